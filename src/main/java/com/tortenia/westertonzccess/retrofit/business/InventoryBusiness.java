@@ -1,0 +1,1809 @@
+package com.tortenia.westertonzccess.retrofit.business;
+
+import android.content.Context;
+import android.util.Base64;
+import android.util.Log;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.j256.ormlite.stmt.QueryBuilder;
+import com.j256.ormlite.stmt.UpdateBuilder;
+import com.tortenia.westertonzccess.model.AppCrashModel;
+import com.tortenia.westertonzccess.model.CategoryModel;
+import com.tortenia.westertonzccess.model.ContainerEquipment;
+import com.tortenia.westertonzccess.model.CorrectiveAction;
+import com.tortenia.westertonzccess.model.CorrectiveActionPicture;
+import com.tortenia.westertonzccess.model.DailyWorkScopeModel;
+import com.tortenia.westertonzccess.model.DrillPipeInspection;
+import com.tortenia.westertonzccess.model.HLLItemInspectionModel;
+import com.tortenia.westertonzccess.model.HelicopterTypeModel;
+import com.tortenia.westertonzccess.model.HelideckHelicopterModel;
+import com.tortenia.westertonzccess.model.IRATAHoursModel;
+import com.tortenia.westertonzccess.model.InspectionPrompt;
+import com.tortenia.westertonzccess.model.InspectionResult;
+import com.tortenia.westertonzccess.model.InspectionUnitModel;
+import com.tortenia.westertonzccess.model.ItemCertificateModel;
+import com.tortenia.westertonzccess.model.ItemModel;
+import com.tortenia.westertonzccess.model.ItemPicture;
+import com.tortenia.westertonzccess.model.ItemType;
+import com.tortenia.westertonzccess.model.ItemTypeCategory;
+import com.tortenia.westertonzccess.model.JobInfo;
+import com.tortenia.westertonzccess.model.LocationModel;
+import com.tortenia.westertonzccess.model.ManufactureItemTypeModel;
+import com.tortenia.westertonzccess.model.ManufacturerModel;
+import com.tortenia.westertonzccess.model.Meeting;
+import com.tortenia.westertonzccess.model.MeetingPictureModel;
+import com.tortenia.westertonzccess.model.MobilePrivilegesModel;
+import com.tortenia.westertonzccess.model.PipeDetail;
+import com.tortenia.westertonzccess.model.PipeInspectionTool;
+import com.tortenia.westertonzccess.model.PipeODTool;
+import com.tortenia.westertonzccess.model.SaveSuspectArea;
+import com.tortenia.westertonzccess.model.Standard;
+import com.tortenia.westertonzccess.model.StandardType;
+import com.tortenia.westertonzccess.model.TimeSheet;
+import com.tortenia.westertonzccess.model.Well;
+import com.tortenia.westertonzccess.modelresponse.CategoryResponse;
+import com.tortenia.westertonzccess.modelresponse.CategoryTypeResponse;
+import com.tortenia.westertonzccess.modelresponse.CheckJobStatusResponse;
+import com.tortenia.westertonzccess.modelresponse.ClientInfoResponse;
+import com.tortenia.westertonzccess.modelresponse.ClientResponse;
+import com.tortenia.westertonzccess.modelresponse.CorrectiveActionPictureResponse;
+import com.tortenia.westertonzccess.modelresponse.CorrectiveActionResponse;
+import com.tortenia.westertonzccess.modelresponse.CorrectiveActionStatusResponse;
+import com.tortenia.westertonzccess.modelresponse.CriticalityResponse;
+import com.tortenia.westertonzccess.modelresponse.DailyMeetingsResponse;
+import com.tortenia.westertonzccess.modelresponse.DailyWorkScopeResponse;
+import com.tortenia.westertonzccess.modelresponse.DeleteResponse;
+import com.tortenia.westertonzccess.modelresponse.DrilLPipeInspectionResponse;
+import com.tortenia.westertonzccess.modelresponse.DrillPipeInspectionReportResponse;
+import com.tortenia.westertonzccess.modelresponse.InspectionPromptResponse;
+import com.tortenia.westertonzccess.modelresponse.InspectionPromptResultOptionResponse;
+import com.tortenia.westertonzccess.modelresponse.InspectionResultResponse;
+import com.tortenia.westertonzccess.modelresponse.InspectionUnitResponse;
+import com.tortenia.westertonzccess.modelresponse.InspectorResponse;
+import com.tortenia.westertonzccess.modelresponse.InternalRigLocationResponse;
+import com.tortenia.westertonzccess.modelresponse.IrataHoursResponse;
+import com.tortenia.westertonzccess.modelresponse.ItemCertificateResponse;
+import com.tortenia.westertonzccess.modelresponse.ItemModelResponse;
+import com.tortenia.westertonzccess.modelresponse.ItemPicturesResponse;
+import com.tortenia.westertonzccess.modelresponse.ItemTypeResponse;
+import com.tortenia.westertonzccess.modelresponse.JobInfoResponse;
+import com.tortenia.westertonzccess.modelresponse.JobInspectorResponse;
+import com.tortenia.westertonzccess.modelresponse.LocationResponse;
+import com.tortenia.westertonzccess.modelresponse.LoginResponse;
+import com.tortenia.westertonzccess.modelresponse.LoginSecureResponse;
+import com.tortenia.westertonzccess.modelresponse.ManufactureItemTypeResponse;
+import com.tortenia.westertonzccess.modelresponse.ManufacturerResponse;
+import com.tortenia.westertonzccess.modelresponse.PipeDetailResponse;
+import com.tortenia.westertonzccess.modelresponse.PipeInspectionsToolResponse;
+import com.tortenia.westertonzccess.modelresponse.PipeODToolResponse;
+import com.tortenia.westertonzccess.modelresponse.PipeRangesResponse;
+import com.tortenia.westertonzccess.modelresponse.RigsResponse;
+import com.tortenia.westertonzccess.modelresponse.SaveSuspectResponse;
+import com.tortenia.westertonzccess.modelresponse.SectionResponse;
+import com.tortenia.westertonzccess.modelresponse.ServiceCategoryResponse;
+import com.tortenia.westertonzccess.modelresponse.StandardResponse;
+import com.tortenia.westertonzccess.modelresponse.StandardTypeResponse;
+import com.tortenia.westertonzccess.modelresponse.SubCategoryResponse;
+import com.tortenia.westertonzccess.modelresponse.TimeSheetsResponse;
+import com.tortenia.westertonzccess.modelresponse.UpdateResponse;
+import com.tortenia.westertonzccess.modelresponse.WellResponse;
+import com.tortenia.westertonzccess.retrofit.interfaces.InventoryInterface;
+import com.tortenia.westertonzccess.retrofit.model.RetroResponseCallback;
+import com.tortenia.westertonzccess.retrofit.network.AbstractLogicLayer;
+import com.tortenia.westertonzccess.retrofit.network.AppHttpClient;
+import com.tortenia.westertonzccess.retrofit.network.RetroHttpResponseFilter;
+import com.tortenia.westertonzccess.util.Constant;
+import com.tortenia.westertonzccess.util.DatabaseHelper;
+import com.tortenia.westertonzccess.util.SysPreferences;
+import com.tortenia.westertonzccess.util.Utils;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URI;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpResponseFilter {
+    private final InventoryInterface mRequester;
+    private Context mcontext;
+    public static String url = "";
+
+    
+    public InventoryBusiness(Context context,boolean _login) {
+
+        if (context!=null) {
+            url = "http://" + SysPreferences.getStringValue(context, "ip") +
+                    ":" + SysPreferences.getStringValue(context, "port") + "/api/";
+        }
+
+        this.mcontext=context;
+
+        client = new AppHttpClient(context, url);
+        if (Constant.isSecuredAPI) {
+            if (_login) {
+                if (context != null) {
+                    ((AppHttpClient) client).activateToken();
+                }
+            }
+        }
+        mRequester = client.createRequester(InventoryInterface.class);
+        client.setHttpFilter(this);
+        client.setDebug(false);
+    }
+
+
+    @Override
+    public String filter(URI uri, String responseBody) {
+        return responseBody;
+    }
+
+    public void getRigs(int user_id, RetroResponseCallback<RigsResponse> callback) {
+        enqueue(mRequester.getRigs(user_id, Constant.mUniqueID), callback);
+    }
+
+    public void getLocations(String jobID, String rigId, RetroResponseCallback<LocationResponse> callback) {
+        enqueue(mRequester.getLocations(jobID), callback);
+    }
+
+    public void getItemsCertificate(int jobID, RetroResponseCallback<ItemCertificateResponse> callback) {
+        enqueue(mRequester.getItemsCertificate(jobID), callback);
+    }
+
+    public void getManufactures(int itemTypeId, RetroResponseCallback<ManufacturerResponse> callback) {
+        enqueue(mRequester.getManufacturers(itemTypeId), callback);
+    }
+
+    public void getSubCategories(int categoryTypeId, RetroResponseCallback<SubCategoryResponse> callback) {
+        enqueue(mRequester.getSubCategories(categoryTypeId), callback);
+    }
+
+    public void getCategories(int itemTypeId, RetroResponseCallback<CategoryResponse> callback) {
+        enqueue(mRequester.getCategories(itemTypeId), callback);
+    }
+
+    public void getSaveSuspectAreas(int itemTypeId, RetroResponseCallback<SaveSuspectResponse> callback) {
+        enqueue(mRequester.getSaveSuspectAreas(itemTypeId), callback);
+    }
+
+    public void getSection(int jobId, String jobNo, RetroResponseCallback<SectionResponse> callback) {
+        enqueue(mRequester.getSection(jobId), callback);
+    }
+
+    public void getInspectionPromptResultOption(int promptId, RetroResponseCallback<InspectionPromptResultOptionResponse> callback) {
+        enqueue(mRequester.getInspectionPromptResultOption(promptId), callback);
+    }
+
+    public void getInspectionItemsByChunks(int jobId, String jobNo, int chunkNO, RetroResponseCallback<ItemModelResponse> callback) {
+        enqueue(mRequester.getInspectionItemsInBulk(jobId, jobNo, chunkNO, 15), callback);
+    }
+
+    public void getPipeItemInspections(int jobId, String jobNo, RetroResponseCallback<DrilLPipeInspectionResponse> callback) {
+        enqueue(mRequester.getPipeItemInspections(jobId, jobNo), callback);
+    }
+
+    public void getWells(int rigId, RetroResponseCallback<WellResponse> callback) {
+        enqueue(mRequester.getWells(rigId), callback);
+    }
+
+    public void getCategoryTypes(int jobId, RetroResponseCallback<CategoryTypeResponse> callback) {
+        enqueue(mRequester.getAllCategoryTypes(jobId), callback);
+    }
+
+    public void getInternalRigLocation(int jobId, String jobNo, RetroResponseCallback<InternalRigLocationResponse> callback) {
+        enqueue(mRequester.getInternalRigLocations(jobId), callback);
+    }
+
+    public void getInspect(int userid, RetroResponseCallback<InspectorResponse> callback) {
+        enqueue(mRequester.getInspector(userid), callback);
+    }
+
+    public void getManufactureItemType(int jobId, RetroResponseCallback<ManufactureItemTypeResponse> callback) {
+        enqueue(mRequester.getManuItemType(jobId), callback);
+    }
+
+    public void getItemTypeCategory(int jobId, RetroResponseCallback<List<ItemTypeCategory>> callback) {
+        enqueue(mRequester.getItemTypeCategory(jobId), callback);
+    }
+
+    public void getJobInspector(int jobId, String jobNO, int userId, String rigId, RetroResponseCallback<JobInspectorResponse> callback) {
+        enqueue(mRequester.getJobInspector(jobId, jobNO, userId), callback);
+    }
+
+    public void getJobStatus(String jobNO, RetroResponseCallback<CheckJobStatusResponse> callback) {
+        enqueue(mRequester.getJobStatusCheck(jobNO), callback);
+    }
+
+    public void getInspectionUnits(int id, RetroResponseCallback<InspectionUnitResponse> callback) {
+        enqueue(mRequester.getInspectionUnits(id), callback);
+    }
+
+    public void getRigById(int id, RetroResponseCallback<RigsResponse> callback) {
+        enqueue(mRequester.getRigById(id), callback);
+    }
+
+    public void getClients(int userid, RetroResponseCallback<ClientResponse> callback) {
+        enqueue(mRequester.getClients(userid, Constant.mUniqueID), callback);
+    }
+
+    public void getReport(int jobNo, int itemTypeId, String itemType, int userId, RetroResponseCallback<DrillPipeInspectionReportResponse> callback) {
+        enqueue(mRequester.getReport(jobNo, itemTypeId, itemType, 22, 28, userId), callback);
+    }
+
+    public void getReport(int jobNo, int itemTypeId, int userId, RetroResponseCallback<DrillPipeInspectionReportResponse> callback) {
+        enqueue(mRequester.getReport(jobNo, itemTypeId, 22, 28, userId), callback);
+    }
+
+    public void getPipeODs(int userid, RetroResponseCallback<PipeDetailResponse> callback) {
+        enqueue(mRequester.getPipeODs(userid), callback);
+    }
+
+    public void getServiceCategory(int userid, RetroResponseCallback<ServiceCategoryResponse> callback) {
+        enqueue(mRequester.getServiceCategory(userid), callback);
+    }
+
+    public void getPipeRange(int userid, RetroResponseCallback<PipeRangesResponse> callback) {
+        enqueue(mRequester.getPipeRange(userid), callback);
+    }
+
+    public void getPipeInspectionTools(RetroResponseCallback<PipeInspectionsToolResponse> callback) {
+        enqueue(mRequester.getPipeInspectionTools(), callback);
+    }
+
+    public void getPipeODTools(RetroResponseCallback<PipeODToolResponse> callback) {
+        enqueue(mRequester.getPipeODTools(), callback);
+    }
+
+    public void downloadFileWithDynamicUrlSync(String url, RetroResponseCallback<ResponseBody> dailyMeetingsResponse) {
+        enqueue(mRequester.downloadFileWithDynamicUrlSync(url), dailyMeetingsResponse);
+    }
+
+    public void getItemTypes(int jobId, String jobNo, RetroResponseCallback<ItemTypeResponse> callback) {
+        enqueue(mRequester.getItemTypes(jobId), callback);
+    }
+
+    public void getDailyMeetings(int jobId, String jobNo, RetroResponseCallback<DailyMeetingsResponse> callback) {
+        enqueue(mRequester.getDailyMeetings(jobId, jobNo), callback);
+    }
+
+    public void getDailyWorkScopeByJob(int jobId, RetroResponseCallback<DailyWorkScopeResponse> callback) {
+        enqueue(mRequester.getDailyWorkScopeByJob(jobId), callback);
+    }
+
+    public void getTimeSheets(int jobId, String jobNo, RetroResponseCallback<TimeSheetsResponse> callback) {
+        enqueue(mRequester.getTimeSheets(jobId, jobNo), callback);
+    }
+
+    public void getActiveJobInfos(int rigId, RetroResponseCallback<JobInfoResponse> callback) {
+        enqueue(mRequester.getActiveJobInfos(rigId, Constant.mUniqueID), callback);
+    }
+
+    public void getArchiveJobInfos(int rigId, RetroResponseCallback<JobInfoResponse> callback) {
+        enqueue(mRequester.getArchiveJobInfos(rigId), callback);
+    }
+
+    public void getPreviousJobInfos(int rigId, RetroResponseCallback<JobInfoResponse> callback) {
+        enqueue(mRequester.getPreviousJobInfos(rigId), callback);
+    }
+
+    public void getInspectionResults(int rigId, String jobNo, int jobId, RetroResponseCallback<InspectionResultResponse> callback) {
+        enqueue(mRequester.getInspectionResults(rigId, jobNo, jobId), callback);
+    }
+
+    public void getCorrectiveActions(int rigId, String jobNo, int jobId, RetroResponseCallback<CorrectiveActionResponse> callback) {
+        enqueue(mRequester.getCorrectiveActions(rigId, jobNo, jobId), callback);
+    }
+
+    public void getCorrectiveActionStatus(int rigId, RetroResponseCallback<CorrectiveActionStatusResponse> callback) {
+        enqueue(mRequester.getCorrectiveActionStatus(rigId), callback);
+    }
+
+    public void getClientInfo(RetroResponseCallback<ClientInfoResponse> callback) {
+        enqueue(mRequester.getClientInfo(), callback);
+    }
+
+    public void getCriticalityData(RetroResponseCallback<CriticalityResponse> callback) {
+        enqueue(mRequester.getCriticalityData(), callback);
+    }
+
+    public Single<LoginResponse> loginUser(String loginId, String password) {
+        JSONObject uniqueId = new JSONObject();
+        try {
+            uniqueId.put("LoginId", loginId);
+            uniqueId.put("Password", password);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        Log.i("user", "LoginId " + loginId);
+        return mRequester.loginUser(getBody(uniqueId.toString()));
+    }
+
+    public Single<LoginSecureResponse> loginSecureUser(String loginId, String password,String deviceModel,String androidId) {
+        JSONObject uniqueId = new JSONObject();
+        try {
+            uniqueId.put("LoginId", loginId);
+            uniqueId.put("Password", password);
+            uniqueId.put("DeviceId", androidId);
+            uniqueId.put("DeviceName", deviceModel);
+            uniqueId.put("AppType", "Android");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        Log.e("HTTP_DEBUG", "LoginId " + loginId + " DeviceName " + deviceModel);
+        return mRequester.loginSecureUser(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> deleteCorrectiveActionsPrevious(ArrayList<CorrectiveAction> previousCorrectiveActions) {
+        JSONArray inspectionPrompts = new JSONArray();
+        JSONObject uniqueId = new JSONObject();
+        try {
+            for (CorrectiveAction action : previousCorrectiveActions) {
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("carID", action.getServerId());
+                inspectionPrompts.put(jsonObject);
+            }
+            uniqueId.put("CorrectiveActionsList", inspectionPrompts);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return mRequester.deleteCorrectiveActions(getBody(uniqueId.toString()));
+    }
+
+    public void getCorrectiveActionsPicture(int rigId, RetroResponseCallback<CorrectiveActionPictureResponse> callback) {
+        enqueue(mRequester.getCorrectiveActionPicture(rigId), callback);
+    }
+
+    public void getInspectionPrompts(int rigId, String jobNo, RetroResponseCallback<InspectionPromptResponse> callback) {
+        enqueue(mRequester.getInspectionPrompts(rigId), callback);
+    }
+
+    public void getInspectionItems(int jobId, String jobNo, int itemID, RetroResponseCallback<ItemModelResponse> callback) {
+        enqueue(mRequester.getInspectionItems(jobId, jobNo, itemID), callback);
+    }
+
+    public void getStandardTypes(int itemId, String jobNo, RetroResponseCallback<StandardTypeResponse> callback) {
+        enqueue(mRequester.getStandardTypes(itemId), callback);
+    }
+
+    public void getStandards(int itemId, String jobNo, RetroResponseCallback<StandardResponse> callback) {
+        enqueue(mRequester.getStandards(itemId), callback);
+    }
+
+    public void getIrataHours(String jobNo, RetroResponseCallback<IrataHoursResponse> callback) {
+        enqueue(mRequester.getIrataHours(jobNo), callback);
+    }
+
+    public Single<ItemPicturesResponse> getItemPictures(int jobId, int itemID) {
+        return mRequester.getItemPictures(jobId, itemID);
+    }
+
+    @SuppressWarnings("ConstantConditions")
+    public Single<ArrayList<UpdateResponse.Response>> updateItems(DatabaseHelper dbHelper, int rigId, ArrayList<ItemModel> items, String jobNo) throws JSONException {
+        JsonObject uniqueId = new JsonObject();
+        uniqueId.addProperty("Id", Constant.mUniqueID);
+        JsonArray inspectionPrompts = new JsonArray();
+        for (ItemModel itemModel : items) {
+            if (itemModel.getManufacturer() != null) {
+                try {
+                    int i = Integer.parseInt(itemModel.getManufacturer().getServerId());
+                    if (i == 0) {
+                        continue;
+                    }
+                } catch (final Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            JsonObject jsonObject = new JsonObject();
+            if (itemModel.getSuspectArea() != null) {
+                if (itemModel.getSuspectArea().getServerId().equals("0")) {
+                    continue;
+                }
+            }
+            if (itemModel.getLocationModel() != null) {
+                if (itemModel.getLocationModel().getInternalRigLocationServerId() == 0) {
+                    continue;
+                }
+                jsonObject.addProperty("LocationId", itemModel.getLocationModel() != null ? "" + itemModel.getLocationModel().getInternalRigLocationServerId() : "");
+            }
+
+            jsonObject.addProperty("ItemId", "" + itemModel.getServerId());
+            jsonObject.addProperty("ManufacturerId", itemModel.getManufacturer() != null ? itemModel.getManufacturer().getServerId() : "");
+            jsonObject.addProperty("InspectorId", itemModel.getInspectorModel() != null ? itemModel.getInspectorModel().getServerId() : "");
+            if (itemModel.getInspectionUnitModel() != null) {
+                if (itemModel.getInspectionUnitModel().getServerId().length() == 0) {
+                    continue;
+                }
+                jsonObject.addProperty("InspectionUnitId", itemModel.getInspectionUnitModel() != null ? itemModel.getInspectionUnitModel().getServerId() : "");
+            }
+            jsonObject.addProperty("InspectionUnitId", itemModel.getInspectionUnitModel() != null ? itemModel.getInspectionUnitModel().getServerId() : "");
+            jsonObject.addProperty("ItemType", itemModel.getItemType() != null ? itemModel.getItemType().getServerId() : "");
+            jsonObject.addProperty("StandardId", itemModel.getStandard() != null ? itemModel.getStandard().getServerId() : "");
+            jsonObject.addProperty("ItemSerialNumber", "" + itemModel.getSerialNo());
+            jsonObject.addProperty("Status", "" + itemModel.getStatus());
+            jsonObject.addProperty("SyncId", "" + itemModel.getmId());
+            jsonObject.addProperty("CertId", "" + itemModel.getCertID());
+            jsonObject.addProperty("InspectDate", "" + itemModel.getInspectDate());
+            jsonObject.addProperty("IsFirstExam", "" + itemModel.isFirstExam());
+            jsonObject.addProperty("ItemValidity", "" + itemModel.getItemValidity());
+            jsonObject.addProperty("SubCategoryId", "" + itemModel.getSubCategory().getServerId());
+            jsonObject.addProperty("Description", "" + itemModel.getDescription());
+            jsonObject.addProperty("Quantity", "" + itemModel.getQuantity());
+            jsonObject.addProperty("DPIS", "" + itemModel.getDPIS());
+            jsonObject.addProperty("SafeLoad", "" + itemModel.getSafeLoad());
+            jsonObject.addProperty("ProofLoad", "" + itemModel.getProofLoad());
+            jsonObject.addProperty("Qualification", "" + itemModel.getQualification());
+            jsonObject.addProperty("Result", "" + itemModel.getResult());
+            jsonObject.addProperty("OrderNum", "" + itemModel.getOrderNo());
+            jsonObject.addProperty("TestCertNum", "" + itemModel.getCertNum());
+            jsonObject.addProperty("TestCertDate", "" + itemModel.getCertDate());
+            jsonObject.addProperty("DateRemovedFromService", "" + itemModel.getDateRemovedFromService());
+
+            // for Magnetice particles inspection chile fields
+            jsonObject.addProperty("Size", "" + itemModel.getSize());
+            jsonObject.addProperty("EquipType", "" + itemModel.getEquipType());
+            jsonObject.addProperty("MagnetType", "" + itemModel.getMagnetType());
+            jsonObject.addProperty("ProofLoad", "" + itemModel.getProofLoad());
+            jsonObject.addProperty("Observation", "" + itemModel.getObservation());
+            jsonObject.addProperty("lotnumber", "" + itemModel.getLotNumber());
+            jsonObject.addProperty("Particles", "" + itemModel.getParticles());
+            jsonObject.addProperty("SusAreaId", itemModel.getSuspectArea() == null ? "" : "" + itemModel.getSuspectArea().getServerId());
+            jsonObject.addProperty("CertType", "" + itemModel.getCertType());
+            jsonObject.addProperty("Comments", "" + itemModel.getComments());
+
+            // for Ultrasonice Tech Inspection chile fields
+            jsonObject.addProperty("EquipmentNo", "" + itemModel.getEquipmentNo());
+            jsonObject.addProperty("Phase", "" + itemModel.getPhase());
+            jsonObject.addProperty("CalibrationBlockName", "" + itemModel.getCalibrationBlockName());
+            jsonObject.addProperty("CalibrationEquipment", "" + itemModel.getCalibrationEquipment());
+            jsonObject.addProperty("preperation", "" + itemModel.getPreparation());
+            jsonObject.addProperty("StageofExam", "" + itemModel.getStageOfExam());
+            jsonObject.addProperty("Restriction", "" + itemModel.getRestriction());
+            jsonObject.addProperty("Demagnatisation", "" + itemModel.getDemagnetisation());
+            jsonObject.addProperty("MethodRecording", "" + itemModel.getMethodRecording());
+
+            jsonObject.addProperty("BatchNumber", "" + itemModel.getBatchNumber());
+            jsonObject.addProperty("ModelNo", "" + itemModel.getModelNo());
+            // for Visual Inspection chile fields
+            jsonObject.addProperty("ManufDate", "" + itemModel.getManufacturerDate());
+            jsonObject.addProperty("ServiceDate", "" + itemModel.getServiceDate());
+            jsonObject.addProperty("IMO_Number", "" + itemModel.getImoNumber());
+            jsonObject.addProperty("Class_Number", "");
+            jsonObject.addProperty("Structure", "" + itemModel.getStructure());
+            jsonObject.addProperty("Rating", "" + itemModel.getRating());
+
+            //for Penetrant Test
+            jsonObject.addProperty("MPICertNum", "" + itemModel.getMPICertNum());
+            jsonObject.addProperty("MPICertDate", "" + itemModel.getMPICertDate());
+            jsonObject.addProperty("Client_Test_Procedure_Number", "" + itemModel.getClientTestProcedureNumber());
+            jsonObject.addProperty("Material", "" + itemModel.getMaterial());
+            jsonObject.addProperty("AssetID", "" + itemModel.getAssetID());
+            jsonObject.addProperty("Minimum_Requirements", "" + itemModel.getMinimumRequirements());
+            jsonObject.addProperty("Defects", "" + itemModel.getDefects());
+
+            // for wire rope inspection
+            jsonObject.addProperty("BoomType", "" + itemModel.getBoomType());
+            jsonObject.addProperty("Boom", "" + itemModel.getBoom());
+            jsonObject.addProperty("WireRopeDia", "" + itemModel.getWireRopeDia());
+            jsonObject.addProperty("RigId", rigId);
+            jsonObject.addProperty("EquipType", itemModel.getEquipType());
+            jsonObject.addProperty("EquipmentNo", itemModel.getEquipmentNo());
+            jsonObject.addProperty("Consumables", itemModel.getConsumables());
+            jsonObject.addProperty("MakeType", itemModel.getMakeType());
+            jsonObject.addProperty("BatchNo", itemModel.getBatchNo());
+            jsonObject.addProperty("TestWeight", itemModel.getTestWeight());
+
+            // Thourhout share fields
+            jsonObject.addProperty("Type", "" + itemModel.getType());
+            jsonObject.addProperty("RelativeSensitivity", "" + itemModel.getRelativeSensitivity());
+            jsonObject.addProperty("Material", "" + itemModel.getMaterial());
+            jsonObject.addProperty("Technique", "" + itemModel.getTechnique());
+            jsonObject.addProperty("CalibrationDueOn", "" + itemModel.getCalibrationDueOn());
+            jsonObject.addProperty("Calibration", "" + itemModel.getCalibration());
+            jsonObject.addProperty("PROBE", "" + itemModel.getProbe());
+            jsonObject.addProperty("CURRENT", "" + itemModel.getCurrent());
+            jsonObject.addProperty("Test_Procedure_Number", "" + itemModel.getTestProcedureNumber());
+            jsonObject.addProperty("Gain", "" + itemModel.getGain());
+            jsonObject.addProperty("Frequency", "" + itemModel.getFrequency());
+            jsonObject.addProperty("Condition", "" + itemModel.getCondition());
+
+            // for Crane inspection
+            jsonObject.addProperty("Capacity", "" + itemModel.getCapacity());
+            jsonObject.addProperty("MainAuxiliaryHoist", "" + itemModel.getMainAuxiliaryHoist());
+            jsonObject.addProperty("BoomLength", "" + itemModel.getBoomLength());
+            jsonObject.addProperty("Radius", "" + itemModel.getRadius());
+            jsonObject.addProperty("DateNextThExam", "" + itemModel.getNextThExamDate());
+            jsonObject.addProperty("DateLastThInspection", "" + itemModel.getLastThInspectionDate());
+
+            //for Forklift Inspection
+            jsonObject.addProperty("PayLoad", "" + itemModel.getPayLoad());
+            jsonObject.addProperty("MaxGrossWeight", "" + itemModel.getMaxGrossWeight());
+            jsonObject.addProperty("TareWeight", "" + itemModel.getTareWeight());
+            jsonObject.addProperty("ExamParticulars", "" + itemModel.getExamParticulars());
+
+            jsonObject.addProperty("MPICompany", "" + itemModel.getMpiCompany());
+            jsonObject.addProperty("TesterCompany", "" + itemModel.getTesterCompany());
+
+            //for Tugger Winch Inspection
+            jsonObject.addProperty("PctSafeLoad", "" + itemModel.getPctSafeLoad());
+            jsonObject.addProperty("MeasurementReading", "" + itemModel.getMeasurementReading());
+            jsonObject.addProperty("DrawingRefNo", "" + itemModel.getDrawingRefNo());
+            jsonObject.addProperty("LoadCell", "" + itemModel.getLoadCell());
+            jsonObject.addProperty("Installation", "" + itemModel.getInstallation());
+
+            //for Liquid peneterant Inspection
+            jsonObject.addProperty("CleanerBatchNo", "" + itemModel.getCleanerBatchNo());
+            jsonObject.addProperty("AcceptCriteria", "" + itemModel.getAcceptCriteria());
+            jsonObject.addProperty("LightIntensity", "" + itemModel.getLightIntensity());
+            jsonObject.addProperty("LightMeterSN", "" + itemModel.getLightMeterSN());
+
+            jsonObject.addProperty("DetectionMedia", "" + itemModel.getDetectionMedia());
+            jsonObject.addProperty("Temperature", "" + itemModel.getTemperature());
+            jsonObject.addProperty("DwellTime", "" + itemModel.getDwellTime());
+            jsonObject.addProperty("DevTime", "" + itemModel.getDevTime());
+            jsonObject.addProperty("RemovalMethod", "" + itemModel.getRemovalMethod());
+            jsonObject.addProperty("Technique", "" + itemModel.getTechnique());
+
+            // for Dynamo Meter
+            jsonObject.addProperty("QCCheck", "" + itemModel.getqCCheck());
+            jsonObject.addProperty("STCheck", "" + itemModel.getsTCheck());
+            jsonObject.addProperty("STCheck", "" + itemModel.getsTCheck());
+            jsonObject.addProperty("DValue", "" + itemModel.getDValue());
+            jsonObject.addProperty("TValue", "" + itemModel.getTValue());
+
+            // for Sling WLL Inspection
+            jsonObject.addProperty("SWLUnit", "" + itemModel.getSWLUnit());
+            jsonObject.addProperty("IsTestLoad", "" + itemModel.isTestLoad());
+            jsonObject.addProperty("IsNameplate", itemModel.isNameplate());
+            jsonObject.addProperty("IsManufDrawing", itemModel.isManufDrawing());
+            jsonObject.addProperty("IsEquipInstalled", itemModel.isEquipInstalled());
+
+            //for Wind meter
+            jsonObject.addProperty("WindVelocity", "" + itemModel.getWindVelocity());
+            jsonObject.addProperty("MastPosition", "" + itemModel.getMastPosition());
+            jsonObject.addProperty("Height", "" + itemModel.getHeight());
+            jsonObject.addProperty("DevpMakeType", "" + itemModel.getDevpMakeType());
+            jsonObject.addProperty("ClrMakeType", "" + itemModel.getClrMakeType());
+
+            //For Inspection Sheet
+            jsonObject.addProperty("JobNo", "" + itemModel.getJobID().getServerId());
+
+            //For Hook Free Test Inspection
+            jsonObject.addProperty("DryPowder", "" + itemModel.getDryPowder());
+            jsonObject.addProperty("WetFluorescent", "" + itemModel.getWetFluorescent());
+            jsonObject.addProperty("PowderConc", "" + itemModel.getPowderConc());
+            jsonObject.addProperty("Process", "" + itemModel.getProcess());
+            jsonObject.addProperty("Indicator", "" + itemModel.getIndicator());
+
+            if (itemModel.getHllItemInspectionModel() != null) {
+                JsonObject hLLItemInspectionModelObject = new JsonObject();
+                HLLItemInspectionModel hLLItemInspectionModel = itemModel.getHllItemInspectionModel();
+                hLLItemInspectionModelObject.addProperty("ItemId", "" + itemModel.getServerId());
+                hLLItemInspectionModelObject.addProperty("JobNo", "" + itemModel.getJobID().getServerId());
+                hLLItemInspectionModelObject.addProperty("InspectorId", "" + itemModel.getInspectorModel().getServerId());
+                hLLItemInspectionModelObject.addProperty("InspectorId", "" + itemModel.getInspectorModel().getServerId());
+                hLLItemInspectionModelObject.addProperty("SyncId", "" + hLLItemInspectionModel.getHLLId());
+
+                hLLItemInspectionModelObject.addProperty("Coordinates", "" + hLLItemInspectionModel.getCoordinates());
+                hLLItemInspectionModelObject.addProperty("HElevation", "" + hLLItemInspectionModel.getHElevation());
+                hLLItemInspectionModelObject.addProperty("LastInspectionReport", "" + hLLItemInspectionModel.getLastInspectionReport());
+                hLLItemInspectionModelObject.addProperty("HLATemplate", "" + hLLItemInspectionModel.getHLATemplate());
+                hLLItemInspectionModelObject.addProperty("HOpsManual", "" + hLLItemInspectionModel.getHOpsManual());
+                hLLItemInspectionModelObject.addProperty("OIMName", "" + hLLItemInspectionModel.getOIMName());
+                hLLItemInspectionModelObject.addProperty("OIMTel", "" + hLLItemInspectionModel.getOIMTel());
+                hLLItemInspectionModelObject.addProperty("SafteyName", "" + hLLItemInspectionModel.getSafteyName());
+                hLLItemInspectionModelObject.addProperty("SafteyTel", "" + hLLItemInspectionModel.getSafteyTel());
+                hLLItemInspectionModelObject.addProperty("InspCarriedName", "" + hLLItemInspectionModel.getInspCarriedName());
+                hLLItemInspectionModelObject.addProperty("InspCarriedTel", "" + hLLItemInspectionModel.getInspCarriedTel());
+                hLLItemInspectionModelObject.addProperty("ClassofUseName", "" + hLLItemInspectionModel.getClassofUseName());
+                hLLItemInspectionModelObject.addProperty("HeliportMgr", "" + hLLItemInspectionModel.getHeliportMgr());
+                hLLItemInspectionModelObject.addProperty("MgrTitle", "" + hLLItemInspectionModel.getMgrTitle());
+                hLLItemInspectionModelObject.addProperty("DelegatedRep", "" + hLLItemInspectionModel.getDelegatedRep());
+                hLLItemInspectionModelObject.addProperty("RepTitle", "" + hLLItemInspectionModel.getRepTitle());
+                hLLItemInspectionModelObject.addProperty("AcceptApproval", "" + hLLItemInspectionModel.getAcceptApproval());
+                hLLItemInspectionModelObject.addProperty("HeliportAIP", "" + hLLItemInspectionModel.getHeliportAIP());
+                hLLItemInspectionModelObject.addProperty("CollocatedAerodrome", "" + hLLItemInspectionModel.getCollocatedAerodrome());
+                hLLItemInspectionModelObject.addProperty("NightOperations", "" + hLLItemInspectionModel.getNightOperations());
+                hLLItemInspectionModelObject.addProperty("AviationFuel", "" + hLLItemInspectionModel.getAviationFuel());
+                hLLItemInspectionModelObject.addProperty("CreatedById", itemModel.getCreatedById().length() == 0 ? Constant.mUniqueID : itemModel.getCreatedById());
+                hLLItemInspectionModelObject.addProperty("ModifiedById", Constant.mUniqueID);
+
+                jsonObject.add("HelideckInspection", hLLItemInspectionModelObject);
+            }
+
+            jsonObject.addProperty("CreatedById", itemModel.getCreatedById().length() == 0 ? Constant.mUniqueID : itemModel.getCreatedById());
+            jsonObject.addProperty("ModifiedById", Constant.mUniqueID);
+            inspectionPrompts.add(jsonObject);
+        }
+
+
+        String jsonInString = "{\"InspectionItemList\" : " + inspectionPrompts.toString() + "}";
+
+        Log.e(" data", "" + jsonInString);
+
+        JSONObject jsonObject = new JSONObject(jsonInString);
+        return mRequester.updateItems(getBody(jsonObject.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> updateItemsPictures(final ArrayList<ItemPicture> items) throws JSONException {
+        JsonArray inspectionPrompts = new JsonArray();
+        for (ItemPicture itemPicture : items) {
+            if (itemPicture.getUpdateTime() >= itemPicture.getSyncTime()) {
+                Log.i("Sssserver", "" + itemPicture.getPictureId());
+                JsonObject jsonObject = new JsonObject();
+                jsonObject.addProperty("SyncId", itemPicture.getPictureId());
+                jsonObject.addProperty("PictureId", itemPicture.getServerId());
+                jsonObject.addProperty("ImageBase64", Utils.getBase64(itemPicture.getPicture()));
+                jsonObject.addProperty("Comments", itemPicture.getComments());
+                jsonObject.addProperty("Picture", itemPicture.getPictureName());
+                jsonObject.addProperty("ItemId", itemPicture.getItem().getServerId());
+                jsonObject.addProperty("CreatedById", Constant.mUniqueID);
+                jsonObject.addProperty("ModifiedById", Constant.mUniqueID);
+                inspectionPrompts.add(jsonObject);
+            }
+        }
+
+        Log.e("ItemsSync data", "" + inspectionPrompts);
+
+        String jsonInString = "{\"Inspection_Item_PicturesList\" : " + inspectionPrompts.toString() + "}";
+
+        JSONObject jsonObject = new JSONObject(jsonInString);
+        return mRequester.updateItemsPictures(getBody(jsonObject.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> updateMeetingPictures(final ArrayList<MeetingPictureModel> items) throws JSONException {
+        JsonArray inspectionPrompts = new JsonArray();
+        for (MeetingPictureModel itemPicture : items) {
+            if (itemPicture.getUpdateTime() >= itemPicture.getSyncTime()) {
+                Log.i("Sssserver", "" + itemPicture.getPictureId());
+                JsonObject jsonObject = new JsonObject();
+
+                jsonObject.addProperty("PictureId", itemPicture.getServerId());
+                jsonObject.addProperty("PicturePath", itemPicture.getPicturePath());
+                jsonObject.addProperty("Picture", itemPicture.getPictureName());
+                jsonObject.addProperty("DailyMeetingId", itemPicture.getItem().getServerId());
+                jsonObject.addProperty("CreatedOn", itemPicture.getCreatedOn());
+                jsonObject.addProperty("ModifiedOn", itemPicture.getModifiedOn());
+
+                jsonObject.addProperty("CreatedById", Constant.mUniqueID);
+                jsonObject.addProperty("ModifiedById", Constant.mUniqueID);
+
+                jsonObject.addProperty("ThumbnailPath", itemPicture.getThumbnailPath());
+
+
+                jsonObject.addProperty("ImageBase64", Utils.getBase64(itemPicture.getPicture()));
+                jsonObject.addProperty("Comments", itemPicture.getComments());
+                jsonObject.addProperty("SyncId", itemPicture.getPictureId());
+                inspectionPrompts.add(jsonObject);
+            }
+        }
+        Log.e("URRRR", "" + inspectionPrompts);
+
+        String jsonInString = "{\"DailyMeetingPicturesList\" : " + inspectionPrompts + "}";
+
+        JSONObject jsonObject = new JSONObject(jsonInString);
+        return mRequester.updateMeetingPictures(getBody(jsonObject.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> updateCorrectiveActionPictures(final ArrayList<CorrectiveActionPicture> items) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        uniqueId.put("Id", Constant.mUniqueID);
+        JSONArray inspectionPrompts = new JSONArray();
+        for (CorrectiveActionPicture itemPicture : items) {
+            if (itemPicture.getUpdateTime() >= itemPicture.getSyncTime()) {
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("SyncId", String.valueOf(itemPicture.getCarPicId()));
+                jsonObject.put("car_pic_ID", Integer.parseInt(itemPicture.getServerId()));
+                jsonObject.put("carID", Integer.parseInt(itemPicture.getCarId().getServerId()));
+                jsonObject.put("PictureName", String.valueOf(itemPicture.getCarPicId()));
+                jsonObject.put("ModifiedById", Constant.mUniqueID);
+                jsonObject.put("ImageBase64", Utils.getBase64(itemPicture.getPicture()));
+                inspectionPrompts.put(jsonObject);
+            }
+        }
+
+        Log.e("ItemsSync data", "" + inspectionPrompts);
+
+        String jsonInString = "{\"CorrectiveActionPictures\" : " + inspectionPrompts.toString() + "}";
+
+        JSONObject jsonObject = new JSONObject(jsonInString);
+        return mRequester.updateCorrectiveActionsPictures(getBody(jsonObject.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> updateItemsCertificate(final ArrayList<ItemCertificateModel> items) throws JSONException {
+        JsonArray inspectionPrompts = new JsonArray();
+        for (ItemCertificateModel itemCertificateModel : items) {
+            JsonObject jsonObject = new JsonObject();
+            jsonObject.addProperty("SyncId", "" + itemCertificateModel.getId());
+            jsonObject.addProperty("CertificateId", "" + itemCertificateModel.getServerId());
+            jsonObject.addProperty("ItemId", "" + itemCertificateModel.getItemModel().getServerId());
+            try {
+                jsonObject.addProperty("Base64", Base64.encodeToString(loadFile(new File(itemCertificateModel.getLocalPath())), Base64.DEFAULT));
+
+                inspectionPrompts.add(jsonObject);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+        Log.e("ItemsSync data", "" + inspectionPrompts);
+
+        String jsonInString = "{\"ItemCertificateList\" : " + inspectionPrompts.toString() + "}";
+
+        JSONObject jsonObject = new JSONObject(jsonInString);
+        return mRequester.updateItemsCertificate(getBody(jsonObject.toString()));
+    }
+
+    private static byte[] loadFile(File file) throws IOException {
+        InputStream is = new FileInputStream(file);
+
+        long length = file.length();
+        byte[] bytes = new byte[(int) length];
+
+        int offset = 0;
+        int numRead;
+        while (offset < bytes.length
+                && (numRead = is.read(bytes, offset, bytes.length - offset)) >= 0) {
+            offset += numRead;
+        }
+
+        if (offset < bytes.length) {
+            throw new IOException("Could not completely read file " + file.getName());
+        }
+
+        is.close();
+        return bytes;
+    }
+
+
+    public Single<ArrayList<UpdateResponse.Response>> saveMeetings(ArrayList<Meeting> meetings, String jobNo) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray inspectionPrompts = new JSONArray();
+        for (Meeting meeting : meetings) {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("DailyMeetingId", meeting.getServerId());
+            Log.i("DailyMeetingId", meeting.getServerId());
+            jsonObject.put("MeetingDate", Utils.convertDates("dd-MM-yyyy", meeting.getDateTime(), "yyyy-MM-dd"));
+            jsonObject.put("Activity", meeting.getActivity());
+            jsonObject.put("Description", meeting.getDescription());
+            jsonObject.put("SyncId", meeting.getId());
+            jsonObject.put("JobId", jobNo);
+            jsonObject.put("CreatedOn", meeting.getCreatedOn());
+            jsonObject.put("ModifiedOn", meeting.getModifiedOn());
+            jsonObject.put("CreatedById", Constant.mUniqueID);
+            jsonObject.put("CreatedBy", Constant.mUniqueID);
+            jsonObject.put("ModifiedBy", Constant.mUniqueID);
+            jsonObject.put("ModifiedById", Constant.mUniqueID);
+            inspectionPrompts.put(jsonObject);
+
+        }
+        uniqueId.put("DailyMeetingList", inspectionPrompts);
+        Log.e("URRRR", uniqueId.toString());
+        return mRequester.saveMeetings(getBody(uniqueId.toString()));
+    }
+
+
+    public Single<ArrayList<UpdateResponse.Response>> saveDailyWorkScope(ArrayList<DailyWorkScopeModel> models, String jobNo) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray inspectionPrompts = new JSONArray();
+        for (DailyWorkScopeModel itemModel : models) {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("WorkScopeId", itemModel.getServerId());
+            Log.i("URRR", "Daily Meeting Server ID" + itemModel.getServerId());
+            jsonObject.put("DailyMeetingId", 0);
+            jsonObject.put("SyncId", itemModel.getLocalWorkScopeId());
+            jsonObject.put("JobNo", jobNo);
+            jsonObject.put("WorkScope", itemModel.getWorkScope());
+            jsonObject.put("EstDaysOnTask", itemModel.getEstDaysOnTask());
+            jsonObject.put("TotalEstDaysOnTask", itemModel.getEstDaysOnTask());
+            jsonObject.put("DaysOnTask", itemModel.getDaysOnTask());
+            jsonObject.put("TotalDaysOnTask", itemModel.getDaysOnTask());
+            jsonObject.put("DaysRemaining", itemModel.getDaysRemaining());
+            jsonObject.put("TotalDaysRemaining", itemModel.getDaysRemaining());
+            jsonObject.put("PctCompleted", itemModel.getPctCompleted());
+            jsonObject.put("TotalPctCompleted", itemModel.getPctCompleted());
+            jsonObject.put("CreatedOn", itemModel.getCreatedOn());
+            jsonObject.put("ModifiedOn", itemModel.getModifiedOn());
+            jsonObject.put("CreatedById", Constant.mUniqueID);
+            jsonObject.put("CreatedBy", Constant.mUniqueID);
+            jsonObject.put("ModifiedBy", Constant.mUniqueID);
+            jsonObject.put("ModifiedById", Constant.mUniqueID);
+            jsonObject.put("IsUpdated", 1);
+            jsonObject.put("IsDeleted", 0);
+
+            inspectionPrompts.put(jsonObject);
+
+        }
+        uniqueId.put("DailyWorkScopeList", inspectionPrompts);
+        Log.e("URRR", uniqueId.toString());
+        return mRequester.saveDailyWorkScope(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> saveIRATAHours(ArrayList<IRATAHoursModel> models, String jobNo) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray inspectionPrompts = new JSONArray();
+        for (IRATAHoursModel itemModel : models) {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("IRATAExpId", itemModel.getServerId());
+            Log.i("URRR", "IRATAExpId  Server ID" + itemModel.getServerId());
+            if (itemModel.getInspectorModel() != null && !itemModel.getInspectorModel().getServerId().isEmpty()) {
+                jsonObject.put("InspectorId", itemModel.getInspectorModel().getServerId());
+                jsonObject.put("SyncId", itemModel.getLocalIRATAExpId());
+                jsonObject.put("OS_RopeHrs", itemModel.getOsRopeHrs());
+                jsonObject.put("OS_OtherHrs", itemModel.getOsOtherHrs());
+                jsonObject.put("OF_RopeHrs", itemModel.getOfRopeHrs());
+                jsonObject.put("OF_OtherHrs", itemModel.getOfOtherHrs());
+                jsonObject.put("TrainingHrs", itemModel.getTrainingHrs());
+
+                jsonObject.put("TotalRopeHrs", "");
+                jsonObject.put("TotalOtherHrs", "");
+
+                jsonObject.put("TotalHrs", itemModel.getTotal());
+                jsonObject.put("Details", itemModel.getDetails());
+
+                jsonObject.put("IH_Date", Utils.convertDates("dd-MM-yyyy", itemModel.getIH_Date(), "yyyy-MM-dd"));
+
+                jsonObject.put("WorkingHrs", itemModel.getWorkingHrs());
+                jsonObject.put("PermitNo", itemModel.getPermitNo());
+                jsonObject.put("CreatedOn", itemModel.getCreatedOn());
+                jsonObject.put("ModifiedOn", itemModel.getModifiedOn());
+                jsonObject.put("CreatedById", Constant.mUniqueID);
+                jsonObject.put("CreatedBy", Constant.mUniqueID);
+                jsonObject.put("ModifiedBy", Constant.mUniqueID);
+                jsonObject.put("ModifiedById", Constant.mUniqueID);
+                jsonObject.put("IsUpdated", 1);
+                jsonObject.put("IsDeleted", 0);
+
+                inspectionPrompts.put(jsonObject);
+
+            } else {
+                Log.i("URRR", "IRATAExpId  Inspector Null ");
+            }
+
+        }
+        uniqueId.put("InspIRATAExpList", inspectionPrompts);
+        Log.e("URRR", uniqueId.toString());
+        return mRequester.saveIRATAHours(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> saveContainerEquipment(ArrayList<ContainerEquipment> models, String jobNo) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray inspectionPrompts = new JSONArray();
+        for (ContainerEquipment itemModel : models) {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("ContainerEquipmentId", itemModel.getServerId());
+            Log.i("URRR", "ContainerEquipment  Server ID" + itemModel.getServerId());
+            if (itemModel.getItemModel() != null && !itemModel.getItemModel().getServerId().equals("0")) {
+                jsonObject.put("Type", itemModel.getType());
+                jsonObject.put("SyncId", itemModel.getLocalContainerEquipmentId());
+                jsonObject.put("Description", itemModel.getDescription());
+                jsonObject.put("SerialNumber", itemModel.getSerialNumber());
+                jsonObject.put("SWL", itemModel.getSWL());
+                jsonObject.put("ConformsTo", itemModel.getConformsTo());
+                jsonObject.put("ManufacturerName", itemModel.getManufacturerName());
+                jsonObject.put("CoCNumber", itemModel.getCoCNumber());
+                jsonObject.put("InService", Utils.convertDates("dd-MM-yyyy", itemModel.getInService(), "yyyy-MM-dd"));
+                jsonObject.put("PreviousExamination", Utils.convertDates("dd-MM-yyyy", itemModel.getPreviousExamination(), "yyyy-MM-dd"));
+
+                jsonObject.put("LocalItemId", itemModel.getItemModel().getId());
+                jsonObject.put("ItemId", itemModel.getItemModel().getServerId());
+                jsonObject.put("EquipmentName", itemModel.getEquipmentName());
+                jsonObject.put("CreatedOn", itemModel.getCreatedOn());
+                jsonObject.put("ModifiedOn", itemModel.getModifiedOn());
+                jsonObject.put("CreatedById", Constant.mUniqueID);
+                jsonObject.put("CreatedBy", Constant.mUniqueID);
+                jsonObject.put("ModifiedBy", Constant.mUniqueID);
+                jsonObject.put("ModifiedById", Constant.mUniqueID);
+                jsonObject.put("IsUpdated", 1);
+                jsonObject.put("IsDeleted", 0);
+
+                inspectionPrompts.put(jsonObject);
+
+            } else {
+                Log.i("URRR", "ContainerEquipment  ItemModel Null ");
+            }
+
+        }
+        uniqueId.put("ContainerEquipmentList", inspectionPrompts);
+        Log.e("URRR", uniqueId.toString());
+        return mRequester.saveContainerEquipment(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> saveTimeSheets(ArrayList<TimeSheet> timeSheets, String jobId) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray jsonArray = new JSONArray();
+        for (TimeSheet timeSheet : timeSheets) {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("timeSheetId", timeSheet.getServerId());
+            jsonObject.put("date", Utils.convertDates("dd-MM-yyyy", timeSheet.getDateTime(), "MM-dd-yyyy"));
+            jsonObject.put("fromTime", timeSheet.getmFromTime());
+            jsonObject.put("toTime", timeSheet.getmToTime());
+            jsonObject.put("activity", timeSheet.getActivity());
+            jsonObject.put("comments", timeSheet.getComments());
+            jsonObject.put("clientRepresentativeSignatureBase64", timeSheet.getmClientSign());
+            jsonObject.put("inspectorSignatureBase64", timeSheet.getmInspectorSign());
+            jsonObject.put("syncId", timeSheet.getId());
+            jsonObject.put("jobId", jobId);
+            jsonObject.put("createdById", Constant.mUniqueID);
+            jsonObject.put("modifiedById", Constant.mUniqueID);
+            jsonArray.put(jsonObject);
+        }
+        uniqueId.put("timeSheetList", jsonArray);
+        return mRequester.saveTimeSheets(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> savePipeItemInspections(ArrayList<DrillPipeInspection> drillPipeInspections, String jobNo) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray jsonArray = new JSONArray();
+        for (DrillPipeInspection inspection : drillPipeInspections) {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("pipeItemInspectionId", inspection.getServerId());
+            jsonObject.put("serialNumber", inspection.getSerialNumber());
+            jsonObject.put("lenghtInFeet", inspection.getLenghtInFeet());
+            jsonObject.put("lenghtInFeetText", inspection.getLenghtInFeetText());
+            jsonObject.put("idCoatingConditior", inspection.getIDCoatingConditior());
+            jsonObject.put("odCond_STNS", inspection.getODCondSTNS());
+            jsonObject.put("remWallthick", inspection.getRemWallthick());
+            jsonObject.put("remWallthickText", inspection.getRemWallthickText());
+            jsonObject.put("shoulWidth_CBORETHICK", inspection.getShoulWidthCBORETHICK());
+            jsonObject.put("shoulWidth_CBORETHICKText", inspection.getShoulWidth_CBORETHICKText());
+            jsonObject.put("finalClass", inspection.getFinalClass());
+            jsonObject.put("dept", inspection.getDept());
+            jsonObject.put("deptText", inspection.getDeptText());
+            jsonObject.put("diameter", inspection.getDiameter());
+            jsonObject.put("diameterText", inspection.getDiameterText());
+            jsonObject.put("boxToolJointTongSpace", inspection.getBoxToolJointTongSpace());
+            jsonObject.put("boxToolJointTongSpaceText", inspection.getBoxToolJointTongSpaceText());
+
+            jsonObject.put("boxToolJointBevelDia", inspection.getBoxToolJointBevelDia());
+            jsonObject.put("boxToolJointBevelDiaText", inspection.getBoxToolJointBevelDiaText());
+            jsonObject.put("boxToolJointConnLeng", inspection.getBoxToolJointConnLeng());
+            jsonObject.put("boxToolJointConnLengText", inspection.getBoxToolJointConnLengText());
+
+            jsonObject.put("boxOD", inspection.getBoxOD());
+            jsonObject.put("boxODText", inspection.getBoxODText());
+
+            jsonObject.put("boxToolJointHBCond", inspection.getBoxToolJointHBCond());
+            jsonObject.put("heatCheck", inspection.getHeatCheck());
+            jsonObject.put("boxCond", inspection.getBoxCond());
+            jsonObject.put("boxToolJointMPIUTSlipAndUpset", inspection.getBoxToolJointMPIUTSlipAndUpset());
+            jsonObject.put("id", inspection.getID());
+            jsonObject.put("idText", inspection.getIDText());
+
+            jsonObject.put("pinToolJointTongSpace", inspection.getPinToolJointTongSpace());
+            jsonObject.put("pinToolJointTongSpaceText", inspection.getPinToolJointTongSpaceText());
+            jsonObject.put("pinToolJointBevelDia", inspection.getPinToolJointBevelDia());
+            jsonObject.put("pinToolJointBevelDiaText", inspection.getPinToolJointBevelDiaText());
+            jsonObject.put("pinToolJointConnLength", inspection.getPinToolJointConnLength());
+            jsonObject.put("pinToolJointConnLengthText", inspection.getPinToolJointConnLengthText());
+            jsonObject.put("pinNoseDia", inspection.getPinNoseDia());
+            jsonObject.put("pinNoseDiaText", inspection.getPinNoseDiaText());
+            jsonObject.put("pinCylDia", inspection.getPinCylDia());
+            jsonObject.put("pinCylDiaText", inspection.getPinCylDiaText());
+            jsonObject.put("lead", inspection.getLead());
+            jsonObject.put("leadText", inspection.getLeadText());
+            jsonObject.put("necklength", inspection.getNecklength());
+            jsonObject.put("necklengthText", inspection.getNecklengthText());
+
+            jsonObject.put("pinToolJointHBCond", inspection.getPinToolJointHBCond());
+            jsonObject.put("pinCond", inspection.getPinCond());
+
+            jsonObject.put("pinToolJointMPIUTSlipAndUpset", inspection.getPinToolJointMPIUTSlipAndUpset());
+            jsonObject.put("jobNo", jobNo);
+            jsonObject.put("inspectorId", inspection.getInspectorId());
+            jsonObject.put("itemtypeId", 360);
+            jsonObject.put("standardId", inspection.getStandardId());
+            jsonObject.put("pipeDetailId", inspection.getpipeDetail().getPipeDetailId());
+            jsonObject.put("subcategoryId", 24);
+            jsonObject.put("Comments", inspection.getComments());
+
+            jsonObject.put("createdBy", Constant.mUniqueID);
+            jsonObject.put("modifiedBy", Constant.mUniqueID);
+            jsonObject.put("wellId", inspection.getWell().getWellId());
+            jsonObject.put("syncId", inspection.getId());
+            jsonObject.put("ServiceCategoriesId", inspection.getServiceCategoriesId());
+
+            jsonArray.put(jsonObject);
+            Log.i("well Id", String.valueOf(inspection.getWell().getWellId()));
+            Log.i("well Server Id", String.valueOf(inspection.getWell().getServerId()));
+        }
+        uniqueId.put("pipeItemInspectionsList", jsonArray);
+        return mRequester.savePipeItemInspections(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> savePipeODTool(ArrayList<PipeODTool> drillPipeInspections) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray jsonArray = new JSONArray();
+        for (PipeODTool pipeODTool : drillPipeInspections) {
+            Log.i("odToolId", pipeODTool.getServerId());
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("odToolId", pipeODTool.getServerId());
+            jsonObject.put("pipedetailId", pipeODTool.getPipedetailId());
+            jsonObject.put("inspectionToolId", pipeODTool.getInspectionToolId());
+            jsonObject.put("createdBy", Constant.mUniqueID);
+            jsonObject.put("modifiedBy", Constant.mUniqueID);
+            jsonObject.put("SyncId", pipeODTool.getODToolId());
+            jsonArray.put(jsonObject);
+        }
+        uniqueId.put("odToolList", jsonArray);
+        return mRequester.savePipeODTool(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> saveManufacturer(ArrayList<ManufacturerModel> meetings, String jobNo) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray inspectionPrompts = new JSONArray();
+        for (ManufacturerModel manufacturerModel : meetings) {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("ManufactureId", manufacturerModel.getServerId());
+            jsonObject.put("ManufactureId", manufacturerModel.getServerId());
+            jsonObject.put("ManufactureName", manufacturerModel.getManufacturerName());
+            jsonObject.put("Address", manufacturerModel.getManufacturerAddress());
+            jsonObject.put("ItemTypeManufacture", manufacturerModel.getId());
+            jsonObject.put("JobId", jobNo);
+
+            jsonObject.put("CreatedById", Constant.mUniqueID);
+            jsonObject.put("ModifiedById", Constant.mUniqueID);
+            inspectionPrompts.put(jsonObject);
+
+        }
+        uniqueId.put("DailyMeetingList", inspectionPrompts);
+        return mRequester.saveManufacturer(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> deleteCorrectiveActions(ArrayList<CorrectiveAction> correctiveActions) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+
+        JSONArray inspectionPrompts = new JSONArray();
+        for (CorrectiveAction action : correctiveActions) {
+            JSONObject jsonObject = new JSONObject();
+
+            if (action.getServerId() != null && action.getServerId().length() > 0) {
+                jsonObject.put("Id", action.getServerId());
+                inspectionPrompts.put(jsonObject);
+            }
+        }
+        uniqueId.put("Ids", inspectionPrompts);
+
+        return mRequester.deleteCorrectiveActions(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> deleteInspectionsResult(ArrayList<InspectionResult> inspectionResults) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+
+        JSONArray inspectionPrompts = new JSONArray();
+        for (InspectionResult result : inspectionResults) {
+            JSONObject jsonObject = new JSONObject();
+
+            if (result.getServerId() != null && result.getServerId().length() > 0) {
+                jsonObject.put("Id", result.getServerId());
+                inspectionPrompts.put(jsonObject);
+            }
+        }
+        uniqueId.put("Ids", inspectionPrompts);
+
+        return mRequester.deleteInspectionResults(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> deleteItems(ArrayList<ItemModel> items) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray inspectionPrompts = new JSONArray();
+        for (ItemModel itemModel : items) {
+            JSONObject jsonObject = new JSONObject();
+
+            if (itemModel.getServerId() != null && itemModel.getServerId().length() > 0) {
+                jsonObject.put("Id", itemModel.getServerId());
+                inspectionPrompts.put(jsonObject);
+            }
+        }
+        uniqueId.put("Ids", inspectionPrompts);
+        Log.i("DeleteDelete", "" + uniqueId.toString());
+        return mRequester.deleteItems(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> deleteItemImage(ArrayList<ItemPicture> items) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray inspectionPrompts = new JSONArray();
+        for (ItemPicture itemModel : items) {
+            JSONObject jsonObject = new JSONObject();
+
+            if (itemModel.getServerId() != null && !itemModel.getServerId().isEmpty()) {
+                if (itemModel.getItem() != null) {
+                    if (!itemModel.getItem().getServerId().isEmpty()) {
+                        jsonObject.put("Id", itemModel.getServerId());
+                        jsonObject.put("PictureId", itemModel.getServerId());
+                        jsonObject.put("Picture", itemModel.getServerId());
+                        jsonObject.put("PicturePath", itemModel.getPicturePath());
+                        jsonObject.put("ItemId", itemModel.getItem().getServerId());
+
+                        jsonObject.put("CreatedOn", itemModel.getCreatedOn());
+                        jsonObject.put("ModifiedOn", itemModel.getCreatedOn());
+                        jsonObject.put("CreatedById", itemModel.getCreatedById());
+                        jsonObject.put("ModifiedById", itemModel.getCreatedById());
+
+
+                        jsonObject.put("ThumbnailPath", itemModel.getThumbnailPath());
+                        jsonObject.put("ImageBase64", null);
+                        jsonObject.put("IsSketch", false);
+                        jsonObject.put("IsGraphic", false);
+                        jsonObject.put("SyncId", itemModel.getPictureId());
+                        inspectionPrompts.put(jsonObject);
+                    }
+
+                }
+
+            }
+        }
+        uniqueId.put("Inspection_Item_PicturesList", inspectionPrompts);
+        Log.i("DeleteDelete", "" + uniqueId.toString());
+        return mRequester.deleteItemImage(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> deleteMeetings(ArrayList<Meeting> models) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray inspectionPrompts = new JSONArray();
+        for (Meeting itemModel : models) {
+            JSONObject jsonObject = new JSONObject();
+            if (itemModel.getServerId() != null && itemModel.getServerId().length() > 0) {
+                jsonObject.put("Id", itemModel.getServerId());
+                inspectionPrompts.put(jsonObject);
+            }
+        }
+        uniqueId.put("Ids", inspectionPrompts);
+        Log.i("DeleteDelete", "" + uniqueId.toString());
+        return mRequester.deleteMeetings(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> deleteIRATAHours(ArrayList<IRATAHoursModel> models) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray inspectionPrompts = new JSONArray();
+        for (IRATAHoursModel itemModel : models) {
+            JSONObject jsonObject = new JSONObject();
+            if (itemModel.getServerId() != null && itemModel.getServerId().length() > 0) {
+                jsonObject.put("Id", itemModel.getServerId());
+                inspectionPrompts.put(jsonObject);
+            }
+        }
+        uniqueId.put("Ids", inspectionPrompts);
+        Log.i("DeleteDelete", "" + uniqueId.toString());
+        return mRequester.deleteIRATAExp(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> deleteDailyMeetingPictures(ArrayList<MeetingPictureModel> models) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray inspectionPrompts = new JSONArray();
+        for (MeetingPictureModel itemModel : models) {
+            JSONObject jsonObject = new JSONObject();
+            if (itemModel.getServerId() != null && !itemModel.getServerId().isEmpty()) {
+
+                jsonObject.put("PictureId", itemModel.getServerId());
+                jsonObject.put("DailyMeetingId", itemModel.getItem().getServerId());
+                jsonObject.put("PicturePath", itemModel.getPicturePath());
+                jsonObject.put("ThumbnailPath", itemModel.getThumbnailPath());
+
+                inspectionPrompts.put(jsonObject);
+            }
+        }
+        uniqueId.put("DailyMeetingPicturesList", inspectionPrompts);
+        Log.i("DeleteDelete", "" + uniqueId.toString());
+        return mRequester.deleteDailyMeetingPictures(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> deleteContainerEquipment(ArrayList<ContainerEquipment> models) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray inspectionPrompts = new JSONArray();
+        for (ContainerEquipment itemModel : models) {
+            JSONObject jsonObject = new JSONObject();
+            if (itemModel.getServerId() != null && !itemModel.getServerId().equals("0")) {
+                jsonObject.put("Id", itemModel.getServerId());
+                inspectionPrompts.put(jsonObject);
+            }
+        }
+        uniqueId.put("Ids", inspectionPrompts);
+        Log.i("DeleteDelete", "" + uniqueId.toString());
+        return mRequester.deleteContainerEquipment(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> deleteDailyWorkScope(ArrayList<DailyWorkScopeModel> models) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray inspectionPrompts = new JSONArray();
+        for (DailyWorkScopeModel itemModel : models) {
+            JSONObject jsonObject = new JSONObject();
+            if (itemModel.getServerId() != null && !itemModel.getServerId().isEmpty()) {
+                jsonObject.put("Id", itemModel.getServerId());
+                inspectionPrompts.put(jsonObject);
+            }
+        }
+        uniqueId.put("Ids", inspectionPrompts);
+        Log.i("DeleteDelete", "" + uniqueId.toString());
+        return mRequester.deleteDailyWorkScope(getBody(uniqueId.toString()));
+    }
+
+    public Single<DeleteResponse> deleteHelideckHelicopterRelation(ArrayList<HelideckHelicopterModel> modelArrayList) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray jsonArray = new JSONArray();
+        for (HelideckHelicopterModel model : modelArrayList) {
+            JSONObject jsonObject = new JSONObject();
+            if (model.getServerId() != null && model.getServerId().length() > 0) {
+                jsonObject.put("Id", model.getServerId());
+                jsonArray.put(jsonObject);
+            }
+        }
+        uniqueId.put("Ids", jsonArray);
+        Log.i("DeleteDelete", "" + uniqueId.toString());
+        return mRequester.deleteHelideckHelicopterRelation(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> DeletePipeItemInspections(ArrayList<DrillPipeInspection> drillPipeInspections) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray jsonArray = new JSONArray();
+        for (DrillPipeInspection drillPipeInspection : drillPipeInspections) {
+            JSONObject jsonObject = new JSONObject();
+            if (drillPipeInspection.getServerId() != null && drillPipeInspection.getServerId().length() > 0) {
+                jsonObject.put("id", drillPipeInspection.getServerId());
+                jsonArray.put(jsonObject);
+            }
+        }
+        uniqueId.put("ids", jsonArray);
+        return mRequester.DeletePipeItemInspections(getBody(uniqueId.toString()));
+    }
+
+
+    public Single<ArrayList<UpdateResponse.Response>> DeleteWells(ArrayList<Well> wells) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray jsonArray = new JSONArray();
+        for (Well well : wells) {
+            JSONObject jsonObject = new JSONObject();
+            if (well.getServerId() != null && well.getServerId().length() > 0) {
+                jsonObject.put("Id", well.getServerId());
+                jsonArray.put(jsonObject);
+            }
+        }
+        uniqueId.put("Ids", jsonArray);
+        return mRequester.DeletePipeItemInspections(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> DeletePipeInspectionTools(ArrayList<PipeInspectionTool> pipeInspectionTools) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray jsonArray = new JSONArray();
+        for (PipeInspectionTool pipeInspectionTool : pipeInspectionTools) {
+            JSONObject jsonObject = new JSONObject();
+            if (pipeInspectionTool.getServerId() != null && pipeInspectionTool.getServerId().length() > 0) {
+                jsonObject.put("Id", pipeInspectionTool.getServerId());
+                jsonArray.put(jsonObject);
+            }
+        }
+        uniqueId.put("Ids", jsonArray);
+        return mRequester.DeletePipeItemInspections(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> DeletePipeDetails(ArrayList<PipeDetail> pipeDetails) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray jsonArray = new JSONArray();
+        for (PipeDetail pipeDetail : pipeDetails) {
+            JSONObject jsonObject = new JSONObject();
+            if (pipeDetail.getServerId() != null && pipeDetail.getServerId().length() > 0) {
+                jsonObject.put("Id", pipeDetail.getServerId());
+                jsonArray.put(jsonObject);
+            }
+        }
+        uniqueId.put("Ids", jsonArray);
+        return mRequester.DeletePipeItemInspections(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> deletePipeODTool(ArrayList<PipeODTool> pipeODTools) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray jsonArray = new JSONArray();
+        for (PipeODTool pipeODTool : pipeODTools) {
+            JSONObject jsonObject = new JSONObject();
+            if (pipeODTool.getServerId() != null && pipeODTool.getServerId().length() > 0) {
+                jsonObject.put("Id", pipeODTool.getServerId());
+                jsonArray.put(jsonObject);
+            }
+        }
+        uniqueId.put("Ids", jsonArray);
+        return mRequester.deletePipeODTool(getBody(uniqueId.toString()));
+    }
+
+    public Single updateCorrectiveActions(ArrayList<CorrectiveAction> correctiveActions, DatabaseHelper dbHelper) throws JSONException {
+        JSONArray jsonArray = new JSONArray();
+        for (CorrectiveAction correctiveAction : correctiveActions) {
+
+            JSONArray jsonArrayPictures = new JSONArray();
+
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("SyncId", String.valueOf(correctiveAction.getId()));
+            jsonObject.put("JobNo", correctiveAction.getJobInfo().getServerId());
+            jsonObject.put("carID", Integer.parseInt(correctiveAction.getServerId()));
+
+            jsonObject.put("ItemID", Integer.parseInt(correctiveAction.getItemId().getServerId()));
+            jsonObject.put("Observation", correctiveAction.getObservation());
+            jsonObject.put("RecomendedActions", correctiveAction.getRecomendedActions());
+            if (correctiveAction.getStatus() != null) {
+                jsonObject.put("Status", correctiveAction.getStatus().getId());
+            } else {
+                jsonObject.put("Status", 0);
+            }
+
+            jsonObject.put("CriticalityId", dbHelper.getCriticalityId(correctiveAction.getCritically()));
+            jsonObject.put("Comments", correctiveAction.getComments());
+            jsonObject.put("isDeleted", correctiveAction.isDeleted());
+            jsonObject.put("ActiveSince", correctiveAction.getActiveSince());
+            InspectionResult result = correctiveAction.getInspectionPromptResult();
+            if (result == null) {
+                jsonObject.put("InspectionPromptResultId", null);
+            } else {
+                if (result.getServerId().equals("0")) {
+                    // the inspection result is not synced yet: flag the action for resync and skip it
+                    try {
+                        UpdateBuilder<CorrectiveAction, String> updateBuilder =
+                                dbHelper.getCorrectiveActionsDao().updateBuilder();
+                        updateBuilder.updateColumnValue("isResyncRequired", true);
+                        updateBuilder.updateColumnValue("ErrorOccur", "Inspection Result Need to Sync First. Please ReSync or check inspection service.");
+                        updateBuilder.where().eq("mId", correctiveAction.getId());
+                        updateBuilder.update();
+                    } catch (SQLException e){
+                        e.printStackTrace();
+                    }
+                    continue;
+                }
+                jsonObject.put("InspectionPromptResultId", result.getServerId());
+
+            }
+            jsonObject.put("CreatedById", Constant.mUniqueID);
+            jsonObject.put("ModifiedById", Constant.mUniqueID);
+            jsonObject.put("CorrectiveActionPictures", jsonArrayPictures);
+            jsonArray.put(jsonObject);
+        }
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("CorrectiveActionsList", jsonArray);
+        String data = jsonObject.toString();
+        Log.i("cccc", data);
+        return mRequester.updateCorrectiveActions(getBody(data));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> saveStandards(ArrayList<Standard> searchStandards) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray jsonArray = new JSONArray();
+        for (Standard searchStandard : searchStandards) {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("StandardID", Integer.parseInt(searchStandard.getServerId()));
+            jsonObject.put("Standardtypeid", searchStandard.getStandardType().getServerId());
+            jsonObject.put("Name", searchStandard.getName());
+            jsonObject.put("ItemtypeID", searchStandard.getItemType().getServerId());
+            jsonObject.put("SyncId", searchStandard.getId());
+            jsonObject.put("CreatedById", Constant.mUniqueID);
+            jsonObject.put("ModifiedById", Constant.mUniqueID);
+            jsonArray.put(jsonObject);
+        }
+        uniqueId.put("SearchStandardList", jsonArray);
+
+        return mRequester.saveStandards(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> saveWells(ArrayList<Well> wells) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray jsonArray = new JSONArray();
+        for (Well well : wells) {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("wellId", Integer.parseInt(well.getServerId()));
+            jsonObject.put("wellNUmber", well.getWellNUmber());
+            jsonObject.put("rigId", well.getRigId());
+            jsonObject.put("createdBy", Constant.mUniqueID);
+            jsonObject.put("modifiedBy", Constant.mUniqueID);
+            jsonObject.put("SyncId", well.getId());
+            jsonArray.put(jsonObject);
+        }
+        uniqueId.put("wellList", jsonArray);
+
+        return mRequester.saveWells(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> savePipeInspectionTool(ArrayList<PipeInspectionTool> pipeInspectionToolList) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray jsonArray = new JSONArray();
+        for (PipeInspectionTool pipeInspectionTool : pipeInspectionToolList) {
+            Log.i("PipeInspectionTool", pipeInspectionTool.getName());
+            Log.i("ID", pipeInspectionTool.getServerId());
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("inspectionToolId", Integer.parseInt(pipeInspectionTool.getServerId()));
+            jsonObject.put("name", pipeInspectionTool.getName());
+            jsonObject.put("serialNumber", pipeInspectionTool.getSerialNumber());
+            jsonObject.put("model", pipeInspectionTool.getModel());
+            jsonObject.put("createdBy", Constant.mUniqueID);
+            jsonObject.put("modifiedBy", Constant.mUniqueID);
+            jsonObject.put("SyncId", pipeInspectionTool.getInspectionToolId());
+            jsonArray.put(jsonObject);
+        }
+
+        uniqueId.put("pipeInspectionToolList", jsonArray);
+
+        return mRequester.savePipeInspectionTool(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> savePipeDetails(ArrayList<PipeDetail> pipeDetailsList) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray jsonArray = new JSONArray();
+        for (PipeDetail pipeDetails : pipeDetailsList) {
+            JSONObject jsonObject = new JSONObject();
+            Log.i("PipeDetails", pipeDetails.getPipeOD());
+            Log.i("ID", pipeDetails.getServerId());
+            jsonObject.put("pipeDetailId", Integer.parseInt(pipeDetails.getServerId()));
+            jsonObject.put("pipeOD", pipeDetails.getPipeOD());
+            jsonObject.put("grade", pipeDetails.getGrade());
+            jsonObject.put("range", pipeDetails.getRange());
+            jsonObject.put("weightlbOrft", pipeDetails.getWeightlbOrft());
+            jsonObject.put("nomWallThickness", pipeDetails.getNomWallThickness());
+            jsonObject.put("ToolJointOD", pipeDetails.getToolJointOD());
+            jsonObject.put("threadConnections", pipeDetails.getThreadConnections());
+            jsonObject.put("createdBy", Constant.mUniqueID);
+            jsonObject.put("modifiedBy", Constant.mUniqueID);
+            jsonObject.put("SyncId", pipeDetails.getPipeDetailId());
+            jsonArray.put(jsonObject);
+        }
+        uniqueId.put("pipeDetailsList", jsonArray);
+
+        return mRequester.savePipeDetails(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> saveItemTypes(DatabaseHelper dbHelper, ArrayList<ItemType> itemTypes) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray jsonArray = new JSONArray();
+        try {
+            for (ItemType itemType : itemTypes) {
+                QueryBuilder<ItemTypeCategory, String> queryBuilder = dbHelper.getItemTypeCategoryDao().queryBuilder();
+                queryBuilder.where().eq("ItemType", itemType.getId());
+                QueryBuilder<CategoryModel, String> queryBuilder2 = dbHelper.getCategoryDao().queryBuilder();
+                queryBuilder2.where().isNotNull("serverId");
+                List<CategoryModel> models = queryBuilder2.join(queryBuilder).query();
+                JSONArray jsonArray1 = new JSONArray();
+                for (CategoryModel categoryModel : models) {
+                    jsonArray1.put(categoryModel.getServerId());
+                }
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("ItemTypeID", itemType.getServerId() == null ? "0" : Integer.parseInt(itemType.getServerId()));
+                jsonObject.put("ItemTypeName", itemType.getName());
+                jsonObject.put("CategoryTypeId", itemType.getCategoryType().getServerId());
+                jsonObject.put("CategoryID", jsonArray1);
+                jsonObject.put("IsContainsSections", itemType.getIsContainsSections());
+                jsonObject.put("SyncId", itemType.getId());
+                jsonObject.put("ModifiedBy", Constant.mUniqueID);
+
+                jsonArray.put(jsonObject);
+            }
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        uniqueId.put("ItemTypeCategoryList", jsonArray);
+
+        Log.e("URRR", "" + uniqueId.toString());
+        return mRequester.saveItems(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> saveHelicopterType(ArrayList<HelicopterTypeModel> itemTypes) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray jsonArray = new JSONArray();
+        try {
+            for (HelicopterTypeModel helicopterTypeModel : itemTypes) {
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("HelicopterId", helicopterTypeModel.getServerId() == null ? "0" : Integer.parseInt(helicopterTypeModel.getServerId()));
+                jsonObject.put("HLLId", "0");
+                jsonObject.put("TypeName", helicopterTypeModel.getTypeName());
+
+                jsonObject.put("HDValue", helicopterTypeModel.getHDValue());
+                jsonObject.put("HD33", helicopterTypeModel.getHD33());
+                jsonObject.put("HD12", helicopterTypeModel.getHD12());
+                jsonObject.put("HD05", helicopterTypeModel.getHD05());
+
+                jsonObject.put("HD05", helicopterTypeModel.getHD05());
+                jsonObject.put("MinimumTValue", helicopterTypeModel.getMinimumTValue());
+                jsonObject.put("RotorDiam", helicopterTypeModel.getRotorDiam());
+                jsonObject.put("MaxWeight", helicopterTypeModel.getMaxWeight());
+                jsonObject.put("PaxCapacity", helicopterTypeModel.getPaxCapacity());
+
+                jsonObject.put("SyncId", helicopterTypeModel.getId());
+                jsonObject.put("modifiedById", Constant.mUniqueID);
+                jsonObject.put("createdById", Constant.mUniqueID);
+                jsonArray.put(jsonObject);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        uniqueId.put("HelicopterTypeList", jsonArray);
+
+        Log.e("URRR", "" + uniqueId.toString());
+        return mRequester.saveHelicopterType(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> saveSuspectArea(ArrayList<SaveSuspectArea> itemTypes) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray jsonArray = new JSONArray();
+        try {
+            for (SaveSuspectArea saveSuspectArea : itemTypes) {
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("SusAreaId", saveSuspectArea.getServerId() == null ? "0" : Integer.parseInt(saveSuspectArea.getServerId()));
+                jsonObject.put("SusAreaName", saveSuspectArea.getSusAreaName());
+                jsonObject.put("SyncId", saveSuspectArea.getId());
+                jsonObject.put("CreatedOn", saveSuspectArea.getCreatedOn());
+                jsonObject.put("modifiedBy", Constant.mUniqueID);
+                jsonObject.put("createdBy", Constant.mUniqueID);
+                jsonArray.put(jsonObject);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        uniqueId.put("SuspectAreaList", jsonArray);
+
+        Log.e("URRR", "" + uniqueId.toString());
+        return mRequester.saveSuspectArea(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> saveHelideckInspHeloType(ArrayList<HelideckHelicopterModel> modelArrayList) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray jsonArray = new JSONArray();
+        try {
+            for (HelideckHelicopterModel helicopterTypeModel : modelArrayList) {
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("HelicopterId", helicopterTypeModel.getHelicopterTypeModel().getServerId());
+                jsonObject.put("HLLId", helicopterTypeModel.getHllItemInspectionModel().getServerId());
+                jsonObject.put("syncId", helicopterTypeModel.getHInspHeloTypeId());
+                jsonObject.put("createdById", Constant.mUniqueID);
+                jsonObject.put("modifiedById", Constant.mUniqueID);
+                jsonArray.put(jsonObject);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        uniqueId.put("HelideckInspHeloTypeList", jsonArray);
+
+        Log.e("URRR", "" + uniqueId.toString());
+        return mRequester.saveHelideckInspHeloType(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> saveInspectionUnits(ArrayList<InspectionUnitModel> itemTypes, DatabaseHelper dbHelper) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray jsonArray = new JSONArray();
+        for (InspectionUnitModel inspectionUnitModel : itemTypes) {
+            try {
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("inspection_UnitId", "0");
+                jsonObject.put("categoryId", inspectionUnitModel.getCategoryModel().getServerId());
+                jsonObject.put("unitSerialNumber", inspectionUnitModel.getUnitSerialNumber());
+                jsonObject.put("thickness", "");
+                jsonObject.put("isThicknessChecked", "");
+                jsonObject.put("thicknessResult", "");
+                jsonObject.put("probeType", "");
+                jsonObject.put("probe_Type_Serial_Number", "");
+                jsonObject.put("probe_Type_Model_Number", "");
+                jsonObject.put("equipment_Type", "");
+                jsonObject.put("equipment_Type_Serial_Number", "");
+                jsonObject.put("equipment_Type_Model_Number", "");
+                jsonObject.put("dwell_Time", "");
+                jsonObject.put("dry_Time", "");
+                jsonObject.put("method_Of_Application", "");
+                jsonObject.put("contrast_Media", "");
+                jsonObject.put("method_Of_Removal", "");
+                jsonObject.put("indicator", "");
+                jsonObject.put("current", "");
+                jsonObject.put("poleSpacing", "");
+                jsonObject.put("fluxreading", "");
+                jsonObject.put("calibrationResults", "");
+                jsonObject.put("syncId", inspectionUnitModel.getId());
+                jsonArray.put(jsonObject);
+            } catch (Exception e) {
+                inspectionUnitModel.setRecyncRequired(true);
+                inspectionUnitModel.setSyncError(e.getLocalizedMessage());
+                dbHelper.addCreateInspectionUnitModel(inspectionUnitModel);
+                e.printStackTrace();
+            }
+
+        }
+        uniqueId.put("InspectionUnitList", jsonArray);
+
+        return mRequester.saveInspectionUnit(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> saveStandardType(ArrayList<StandardType> standardTypes) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray jsonArray = new JSONArray();
+        for (StandardType standrdType : standardTypes) {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("StandardID", Integer.parseInt(standrdType.getServerId()));
+            jsonObject.put("StandardName", standrdType.getStandardName());
+            jsonObject.put("CurrentInspection", standrdType.isCurrentInspection());
+            jsonObject.put("SyncId", standrdType.getId());
+            jsonObject.put("CreatedById", Constant.mUniqueID);
+            jsonObject.put("ModifiedById", Constant.mUniqueID);
+
+            jsonArray.put(jsonObject);
+        }
+        uniqueId.put("StandardTypeList", jsonArray);
+
+        return mRequester.saveStandardTypes(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> sendCrashReport(ArrayList<AppCrashModel> reports) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray jsonArray = new JSONArray();
+        for (AppCrashModel model : reports) {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("Appversion", Constant.APP_VERSION);
+            jsonObject.put("ErrorException", model.getException());
+            jsonObject.put("ErrorDetails", model.getLog());
+            jsonObject.put("CreatedBy", Constant.mUniqueID);
+            jsonObject.put("CreatedOn", model.getDateTime());
+            jsonObject.put("SyncId", model.getId());
+
+            jsonArray.put(jsonObject);
+        }
+        return mRequester.sendCrashReport(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> saveLocationModels(int jobId, ArrayList<LocationModel> locationModels) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray jsonArray = new JSONArray();
+        for (LocationModel locationModel : locationModels) {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("id", locationModel.getInternalRigLocationModel().getId());
+            if (locationModel.getInternalRigLocationServerId() == 0) {
+                jsonObject.put("id", 0);
+            }
+
+            jsonObject.put("name", locationModel.getInternalRigLocationModel().getName());
+            jsonObject.put("syncId", locationModel.getId());
+            jsonObject.put("RigId", jobId);
+            jsonObject.put("CreatedBy", Constant.mUniqueID);
+            jsonObject.put("ModifiedBy", Constant.mUniqueID);
+            jsonArray.put(jsonObject);
+        }
+        uniqueId.put("internalRigLocationList", jsonArray);
+
+        Log.e("internalRigLocationList", "" + uniqueId);
+        return mRequester.saveLocationModels(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> saveManufacturer(DatabaseHelper dbHelper, ArrayList<ManufacturerModel> models) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray jsonArray = new JSONArray();
+        for (ManufacturerModel model : models) {
+            try {
+                QueryBuilder<ManufactureItemTypeModel, String> queryBuilder = dbHelper.getManufactureItemTypeModelDao().queryBuilder();
+                queryBuilder.where().eq("Manufacturer_id", model.getId());
+                QueryBuilder<ItemType, String> queryBuilder2 = dbHelper.getItemTypeDao().queryBuilder();
+                queryBuilder2.where().isNotNull("serverId");
+                List<ItemType> models1 = queryBuilder2.join(queryBuilder).query();
+                JSONArray jsonArray1 = new JSONArray();
+                for (ItemType categoryModel : models1) {
+                    jsonArray1.put(categoryModel.getServerId());
+                }
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("ItemtypeIdlist", jsonArray1);
+                jsonObject.put("manufactureId", Integer.parseInt(model.getServerId()));
+                jsonObject.put("manufactureName", model.getManufacturerName());
+                jsonObject.put("address", model.getManufacturerAddress());
+                jsonObject.put("syncId", model.getId());
+                jsonArray.put(jsonObject);
+            } catch (SQLException e) {
+                e.printStackTrace();
+            }
+
+        }
+        uniqueId.put("searchManufacturerList", jsonArray);
+
+        Log.e("searchManufacturerList", "" + uniqueId);
+        return mRequester.saveManufacturer(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> saveJobInfos(ArrayList<JobInfo> jobInfos) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONObject userObj = getUniqueId();
+        JSONArray jsonArray = new JSONArray();
+        for (JobInfo jobInfo : jobInfos) {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("JobNo", Integer.parseInt(jobInfo.getServerId()));
+            jsonObject.put("SyncId", jobInfo.getId());
+            jsonObject.put("RigID", jobInfo.getRigId().getId());
+            jsonObject.put("JobNumber", jobInfo.getJobNumber());
+            jsonObject.put("JobDescription", jobInfo.getJobDesc());
+            jsonObject.put("Inspectors", jobInfo.getInspector());
+            jsonObject.put("JobStauts", jobInfo.getJobStatus());
+            jsonObject.put("CurrentStage", jobInfo.getCurrentStage());
+
+            jsonObject.put("InspectionDate", Utils.convertDates("dd-MM-yyyy", jobInfo.getInspectionDate(), "MM-dd-yyyy"));
+            jsonObject.put("NextInpsection", Utils.convertDates("dd-MM-yyyy", jobInfo.getNextInpsection(), "MM-dd-yyyy"));
+
+            jsonObject.put("CreatedBy", userObj);
+            jsonObject.put("ModifiedBy", userObj);
+            jsonArray.put(jsonObject);
+        }
+        uniqueId.put("JobInfoList", jsonArray);
+        return mRequester.saveJobInfos(getBody(uniqueId.toString()));
+    }
+
+    public Single<ArrayList<UpdateResponse.Response>> saveInspectionPromptsResult(ArrayList<InspectionResult> prompts) throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        JSONArray inspectionPrompts = new JSONArray();
+        for (InspectionResult inspectionPrompt : prompts) {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("InspectionPromptResultId", Integer.parseInt(inspectionPrompt.getServerId()));
+            jsonObject.put("SyncId", String.valueOf(inspectionPrompt.getInspectionResultId()));
+
+            jsonObject.put("InspecPromptResultOptionId", inspectionPrompt.getInspecPromptResultOption() != null ? inspectionPrompt.getInspecPromptResultOption().getServerId() : "");
+            jsonObject.put("Comments", inspectionPrompt.getComments());
+            jsonObject.put("Date", inspectionPrompt.getDate());
+            jsonObject.put("CertNumber", inspectionPrompt.getCertNumber());
+
+            if (inspectionPrompt.getPromptOptionSelection() != null) {
+                jsonObject.put("PromptOptionsId", inspectionPrompt.getPromptOptionSelection().getPromptOptionsID());
+            }
+            jsonObject.put("ModifiedBy", Constant.mUniqueID);
+
+            InspectionPrompt inspPrompt = inspectionPrompt.getInspectionPrompt();
+            if (inspPrompt != null) {
+                jsonObject.put("InspectionPromptId", Integer.parseInt(inspPrompt.getServerId()));
+                jsonObject.put("ItemId", inspectionPrompt.getItemModel().getServerId());
+                if (inspPrompt.isHideOptions()) {
+                    jsonObject.put("InspecPromptResultOptionId", "4");
+                }
+                jsonObject.put("SectionId", inspPrompt.getSectionModel() != null ? inspPrompt.getSectionModel().getServerId() : "");
+                if (inspPrompt.isShowDateAndCert()) {
+
+                    jsonObject.put("Comments", "");
+                } else {
+                    jsonObject.put("Date", "");
+                    jsonObject.put("CertNumber", "");
+                }
+            }
+            inspectionPrompts.put(jsonObject);
+
+        }
+
+        uniqueId.put("InspectionPromtResultList", inspectionPrompts);
+        Log.i("asdasd", "" + inspectionPrompts);
+
+        return mRequester.savePromptsResults(getBody(uniqueId.toString()));
+    }
+
+    private JSONObject getUniqueId() throws JSONException {
+        JSONObject uniqueId = new JSONObject();
+        uniqueId.put("Id", Constant.mUniqueID);
+        return uniqueId;
+    }
+
+    public Single<ArrayList<MobilePrivilegesModel>> getMobilePrivileges(int roleId) {
+        return mRequester.getMobilePrivileges(roleId, Constant.mUniqueID);
+    }
+
+
+    public void setToken(String token) {
+        client.setAuthToken(token);
+    }
+
+
+    public Single<LoginSecureResponse> refreshTokenSecureUser(String accessToken , String refreshToken ,String deviceModel,String androidId) {
+        JSONObject uniqueId = new JSONObject();
+        try {
+            uniqueId.put("AccessToken", accessToken);
+            uniqueId.put("RefreshToken", refreshToken);
+            uniqueId.put("DeviceId", androidId);
+            uniqueId.put("DeviceName", deviceModel);
+            uniqueId.put("AppType", "Android");
+            uniqueId.put("AppVersion", Constant.APP_VERSION);
+            Log.e("LOGIN_DEBUG","Expired DeviceName " + deviceModel);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return mRequester.refreshTokenSecureUser(getBody(uniqueId.toString()));
+    }
+
+
+}
