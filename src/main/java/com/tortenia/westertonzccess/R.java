@@ -3,18 +3,18 @@ package com.tortenia.westertonzccess;
 public final class R {
 
     public static final class anim {
-        public static final int custom_anim_from_top = 2130771992;
-        public static final int custom_anim_to_top = 2130771993;
-        public static final int enter_from_left = 2130771998;
-        public static final int enter_from_right = 2130771999;
-        public static final int exit_to_left = 2130772000;
-        public static final int exit_to_right = 2130772001;
-        public static final int fab_close = 2130772002;
-        public static final int fab_open = 2130772003;
-        public static final int rotate_backward = 2130772020;
-        public static final int rotate_forward = 2130772021;
-        public static final int slide_in_left = 2130772022;
-        public static final int slide_out_right = 2130772023;
+        public static final int custom_anim_from_top = 2130968600;
+        public static final int custom_anim_to_top = 2130968601;
+        public static final int enter_from_left = 2130968606;
+        public static final int enter_from_right = 2130968607;
+        public static final int exit_to_left = 2130968608;
+        public static final int exit_to_right = 2130968609;
+        public static final int fab_close = 2130968610;
+        public static final int fab_open = 2130968611;
+        public static final int rotate_backward = 2130968628;
+        public static final int rotate_forward = 2130968629;
+        public static final int slide_in_left = 2130968630;
+        public static final int slide_out_right = 2130968631;
 
         private anim() {
         }
@@ -82,25 +82,25 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int border_color = 2130968698;
-        public static final int border_width = 2130968699;
-        public static final int dropDownAnchor = 2130969015;
-        public static final int dropDownAnimStyle = 2130969016;
-        public static final int dropDownDrawable = 2130969018;
-        public static final int dropDownDrawableHeight = 2130969019;
-        public static final int dropDownDrawableSpacing = 2130969020;
-        public static final int dropDownDrawableWidth = 2130969021;
-        public static final int dropDownHeight = 2130969022;
-        public static final int dropDownSelector = 2130969024;
-        public static final int dropDownWidth = 2130969025;
-        public static final int hintText = 2130969183;
-        public static final int radio_button_type = 2130969624;
-        public static final int theme_background = 2130969880;
-        public static final int theme_extra_flags = 2130969881;
-        public static final int theme_font = 2130969882;
-        public static final int theme_foreground = 2130969883;
-        public static final int theme_locale = 2130969884;
-        public static final int type = 2130969977;
+        public static final int border_color = 2130772090;
+        public static final int border_width = 2130772091;
+        public static final int dropDownAnchor = 2130772407;
+        public static final int dropDownAnimStyle = 2130772408;
+        public static final int dropDownDrawable = 2130772410;
+        public static final int dropDownDrawableHeight = 2130772411;
+        public static final int dropDownDrawableSpacing = 2130772412;
+        public static final int dropDownDrawableWidth = 2130772413;
+        public static final int dropDownHeight = 2130772414;
+        public static final int dropDownSelector = 2130772416;
+        public static final int dropDownWidth = 2130772417;
+        public static final int hintText = 2130772575;
+        public static final int radio_button_type = 2130773016;
+        public static final int theme_background = 2130773272;
+        public static final int theme_extra_flags = 2130773273;
+        public static final int theme_font = 2130773274;
+        public static final int theme_foreground = 2130773275;
+        public static final int theme_locale = 2130773276;
+        public static final int type = 2130773369;
 
         private attr() {
         }
