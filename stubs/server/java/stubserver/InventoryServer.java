@@ -248,7 +248,7 @@ public class InventoryServer {
         get("Clients/GetClients", "Clients", "Clients");
         get("Rigs/GetRigs", "Rigs", "Rigs");
         route("GET", "Jobs/GetActiveJobs", call -> list(call, "Jobs", "Jobs", Map.of("JobStauts", "Active")));
-        save("Jobs/SaveJobInfos", "Jobs");
+        save("Jobs/SaveJobs", "Jobs");
         get("Insepector/GetInspector", "Inspectors", "inspectorList");
         get("jobs/GetAllJobsInspector", "JobInspectors", "JobInspList");
         get("IRATAExp/getIRATAExp", "IrataHours", "InspIRATAExpList");
