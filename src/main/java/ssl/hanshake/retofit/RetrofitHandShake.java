@@ -49,8 +49,8 @@ public class RetrofitHandShake {
             throw new HandShakeException(HandShakeError.NO_MODE_FOUND);
         }
 
-        if (this.getHandShakeMode().getPinBuilder().getPinKey().isEmpty() &&
-                this.getHandShakeMode().getMode() == 1) {
+        if (this.getHandShakeMode().getMode() == 1 &&
+                this.getHandShakeMode().getPinBuilder().getPinKey().isEmpty()) {
             throw new HandShakeException(HandShakeError.NO_PUBLIC_KEY_FOUND);
         }
 

@@ -122,6 +122,9 @@ public interface InventoryInterface {
     @GET("Jobs/GetPreviousJobs")
     Call<JobInfoResponse> getPreviousJobInfos(@Query("maxrecords") int maxrecords);
 
+    @POST("Jobs/SaveJobs")
+    Single<ArrayList<UpdateResponse.Response>> saveJobInfos(@Body RequestBody request);
+
     @GET("Locations/GetAllInternalRigLocations")
     Call<InternalRigLocationResponse> getInternalRigLocations(@Query("maxrecords") int maxrecords);
 
