@@ -1,6 +1,6 @@
 /*
  * The marker shown over a highlighted bar: the bar's x label, from the chart's x axis formatter,
- * and its count, in the custom_marker_view layout, centred above the bar.
+ * and its count, in the custom_marker_view layout.
  */
 package com.tortenia.westertonzccess.customview;
 
@@ -11,7 +11,6 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.utils.MPPointF;
 import com.tortenia.westertonzccess.R;
 
 import java.text.DecimalFormat;
@@ -32,10 +31,5 @@ public class XYMarkerView extends MarkerView {
     public void refreshContent(Entry e, Highlight highlight) {
         tvContent.setText(xAxisValueFormatter.getFormattedValue(e.getX()) + ": " + format.format(e.getY()));
         super.refreshContent(e, highlight);
-    }
-
-    @Override
-    public MPPointF getOffset() {
-        return new MPPointF(-(getWidth() / 2f), -getHeight());
     }
 }
