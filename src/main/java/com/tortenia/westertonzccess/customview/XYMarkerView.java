@@ -1,6 +1,6 @@
 /*
  * The marker shown over a highlighted bar: the bar's x label, from the chart's x axis formatter,
- * and its count, in the custom_marker_view layout, centred above the bar.
+ * and its count, in the custom_marker_view layout.
  */
 package com.tortenia.westertonzccess.customview;
 
