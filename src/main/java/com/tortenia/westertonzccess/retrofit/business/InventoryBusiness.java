@@ -1645,6 +1645,7 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
 
             jsonArray.put(jsonObject);
         }
+        uniqueId.put("CrashReportList", jsonArray);
         return mRequester.sendCrashReport(getBody(uniqueId.toString()));
     }
 
