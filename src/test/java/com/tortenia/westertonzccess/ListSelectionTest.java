@@ -1,6 +1,7 @@
 package com.tortenia.westertonzccess;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
@@ -9,9 +10,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,11 +24,13 @@ import com.tortenia.westertonzccess.customview.SelectableAutoCompleteTextView;
 import com.tortenia.westertonzccess.interfaces.IValue;
 import com.tortenia.westertonzccess.model.DropDownModel;
 import com.tortenia.westertonzccess.util.RecyclerItemClickListener;
+import com.tortenia.westertonzccess.util.SearchableSpinner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +40,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ListSelectionTest {
 
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 
     @Test
     public void tapOnRowGivesItsAdapterPositionAfterScrolling() {
@@ -104,5 +110,29 @@ public class ListSelectionTest {
 
         assertEquals(1, adapter.getCount());
         assertSame(kept, adapter.getItem(0));
+    }
+
+    @Test
+    public void searchableSpinnerFiltersByContainedTextAndSelectsThePickedEntry() {
+        SearchableSpinner spinner = new SearchableSpinner(activity, null);
+        spinner.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1,
+                Arrays.asList("Shackle", "Wire rope", "Shackle bolt")));
+        Object[] picked = new Object[2];
+        spinner.setOnItemClick((item, position) -> {
+            picked[0] = item;
+            picked[1] = position;
+        });
+
+        spinner.performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = dialog.findViewById(R.id.listItems);
+        ((SearchView) dialog.findViewById(R.id.search)).setQuery(" BOLT", false);
+        assertEquals(1, list.getAdapter().getCount());
+        list.performItemClick(null, 0, 0);
+
+        assertEquals("Shackle bolt", picked[0]);
+        assertEquals(2, picked[1]);
+        assertEquals(2, spinner.getSelectedItemPosition());
+        assertFalse(dialog.isShowing());
     }
 }

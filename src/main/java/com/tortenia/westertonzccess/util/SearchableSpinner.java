@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.SearchView;
+import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
@@ -40,7 +41,8 @@ public class SearchableSpinner extends AppCompatSpinner {
     }
 
     public SearchableSpinner(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        // Dialog mode, because a drop-down spinner also opens its own list on a long press.
+        super(context, attrs, androidx.appcompat.R.attr.spinnerStyle, Spinner.MODE_DIALOG);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SearchableSpinner);
         mHintText = a.getString(R.styleable.SearchableSpinner_hintText);
         a.recycle();
