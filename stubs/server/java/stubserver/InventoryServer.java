@@ -162,7 +162,7 @@ public class InventoryServer {
         table("Jobs", "JobNo", "JobInfo");
         table("Inspectors", "InspectorId", null);
         table("JobInspectors", "JobInspectorId", null);
-        table("IrataHours", "IRATAExpId", "InspectorIRATAExperience").joins.put("InspectorId", "Inspectors");
+        table("IrataHours", "IRATAExpId", "InspectorIRATAExperience");
         table("CategoryTypes", "CategoryTypeId", null);
         table("Categories", "CategoryId", null);
         table("SubCategories", "Id", null);
@@ -647,6 +647,7 @@ public class InventoryServer {
         for (Map.Entry<String, JsonElement> entry : posted.entrySet()) {
             row.add(table.spelling(entry.getKey()), entry.getValue());
         }
+        if (deleted != null) row.addProperty(table.spelling("IsDeleted"), false);
         row.addProperty(table.idKey, id);
         return row;
     }
