@@ -768,7 +768,10 @@ public class InventoryServer {
         return answer;
     }
 
-    /** A live refresh token, sent with the access token it was issued with, buys a new pair once. */
+    /**
+     * A live refresh token, sent with the access token it was issued with, buys a new pair once;
+     * the old access token stays good until it expires.
+     */
     private JsonObject refreshToken(Call call) {
         JsonElement refresh = field(call.body(), "RefreshToken");
         JsonElement access = field(call.body(), "AccessToken");
@@ -777,7 +780,8 @@ public class InventoryServer {
                 || session.refreshExpiry().isBefore(Instant.now())) {
             throw new Refusal(401, "401", "Invalid or expired refresh token.");
         }
-        sessions.remove(session.refreshToken());
+        sessions.put(session.refreshToken(), new Session(session.userId(), session.accessToken(), session.accessExpiry(),
+                session.refreshToken(), Instant.EPOCH));
         return login(find(table("Users"), intOf(new JsonPrimitive(session.userId()))), false);
     }
 

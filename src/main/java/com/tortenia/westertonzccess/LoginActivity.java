@@ -379,8 +379,8 @@ public class LoginActivity extends AppCompatActivity implements ForceUpdateCheck
         } else {
             if (!TextUtils.isEmpty(signId)) {
 
-                String savedUSername = SysPreferences.getStringValue(this, "KEY_USERNAME_CREDENTIAL");
-                String savedPassword = SysPreferences.getStringValue(this, "KEY_PASSWORD_CREDENTIAL");
+                String savedUSername = SysPreferences.getUsernameValue(this);
+                String savedPassword = SysPreferences.getPasswordValue(this);
                 if (username.equals(savedUSername) && password.equals(savedPassword)) {
                     handleSaveRemembrMe();
                     boolean username2 = SameUser();

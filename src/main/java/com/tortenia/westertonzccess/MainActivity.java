@@ -688,7 +688,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         TextView emailView = headerView.findViewById(R.id.user_email);
         // The drawer header shows the stored username and email preferences, as they were at
         // creation time.
-        String userNameValue = SysPreferences.getStringValue(MainActivity.this, "KEY_USERNAME_CREDENTIAL");
+        String userNameValue = SysPreferences.getUsernameValue(MainActivity.this);
         String emailValue = SysPreferences.getStringValue(MainActivity.this, "USER_EMAIL");
         userName.setText(userNameValue);
         emailView.setText(emailValue);
@@ -1381,7 +1381,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } else {
 
                     Utils.showAlertWithMessage(this, "Are you sure you want to Logout?"
-                            + "\n\nNOTE: All offline entered data may not be available next time when you login as a " + SysPreferences.getStringValue(MainActivity.this, "KEY_USERNAME_CREDENTIAL") + " so please sync data before logout.", true, R.string.yes, R.string.no, (dialogInterface, i) -> {
+                            + "\n\nNOTE: All offline entered data may not be available next time when you login as a " + SysPreferences.getUsernameValue(MainActivity.this) + " so please sync data before logout.", true, R.string.yes, R.string.no, (dialogInterface, i) -> {
                         logoutUser();
 
                     });

@@ -49,6 +49,8 @@ public class ItemInventoryProvider extends ContentProvider {
 
     @Override
     public boolean onCreate() {
+        dbhelper = new DatabaseHelper(getContext());
+        mItemsDAO = dbhelper.getRuntimeExceptionDao(ItemModel.class);
         return false;
     }
 
