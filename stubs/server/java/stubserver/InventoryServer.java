@@ -311,13 +311,16 @@ public class InventoryServer {
 
         get("Well/GetwellForMobile", "Wells", "WellList");
         save("Well/saveWellForMobile", "Wells");
+        delete("Well/deleteWellForMobile", "Wells");
         get("PipeItemInspections/getPipeItemInspectionsForMobile", "PipeInspections", "Pipe_Item_InspectionscsList");
         save("PipeItemInspections/savePipeItemInspectionsForMobile", "PipeInspections");
         delete("PipeItemInspections/deletepipeItemInspections", "PipeInspections");
         get("PipeDetails/GetPipeDetailsForMobile", "PipeDetails", "PipeDetailsList");
         save("PipeDetails/savePipeDetailsForMobile", "PipeDetails");
+        delete("PipeDetails/deletePipeDetailsForMobile", "PipeDetails");
         get("PipeInspectionTools/GetPipeInspectionToolsForMobile", "PipeInspectionTools", "PipeInspectionToolList");
         save("PipeInspectionTools/SavePipeInspectionToolsForMobile", "PipeInspectionTools");
+        delete("PipeInspectionTools/deletePipeInspectionToolsForMobile", "PipeInspectionTools");
         get("ODTool/GetODToolForMobile", "ODTools", "ODToolList");
         save("ODTool/SaveODToolForMobile", "ODTools");
         delete("ODTool/DeleteODToolForMobile", "ODTools");

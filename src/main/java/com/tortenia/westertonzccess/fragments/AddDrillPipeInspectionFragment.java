@@ -425,9 +425,9 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                 wells.addAll((databaseHelper.getWells()));
                 inspectors.addAll(databaseHelper.getInspectors());
                 ServiceCategory.addAll(databaseHelper.getServiceCategories());
-                // Standards are filtered by the item type that getItemTypeById returns for 360
+                // Standards are filtered by the item type that getItemTypeByServerId returns for 360
                 // before being listed; if either call throws, the catch below ends the load.
-                standards.addAll(databaseHelper.getStandardsFromSpinner(databaseHelper.getItemTypeById(360)));
+                standards.addAll(databaseHelper.getStandardsFromSpinner(databaseHelper.getItemTypeByServerId(360)));
             } catch (Exception ex) {
                 // Any Exception from clearing, building or reading is printed and turned into
                 // false, so the stream still completes normally instead of signalling onError;
@@ -4307,8 +4307,8 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                 pipeDetails.addAll(databaseHelper.getpipeDetails());
                 wells.addAll(databaseHelper.getWells());
-                // Standards are limited to those for the item type fetched by the fixed id 360.
-                standards.addAll(databaseHelper.getStandardsFromSpinner(databaseHelper.getItemTypeById(360)));
+                // Standards are limited to those for the item type fetched by the fixed server id 360.
+                standards.addAll(databaseHelper.getStandardsFromSpinner(databaseHelper.getItemTypeByServerId(360)));
                 inspectors.addAll(databaseHelper.getInspectors());
                 ServiceCategory.addAll(databaseHelper.getServiceCategories());
             } catch (Exception ex) {

@@ -1269,7 +1269,7 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             }
         }
         uniqueId.put("Ids", jsonArray);
-        return mRequester.DeletePipeItemInspections(getBody(uniqueId.toString()));
+        return mRequester.DeleteWells(getBody(uniqueId.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> DeletePipeInspectionTools(ArrayList<PipeInspectionTool> pipeInspectionTools) throws JSONException {
@@ -1283,7 +1283,7 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             }
         }
         uniqueId.put("Ids", jsonArray);
-        return mRequester.DeletePipeItemInspections(getBody(uniqueId.toString()));
+        return mRequester.DeletePipeInspectionTools(getBody(uniqueId.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> DeletePipeDetails(ArrayList<PipeDetail> pipeDetails) throws JSONException {
@@ -1297,7 +1297,7 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             }
         }
         uniqueId.put("Ids", jsonArray);
-        return mRequester.DeletePipeItemInspections(getBody(uniqueId.toString()));
+        return mRequester.DeletePipeDetails(getBody(uniqueId.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> deletePipeODTool(ArrayList<PipeODTool> pipeODTools) throws JSONException {
