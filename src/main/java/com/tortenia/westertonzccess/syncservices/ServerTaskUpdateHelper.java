@@ -2298,6 +2298,7 @@ public class ServerTaskUpdateHelper {
             savingInspectionUint = true;
             ArrayList<InspectionUnitModel> inspectionUnits = (ArrayList<InspectionUnitModel>) getDatabaseHelper().getInspectionUnitModel().queryBuilder().where().gt("updateTime", "syncTime").query();
             if (inspectionUnits == null || inspectionUnits.isEmpty()) {
+                savingInspectionUint = false;
                 return;
             }
 

@@ -576,7 +576,7 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             jsonObject.addProperty("ClrMakeType", "" + itemModel.getClrMakeType());
 
             //For Inspection Sheet
-            jsonObject.addProperty("JobNo", "" + itemModel.getJobID().getServerId());
+            jsonObject.addProperty("JobNo", "" + jobNo);
 
             //For Hook Free Test Inspection
             jsonObject.addProperty("DryPowder", "" + itemModel.getDryPowder());
@@ -589,7 +589,7 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
                 JsonObject hLLItemInspectionModelObject = new JsonObject();
                 HLLItemInspectionModel hLLItemInspectionModel = itemModel.getHllItemInspectionModel();
                 hLLItemInspectionModelObject.addProperty("ItemId", "" + itemModel.getServerId());
-                hLLItemInspectionModelObject.addProperty("JobNo", "" + itemModel.getJobID().getServerId());
+                hLLItemInspectionModelObject.addProperty("JobNo", "" + jobNo);
                 hLLItemInspectionModelObject.addProperty("InspectorId", "" + itemModel.getInspectorModel().getServerId());
                 hLLItemInspectionModelObject.addProperty("InspectorId", "" + itemModel.getInspectorModel().getServerId());
                 hLLItemInspectionModelObject.addProperty("SyncId", "" + hLLItemInspectionModel.getHLLId());

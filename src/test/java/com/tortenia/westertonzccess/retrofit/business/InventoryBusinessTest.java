@@ -1,9 +1,10 @@
 package com.tortenia.westertonzccess.retrofit.business;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.tortenia.westertonzccess.model.Well;
 import com.tortenia.westertonzccess.modelresponse.UpdateResponse;
@@ -80,7 +81,12 @@ public class InventoryBusinessTest {
                 done.countDown();
             }
         });
-        assertTrue(done.await(20, TimeUnit.SECONDS));
+        // Retrofit delivers on the main looper once a test has hosted the app (AppHost) in this sandbox.
+        for (int wait = 0; wait < 400 && done.getCount() > 0; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            done.await(50, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(0, done.getCount());
         Well found = fetched.stream().filter(w -> w.getId() == saved.getEntityId()).findFirst().orElseThrow();
         assertEquals("NS-07", found.getWellNUmber());
         assertEquals(1, found.getRigId());

@@ -1,0 +1,173 @@
+package com.tortenia.westertonzccess;
+
+import static com.tortenia.westertonzccess.Registers.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tortenia.westertonzccess.interfaces.IValue;
+import com.tortenia.westertonzccess.util.DROP_DOWN;
+import com.tortenia.westertonzccess.util.DatabaseHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** The item forms (J17, J27): add, edit and copy through a form's save, its checks, and the "+" icons. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h1280dp")
+public class ItemFormsTest {
+    private AppHost host;
+    private MainActivity main;
+
+    @Before
+    public void openJob() throws Exception {
+        host = AppHost.start();
+        main = Registers.openJob(host);
+    }
+
+    @After
+    public void stop() {
+        host.close();
+    }
+
+    private void fillTestAndVisual(String serial) {
+        host.type("serialNumberEdt", serial);
+        pick(host, "spnItemType", "Shackle");
+        pick(host, "locationSpn", "Drill Floor");
+        host.choose("inspectorSpn", "Field Inspector");
+    }
+
+    /** J17: an item added, edited and copied through the test and visual form reaches the server each time. */
+    @Test
+    public void addEditAndCopyThroughTheForm() throws Exception {
+        host.click("nav_test_visuals");
+        host.click("fab");
+        fillTestAndVisual("T-1");
+        host.type("descriptionEdt", "Bow shackle");
+        host.click("btnAdd");
+        assertEquals("Added", ShadowToast.getTextOfLatestToast());
+        JsonObject added = serverItem(host, "T-1");
+        assertEquals("Bow shackle", added.get("Description").getAsString());
+        assertEquals("2", added.get("SubCategoryId").getAsString());
+
+        host.back();
+        assertEquals(List.of("T-1"), serials(main));
+        tapRow(host, main, 1);
+        host.type("descriptionEdt", "Bow shackle, pinned");
+        host.click("btnAdd");
+        assertEquals("Updated", ShadowToast.getTextOfLatestToast());
+        JsonObject edited = serverItem(host, "T-1");
+        assertEquals(added.get("ItemId"), edited.get("ItemId"));
+        assertEquals("Bow shackle, pinned", edited.get("Description").getAsString());
+
+        host.back();
+        menu(host, main, 1, "Copy");
+        assertEquals("", ((TextView) host.view("serialNumberEdt")).getText().toString());
+        host.type("serialNumberEdt", "T-2");
+        host.click("btnAdd");
+        host.back();
+        assertEquals(List.of("T-1", "T-2"), serials(main));
+        JsonObject copy = serverItem(host, "T-2");
+        assertEquals("Bow shackle, pinned", copy.get("Description").getAsString());
+        assertEquals("1", copy.get("ItemType").getAsString());
+        assertNotEquals(edited.get("ItemId"), copy.get("ItemId"));
+        assertNotEquals(edited.get("CertId").getAsString(), copy.get("CertId").getAsString());
+    }
+
+    /** J17: a form refuses an empty serial, an unchosen drop-down, a serial already used, and an MPI item without a picture. */
+    @Test
+    public void formsRefuseWhatTheyRequire() throws Exception {
+        DatabaseHelper db = new DatabaseHelper(main);
+        host.click("nav_test_visuals");
+        host.click("fab");
+        host.click("btnAdd");
+        assertEquals("Serial Number Required", String.valueOf(((TextView) host.view("serialNumberEdt")).getError()));
+        host.type("serialNumberEdt", "T-1");
+        host.click("btnAdd");
+        assertEquals(main.getString(R.string.msg_spinner_values), message(host));
+        confirm(host);
+        fillTestAndVisual("T-1");
+        host.click("btnAdd");
+        host.back();
+        host.click("fab");
+        fillTestAndVisual("T-1");
+        host.click("btnAdd");
+        assertEquals(main.getString(R.string.msg_enter_unique_item_id), message(host));
+        confirm(host);
+        assertEquals(1, db.getItemModelDao().countOf());
+
+        host.click("nav_mpi");
+        host.click("fab");
+        host.type("serialNumberEdt", "M-1");
+        pick(host, "spnItemType", "Pad Eye");
+        pick(host, "locationSpn", "Drill Floor");
+        host.click("btnAdd");
+        assertEquals(main.getString(R.string.msg_add_picture), message(host));
+        confirm(host);
+        assertEquals(1, db.getItemModelDao().countOf());
+        addPhoto(host, main);
+        host.click("btnAdd");
+        assertEquals(1, serverItem(host, "M-1").getAsJsonArray("InspectionItemPictures").size());
+    }
+
+    /** J27: the "+" icons add a location, a suspect area, a drop-down value and an inspection unit; all but the drop-down value reach the server. */
+    @Test
+    public void plusIconsAddLookupValues() throws Exception {
+        host.click("nav_test_visuals");
+        host.click("fab");
+        host.click("addViewLocationBtn");
+        host.type("nameEdt", "Test Bay");
+        confirm(host);
+        pick(host, "locationSpn", "Test Bay");
+
+        host.click("btnDashboard");
+        host.click("anomalyVisualInspectBtn");
+        host.click("fab");
+        host.choose("statusSpn", "Not Ok");
+        host.click("addSuspectImg");
+        host.type("nameEdt", "Hook throat");
+        confirm(host);
+
+        host.click("nav_dypen");
+        host.click("fab");
+        host.click("addViewConditionBtn");
+        host.type("nameEdt", "Pitted");
+        confirm(host);
+        assertEquals("Pitted", ((IValue) ((Spinner) host.view("viewConditionSpn")).getSelectedItem()).getValue());
+        assertTrue(new DatabaseHelper(main).checkTypeExist(DROP_DOWN.ViewCondition.getId(), "Pitted"));
+
+        host.click("nav_mpi");
+        host.click("fab");
+        host.click("inspectionUnitBtn");
+        host.type("editTextLocation", "YK-9000");
+        host.click("btnAdd");
+        host.back();
+
+        host.click("reSyncTxtView");
+        assertTrue(names(call(host, "Locations/GetAllInternalRigLocations", null), "InternalRigLocationList", "Name").contains("Test Bay"));
+        assertTrue(names(call(host, "suspectarea/getsuspectareas", null), "SuspectAreaList", "SusAreaName").contains("Hook throat"));
+        assertTrue(names(call(host, "InspectionUnits/GetAllInspectionUnits", null), "InspectionUnitList", "UnitSerialNumber").contains("YK-9000"));
+    }
+
+    private static String names(String answer, String listKey, String field) {
+        StringBuilder names = new StringBuilder();
+        for (JsonElement row : JsonParser.parseString(answer).getAsJsonObject().getAsJsonArray(listKey)) {
+            JsonElement name = row.getAsJsonObject().get(field);
+            if (name != null) names.append(name.getAsString()).append('|');
+        }
+        return names.toString();
+    }
+}

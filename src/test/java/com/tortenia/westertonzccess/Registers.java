@@ -1,0 +1,215 @@
+package com.tortenia.westertonzccess;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tortenia.westertonzccess.adapters.ItemAdapter;
+import com.tortenia.westertonzccess.interfaces.IValue;
+import com.tortenia.westertonzccess.model.ItemModel;
+import com.tortenia.westertonzccess.oldfragments.ItemInventoriesFragment;
+import com.tortenia.westertonzccess.util.SearchableSpinner;
+
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Steps the register and item-form tests share: the job picked, the server's items, and taps on lists, menus, pickers and alerts. */
+final class Registers {
+    private Registers() {
+    }
+
+    /** An item of job J-1001 on rig North Star as the server holds it. */
+    static String item(String serial, int subCategoryId, int itemTypeId) {
+        return "{\"ItemSerialNumber\":\"" + serial + "\",\"SubCategoryId\":\"" + subCategoryId + "\",\"ItemType\":\"" + itemTypeId
+                + "\",\"LocationId\":\"1\",\"InspectorId\":\"1\",\"RigId\":1,\"JobNo\":\"1\"}";
+    }
+
+    /** Puts the items on the server, logs in and picks job J-1001, which downloads them. */
+    static MainActivity openJob(AppHost host, String... items) throws Exception {
+        if (items.length > 0) call(host, "InspectionItems/SaveInspectionItems", "{\"InspectionItems\":[" + String.join(",", items) + "]}");
+        MainActivity main = host.logIn();
+        host.click("action_sync");
+        host.choose("spnClient", "Harbour Drilling Ltd");
+        host.choose("spnRigs", "North Star");
+        host.choose("spnJobInfo", "J-1001");
+        host.click("btnAdd");
+        return main;
+    }
+
+    /** A GET (body null) or a POST to the server, as any client makes it; returns the answer. */
+    static String call(AppHost host, String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://" + host.getIp() + ":" + host.getPort() + "/api/" + path).openConnection();
+        if (body != null) {
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** The items the server holds for the job. */
+    static JsonArray serverItems(AppHost host) throws Exception {
+        return JsonParser.parseString(call(host, "InspectionItems/GetItemsInBulk?JobNo=1", null)).getAsJsonObject().getAsJsonArray("InspectionItems");
+    }
+
+    /** The server's item with this serial number, or null. */
+    static JsonObject serverItem(AppHost host, String serial) throws Exception {
+        for (JsonElement item : serverItems(host)) {
+            if (serial.equals(item.getAsJsonObject().get("ItemSerialNumber").getAsString())) return item.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static String title(MainActivity main) {
+        return String.valueOf(((Toolbar) main.findViewById(R.id.toolbar)).getTitle());
+    }
+
+    static ItemInventoriesFragment register(MainActivity main) {
+        return (ItemInventoriesFragment) main.getSupportFragmentManager().findFragmentByTag(ItemInventoriesFragment.class.getName());
+    }
+
+    static RecyclerView list(MainActivity main) {
+        return register(main).requireView().findViewById(R.id.recyclerView);
+    }
+
+    /** The serial numbers of the register's rows, as shown. */
+    static List<String> serials(MainActivity main) {
+        List<String> serials = new ArrayList<>();
+        for (ItemModel item : ((ItemAdapter) list(main).getAdapter()).getVisibleItems()) {
+            if (!item.isHeader()) serials.add(item.getSerialNo());
+        }
+        return serials;
+    }
+
+    /** Taps the register's row at this position (0 is the header). */
+    static void tapRow(AppHost host, MainActivity main, int position) {
+        list(main).findViewHolderForAdapterPosition(position).itemView.performClick();
+        host.idle();
+    }
+
+    /** Opens the row's popup menu and taps the entry with this title. */
+    static void menu(AppHost host, MainActivity main, int position, String title) throws Exception {
+        list(main).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.imageMore).performClick();
+        host.idle();
+        Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        for (String name : (String[]) windows.getClass().getMethod("getViewRootNames").invoke(windows)) {
+            View root = (View) windows.getClass().getMethod("getRootView", String.class).invoke(windows, name);
+            ListView entries = AppHost.find(root, ListView.class);
+            if (entries == null || !entries.isShown()) continue;
+            for (int i = 0; i < entries.getAdapter().getCount(); i++) {
+                if (title.contentEquals(((MenuItem) entries.getAdapter().getItem(i)).getTitle())) {
+                    entries.performItemClick(entries.getChildAt(i), i, i);
+                    host.idle();
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no menu entry " + title);
+    }
+
+    /** Taps the alert's first button (Yes, OK). */
+    static void confirm(AppHost host) {
+        host.getDialog().findViewById(android.R.id.button1).performClick();
+        host.idle();
+    }
+
+    /** The message of the alert on screen. */
+    static String message(AppHost host) {
+        return String.valueOf(((TextView) host.getDialog().findViewById(android.R.id.message)).getText());
+    }
+
+    /** Chooses an entry by its text; a searchable spinner through its list, as a finger does. */
+    static void pick(AppHost host, String idName, String text) {
+        View view = host.view(idName);
+        if (!(view instanceof SearchableSpinner)) {
+            host.choose(idName, text);
+            return;
+        }
+        view.performClick();
+        host.idle();
+        ListView entries = AppHost.find(host.getRootView(), ListView.class);
+        for (int i = 0; i < entries.getAdapter().getCount(); i++) {
+            if (text.equals(((IValue) entries.getAdapter().getItem(i)).getValue())) {
+                entries.performItemClick(entries.getChildAt(i), i, i);
+                host.idle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no entry " + text + " in " + idName);
+    }
+
+    /** Answers the app's next request for a result (a picker) with this data. */
+    static Intent answer(AppHost host, MainActivity main, Intent data) {
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, data);
+        host.idle();
+        return request.intent;
+    }
+
+    /** A small photo in the app's cache, as a gallery hands it over. */
+    static Uri photo(MainActivity main, String name) throws Exception {
+        File file = new File(main.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** Taps the view that asks for a photo, grants camera and storage, and picks one from the gallery. */
+    static void addPhoto(AppHost host, MainActivity main, View placeholder) throws Exception {
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        placeholder.performClick();
+        host.idle();
+        Dialog source = host.getDialog();
+        source.findViewById(android.R.id.button1).performClick();
+        host.idle();
+        answer(host, main, new Intent().setData(photo(main, "photo.png")));
+    }
+
+    /** Adds a photo through the form's picture list. */
+    static void addPhoto(AppHost host, MainActivity main) throws Exception {
+        addPhoto(host, main, host.view("imageView"));
+    }
+
+    /** Selects the tab of the item editor with this title. */
+    static void tab(AppHost host, MainActivity main, String title) {
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+                host.idle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no tab " + title);
+    }
+}

@@ -1,0 +1,167 @@
+package com.tortenia.westertonzccess;
+
+import static com.tortenia.westertonzccess.Registers.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import com.tortenia.westertonzccess.adapters.ItemAdapter;
+import com.tortenia.westertonzccess.model.ItemModel;
+import com.tortenia.westertonzccess.util.DatabaseHelper;
+import com.tortenia.westertonzccess.util.UtilsPdfExcel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import jxl.Sheet;
+import jxl.Workbook;
+
+/** The inspection registers (J16, J18, J19, J20), on items the server holds for job J-1001. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h1280dp")
+public class RegistersTest {
+    private AppHost host;
+    private MainActivity main;
+
+    @Before
+    public void openJob() throws Exception {
+        host = AppHost.start();
+        main = Registers.openJob(host, item("S-100", 2, 1), item("S-101", 1, 2), item("Q-100", 17, 1), item("Q-101", 17, 1));
+    }
+
+    @After
+    public void stop() {
+        host.close();
+    }
+
+    /** J16: each drawer item and dashboard button opens its register, which lists its category's items. */
+    @Test
+    public void everyRegisterOpensFromTheDrawerAndTheDashboard() {
+        String[][] drawer = {{"nav_test_visuals", "Test and visual items"}, {"nav_mpi", "MPI"}, {"nav_dypen", "Dye penetrant"},
+                {"nav_visual", "Visual"}, {"nav_eddy", "Eddy current"}, {"nav_statement", "Statement of fact"},
+                {"nav_quarantine", "Quarantine items"}, {"nav_rejected", "Rejected items"}, {"nav_winch", "Winch"},
+                {"nav_mobile_craneItem", "Mobile crane"}, {"nav_helideck", "Helideck checklist"}};
+        for (String[] entry : drawer) {
+            host.click(entry[0]);
+            assertEquals(entry[0], entry[1], title(main));
+        }
+        String[][] dashboard = {{"testVisualBtn", "Test and visual items"}, {"mipsBtn", "MPI"}, {"dyPenBtn", "Dye penetrant"},
+                {"visualBtn", "Visual"}, {"eddyCurrentBtn", "Eddy current"}, {"statementOfFact", "Statement of fact"},
+                {"quarantineItemsBtn", "Quarantine items"}, {"rejectedItemsBtn", "Rejected items"}, {"winchBtn", "Winch"},
+                {"mobileCranBtn", "Mobile crane"}, {"heliDickBtn", "Helideck checklist"}, {"anomalyInspectionBtn", "Anomaly inspection"},
+                {"anomalyVisualInspectBtn", "Anomaly visual inspection"}, {"containerBtn", "Container inspection"},
+                {"derrickSurveyBtn", "Derrick survey"}};
+        for (String[] entry : dashboard) {
+            host.click("btnDashboard");
+            host.click(entry[0]);
+            assertEquals(entry[0], entry[1], title(main));
+        }
+        host.click("nav_test_visuals");
+        assertEquals(Arrays.asList("S-100", "S-101"), serials(main));
+        host.click("nav_quarantine");
+        assertEquals(Arrays.asList("Q-100", "Q-101"), serials(main));
+    }
+
+    /** J16: the test and visual filters, the search text and a column's sort narrow and order the rows. */
+    @Test
+    public void filtersSearchAndSortOrderTheRegister() {
+        host.click("nav_test_visuals");
+        host.click("tRdBtn");
+        assertEquals(List.of("S-100"), serials(main));
+        host.click("vRdBtn");
+        assertEquals(List.of("S-101"), serials(main));
+        host.click("allRdBtn");
+        SearchView search = main.findViewById(R.id.searchView);
+        for (String typed : new String[]{"s", "s-", "s-1", "s-10", "s-101"}) {
+            search.setQuery(typed, false);
+            host.idle();
+        }
+        assertEquals(List.of("S-101"), serials(main));
+        search.setQuery("", false);
+        host.idle();
+        main.findViewById(R.id.sNoLayout).performClick();
+        host.idle();
+        main.findViewById(R.id.sNoLayout).performClick();
+        host.idle();
+        assertEquals(Arrays.asList("S-101", "S-100"), serials(main));
+    }
+
+    /** J18: a deleted item leaves the register, stays marked deleted on the device, and the server drops it. */
+    @Test
+    public void deleteRemovesTheItemHereAndOnTheServer() throws Exception {
+        host.click("nav_test_visuals");
+        menu(host, main, 1, "Delete");
+        confirm(host);
+
+        assertEquals(List.of("S-101"), serials(main));
+        for (ItemModel left : new DatabaseHelper(main).getItemModelDao().queryForEq("serial_no", "S-100")) assertTrue(left.isDeleted());
+        assertNull(serverItem(host, "S-100"));
+    }
+
+    /** J19: a rejected item moves to the rejected register; a quarantined one moves to test from its menu or to visual from its form. */
+    @Test
+    public void rejectAndMoveChangeTheItemsRegister() throws Exception {
+        host.click("nav_test_visuals");
+        menu(host, main, 1, "Reject");
+        host.click("btnAdd");
+        assertEquals(List.of("S-101"), serials(main));
+        host.click("nav_rejected");
+        assertEquals(List.of("S-100"), serials(main));
+
+        host.click("nav_quarantine");
+        menu(host, main, 1, "Move to test");
+        confirm(host);
+        assertEquals(List.of("Q-101"), serials(main));
+        tapRow(host, main, 1);
+        host.click("moveToVisualBtn");
+        confirm(host);
+        host.click("btnDashboard");
+        host.click("nav_quarantine");
+        assertEquals(List.of(), serials(main));
+
+        host.click("reSyncTxtView");
+        assertEquals("18", serverItem(host, "S-100").get("SubCategoryId").getAsString());
+        assertEquals("2", serverItem(host, "Q-100").get("SubCategoryId").getAsString());
+        assertEquals("1", serverItem(host, "Q-101").get("SubCategoryId").getAsString());
+    }
+
+    /** J20: the PDF written to the document the user picks, and the Excel sheet, hold the register's rows. */
+    @Test
+    public void exportsHoldTheRegistersRows() throws Exception {
+        host.click("nav_test_visuals");
+        host.click("btnPdf");
+        File pdf = new File(main.getCacheDir(), "register.pdf");
+        Intent request = answer(host, main, new Intent().setData(Uri.fromFile(pdf)));
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.getAction());
+        PdfReader reader = new PdfReader(pdf.getPath());
+        String text = PdfTextExtractor.getTextFromPage(reader, 1);
+        reader.close();
+        assertTrue(text, text.contains("Test and visual items") && text.contains("S-100") && text.contains("Wire Rope Sling"));
+
+        ArrayList<ItemModel> rows = ((ItemAdapter) list(main).getAdapter()).getVisibleItems();
+        Workbook book = Workbook.getWorkbook(new File(UtilsPdfExcel.writeItemInventoryToExcel(main, rows, 1)));
+        Sheet sheet = book.getSheet(0);
+        List<String> cells = new ArrayList<>();
+        for (int row = 1; row < sheet.getRows(); row++) {
+            for (int column = 0; column < sheet.getColumns(); column++) cells.add(sheet.getCell(column, row).getContents());
+        }
+        book.close();
+        assertTrue(cells.toString(), cells.contains("S-100") && cells.contains("S-101") && cells.contains("Shackle"));
+    }
+}
