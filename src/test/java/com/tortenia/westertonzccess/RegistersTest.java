@@ -102,7 +102,7 @@ public class RegistersTest {
         assertEquals(Arrays.asList("S-101", "S-100"), serials(main));
     }
 
-    /** J18: a deleted item leaves the register, stays marked deleted on the device, and the server drops it. */
+    /** J18: a deleted item leaves the register and the server; without the server it stays marked deleted and out of every filter. */
     @Test
     public void deleteRemovesTheItemHereAndOnTheServer() throws Exception {
         host.click("nav_test_visuals");
@@ -110,8 +110,16 @@ public class RegistersTest {
         confirm(host);
 
         assertEquals(List.of("S-101"), serials(main));
-        for (ItemModel left : new DatabaseHelper(main).getItemModelDao().queryForEq("serial_no", "S-100")) assertTrue(left.isDeleted());
         assertNull(serverItem(host, "S-100"));
+
+        host.getServer().stop();
+        menu(host, main, 1, "Delete");
+        confirm(host);
+        assertEquals(main.getString(R.string.network_error), message(host));
+        confirm(host);
+        assertTrue(new DatabaseHelper(main).getItemModelDao().queryForEq("serial_no", "S-101").get(0).isDeleted());
+        host.click("vRdBtn");
+        assertEquals(List.of(), serials(main));
     }
 
     /** J19: a rejected item moves to the rejected register; a quarantined one moves to test from its menu or to visual from its form. */

@@ -1077,7 +1077,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 					listQb = getItemModelDao().queryBuilder();
 					listQb.where().eq("idDeleted", false);
 					if (subCategoryId>0)
-						listQb.where().eq("SubCategoryId", subCategoryId);
+						listQb.where().eq("idDeleted", false).and().eq("SubCategoryId", subCategoryId);
 					// distinct keeps each item only once even if the join would match it more than
 					// once.
 					itemModels=(ArrayList<ItemModel>) listQb.distinct().join(queryBuilder).query();
@@ -1095,7 +1095,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 					queryBuilderItem = getItemModelDao().queryBuilder();
 					queryBuilderItem.where().eq("idDeleted", false);
 					if (subCategoryId>0)
-						queryBuilderItem.where().eq("SubCategoryId", subCategoryId);
+						queryBuilderItem.where().eq("idDeleted", false).and().eq("SubCategoryId", subCategoryId);
 					// A null sort column leaves the result unordered; otherwise it is ordered by
 					// that column, ascending when asc is true.
 					if (sortingFiledName == null)
