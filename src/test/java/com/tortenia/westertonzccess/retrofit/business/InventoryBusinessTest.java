@@ -1,9 +1,10 @@
 package com.tortenia.westertonzccess.retrofit.business;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.tortenia.westertonzccess.model.Well;
 import com.tortenia.westertonzccess.modelresponse.UpdateResponse;
@@ -80,7 +81,11 @@ public class InventoryBusinessTest {
                 done.countDown();
             }
         });
-        assertTrue(done.await(20, TimeUnit.SECONDS));
+        // the callback comes on the main thread where Retrofit runs as on Android (AppHost)
+        for (int i = 0; i < 400 && !done.await(50, TimeUnit.MILLISECONDS); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, done.getCount());
         Well found = fetched.stream().filter(w -> w.getId() == saved.getEntityId()).findFirst().orElseThrow();
         assertEquals("NS-07", found.getWellNUmber());
         assertEquals(1, found.getRigId());

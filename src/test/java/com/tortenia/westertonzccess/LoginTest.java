@@ -1,0 +1,116 @@
+package com.tortenia.westertonzccess;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The login screen's own jobs beside the online login: offline login (J3), remember me (J4), requests (J5). */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private AppHost host;
+
+    @Before
+    public void startServer() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stop() {
+        host.close();
+    }
+
+    static String alert(AppHost host) {
+        return String.valueOf(((TextView) host.getDialog().findViewById(android.R.id.message)).getText());
+    }
+
+    static void goOffline() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    /** J3, J14: after an online login and a logout, the same user logs in offline; a wrong password is refused. */
+    @Test
+    public void offlineLoginChecksTheStoredUser() {
+        host.logIn();
+        host.click("nav_logOut");
+        assertTrue(host.getActivity() instanceof LoginActivity);
+        goOffline();
+
+        host.type("editTextUsername", AppHost.USER);
+        host.type("editTextPassword", "wrong");
+        host.click("btnLogin");
+        assertEquals(host.getActivity().getString(R.string.invalid_credentials), alert(host));
+        host.getDialog().dismiss();
+
+        host.type("editTextPassword", AppHost.PASSWORD);
+        host.click("btnLogin");
+        assertTrue(host.getActivity() instanceof MainActivity);
+    }
+
+    /** J3: offline, a device where nobody has logged in yet refuses the login. */
+    @Test
+    public void offlineLoginWithoutAStoredUserIsRefused() {
+        host.saveServerSettings();
+        host.launch();
+        goOffline();
+
+        host.type("editTextUsername", AppHost.USER);
+        host.type("editTextPassword", AppHost.PASSWORD);
+        host.click("btnLogin");
+
+        assertTrue(host.getActivity() instanceof LoginActivity);
+        assertEquals(host.getActivity().getString(R.string.err_no_internet_connection), alert(host));
+    }
+
+    /** J4: a ticked "remember me" fills the fields at the next start; unticking forgets them. */
+    @Test
+    public void rememberMeFillsTheFieldsUntilUnticked() {
+        host.saveServerSettings();
+        host.launch();
+        host.click("checkbox");
+        host.logIn(AppHost.USER, AppHost.PASSWORD);
+        host.click("nav_logOut");
+
+        assertEquals(AppHost.USER, ((TextView) host.view("editTextUsername")).getText().toString());
+        assertEquals(AppHost.PASSWORD, ((TextView) host.view("editTextPassword")).getText().toString());
+        host.click("checkbox");
+        host.getActivity().finish();
+        host.idle();
+        host.launch();
+        assertEquals("", ((TextView) host.view("editTextUsername")).getText().toString());
+        assertFalse(((CheckBox) host.view("checkbox")).isChecked());
+    }
+
+    /** J5: "request credentials" offers an e-mail to the support addresses; "forgot password" says whom to ask. */
+    @Test
+    public void requestCredentialsSendsAnEmailAndForgotPasswordExplains() {
+        host.saveServerSettings();
+        LoginActivity login = (LoginActivity) host.launch();
+
+        login.findViewById(R.id.request_credentials).performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, email.getAction());
+        assertArrayEquals(new String[]{"support@company.example,developer@company.example,software@company.example,info@company.example"},
+                email.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        assertTrue(email.getStringExtra(Intent.EXTRA_SUBJECT).contains(login.getString(R.string.app_name)));
+
+        host.click("textViewForgotPass");
+        assertEquals(login.getString(R.string.msg_forgot_pass), alert(host));
+    }
+}
