@@ -3,9 +3,10 @@
  * and this class does what the phone would do around it. It starts the server stand-in on a free
  * loopback port (or uses a server given as ip:port), launches LoginActivity as the launcher, opens
  * each activity the app starts and closes each one it finishes, creates SyncServerService when
- * MainActivity binds it, gives the encrypted preferences a keystore (util.FakeAndroidKeyStore),
- * and lets Retrofit deliver its callbacks on the main thread as it does on Android. idle() waits
- * until the main looper, RxJava's schedulers and OkHttp's calls (the sync's work) are idle.
+ * MainActivity binds it, gives the encrypted preferences a keystore (util.FakeAndroidKeyStore) and
+ * draws frames so that animations end. idle() waits until the main looper, RxJava's schedulers and
+ * OkHttp's calls (the sync's work) are idle. Off Android, Retrofit runs enqueued calls' callbacks
+ * on OkHttp's thread, not on the main thread.
  */
 package com.tortenia.westertonzccess;
 
@@ -68,7 +69,6 @@ public class AppHost implements AutoCloseable {
         this.ip = ip;
         this.port = port;
         FakeAndroidKeyStore.install();
-        mainThreadCallbacks();
     }
 
     /** Starts the server stand-in on 127.0.0.1 at a free port, loaded from stubs/server/seed.json. */
@@ -374,19 +374,6 @@ public class AppHost implements AutoCloseable {
             }
         }
         return null;
-    }
-
-    /** Retrofit posts callbacks to the main thread only where java.vm.name is Dalvik, as on Android. */
-    private static void mainThreadCallbacks() {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform", true, AppHost.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
     }
 
     private static void sleep() {
