@@ -30,6 +30,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.navigation.NavigationView;
+import com.tortenia.westertonzccess.interfaces.IValue;
 import com.tortenia.westertonzccess.retrofit.business.InventoryBusiness;
 import com.tortenia.westertonzccess.services.SyncServerService;
 import com.tortenia.westertonzccess.util.FakeAndroidKeyStore;
@@ -191,11 +192,12 @@ public class AppHost implements AutoCloseable {
         idle();
     }
 
-    /** Selects the entry of a spinner (or other AdapterView) whose text is given. */
+    /** Selects the entry of a spinner (or other AdapterView) whose text (an IValue's value) is given. */
     public void choose(String idName, String text) {
         AdapterView<?> list = (AdapterView<?>) view(idName);
         for (int i = 0; i < list.getCount(); i++) {
-            if (String.valueOf(list.getItemAtPosition(i)).trim().equals(text)) {
+            Object item = list.getItemAtPosition(i);
+            if (String.valueOf(item instanceof IValue ? ((IValue) item).getValue() : item).trim().equals(text)) {
                 list.setSelection(i);
                 idle();
                 return;
