@@ -5,8 +5,8 @@
  * each activity the app starts and closes each one it finishes, creates SyncServerService when
  * MainActivity binds it, gives the encrypted preferences a keystore (util.FakeAndroidKeyStore) and
  * draws frames so that animations end. idle() waits until the main looper, RxJava's schedulers and
- * OkHttp's calls (the sync's work) are idle. Off Android, Retrofit runs enqueued calls' callbacks
- * on OkHttp's thread, not on the main thread.
+ * OkHttp's calls (the sync's work) are idle. Retrofit delivers enqueued calls' callbacks on the
+ * main thread, as it does on Android.
  */
 package com.tortenia.westertonzccess;
 
@@ -70,6 +70,7 @@ public class AppHost implements AutoCloseable {
         this.ip = ip;
         this.port = port;
         FakeAndroidKeyStore.install();
+        mainThreadCallbacks();
     }
 
     /** Starts the server stand-in on 127.0.0.1 at a free port, loaded from stubs/server/seed.json. */
@@ -376,6 +377,19 @@ public class AppHost implements AutoCloseable {
             }
         }
         return null;
+    }
+
+    /** Retrofit posts callbacks to the main thread only where java.vm.name is Dalvik, as on Android. */
+    private static void mainThreadCallbacks() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppHost.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     private static void sleep() {

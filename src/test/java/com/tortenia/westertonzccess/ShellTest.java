@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,7 +20,6 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
 import com.google.android.material.navigation.NavigationView;
-import com.tortenia.westertonzccess.interfaces.IValue;
 import com.tortenia.westertonzccess.model.StandardType;
 import com.tortenia.westertonzccess.oldfragments.DashboardFragment;
 import com.tortenia.westertonzccess.oldfragments.ItemInventoriesFragment;
@@ -61,25 +59,12 @@ public class ShellTest {
         host.close();
     }
 
-    /** Picks the entry with this text in a spinner of the job dialog. */
-    static void pick(AppHost host, String spinnerId, String value) {
-        Spinner spinner = (Spinner) host.view(spinnerId);
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (value.equals(((IValue) spinner.getItemAtPosition(i)).getValue())) {
-                spinner.setSelection(i);
-                host.idle();
-                return;
-            }
-        }
-        throw new IllegalArgumentException("no " + value + " in " + spinnerId);
-    }
-
     /** J7 as the user does it: the toolbar's sync item, then client, rig and job, then "Sync". */
     static void chooseJob(AppHost host, String client, String rig, String job) {
         host.click("action_sync");
-        pick(host, "spnClient", client);
-        pick(host, "spnRigs", rig);
-        pick(host, "spnJobInfo", job);
+        host.choose("spnClient", client);
+        host.choose("spnRigs", rig);
+        host.choose("spnJobInfo", job);
         host.click("btnAdd");
     }
 
@@ -115,9 +100,9 @@ public class ShellTest {
         host.click("action_sync");
         host.click("imageRefresh");
 
-        pick(host, "spnClient", "Harbour Drilling Ltd");
-        pick(host, "spnRigs", "North Star");
-        pick(host, "spnJobInfo", "J-1003");
+        host.choose("spnClient", "Harbour Drilling Ltd");
+        host.choose("spnRigs", "North Star");
+        host.choose("spnJobInfo", "J-1003");
     }
 
     /** J10: the charts and counters show the job's data; the shortcut buttons open their lists. */
