@@ -103,7 +103,7 @@ public class AddPipeDetailFragment extends BaseFragment {
         if (pipeDetail != null) {
             btnAdd.setText(getString(R.string.update));
 
-            PipeOD = pipeDetail.getPipeOD();
+            PipeOD = pipeDetail.getPipeOD().toLowerCase().replaceAll("\\s+","");
 
             // Concatenating with an empty string turns a null getter result into the text "null"
             // instead of throwing.

@@ -84,9 +84,9 @@ public class AddPipeInspectionToolFragment extends BaseFragment {
         if (pipeInspectionTool != null) {
             btnAdd.setText(getString(R.string.update));
 
-            serial_fetched = pipeInspectionTool.getSerialNumber();
-            name_fetched = pipeInspectionTool.getName();
-            mode_fetched = pipeInspectionTool.getModel();
+            serial_fetched = pipeInspectionTool.getSerialNumber().toLowerCase().replaceAll("\\s+","");
+            name_fetched = pipeInspectionTool.getName().toLowerCase().replaceAll("\\s+","");
+            mode_fetched = pipeInspectionTool.getModel().toLowerCase().replaceAll("\\s+","");
 
             binding.editTextName.setText("" + pipeInspectionTool.getName());
             binding.editTextSerial.setText("" + pipeInspectionTool.getSerialNumber());
@@ -107,8 +107,7 @@ public class AddPipeInspectionToolFragment extends BaseFragment {
 
                 if (pipeInspectionTool != null) {
                     // If the normalized input equals all three loaded values, the screen closes
-                    // with an update message and nothing is written; the loaded values are
-                    // compared exactly as stored.
+                    // with an update message and nothing is written.
                     if (serial_fetched.equals(serial) && name_fetched.equals(name) && mode_fetched.equals(model)) {
                         getActivity().onBackPressed();
                         showToast("Updated successfully!");
