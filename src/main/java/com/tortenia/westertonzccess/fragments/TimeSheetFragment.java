@@ -77,7 +77,6 @@ public class TimeSheetFragment extends BaseFragment implements DatePickerDialog.
         binding.datesFilter.setVisibility(View.VISIBLE);
         binding.clearFilter.setVisibility(View.VISIBLE);
         binding.testInvisualLayout.setVisibility(View.VISIBLE);
-        Log.e("Jobid fetched",getDatabaseHelper().getJobInfoById(getContext()).getServerId());
         initSearchView(binding.getRoot());
         // mItems is a field that outlives the view, so it is cleared before refilling to avoid
         // duplicate rows when the view is recreated.
@@ -144,7 +143,7 @@ public class TimeSheetFragment extends BaseFragment implements DatePickerDialog.
                     int year = calendar.get(Calendar.YEAR);
                     int month = calendar.get(Calendar.MONTH);
                     int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
-
+                    onDateSet(null, year, month, dayOfMonth, year, month, dayOfMonth);
 
                 }
             });

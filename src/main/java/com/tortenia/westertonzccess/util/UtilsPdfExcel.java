@@ -2136,7 +2136,7 @@ public class UtilsPdfExcel {
 
         try {
             @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_hhmms");
-            String root = Environment.getExternalStorageDirectory().getAbsolutePath() + "Inventory System LGI/";
+            String root = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Inventory System LGI/";
             File file = new File(root);
             if (!file.exists()) {
                 file.mkdirs();
