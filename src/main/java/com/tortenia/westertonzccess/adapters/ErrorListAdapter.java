@@ -118,7 +118,7 @@ public class ErrorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (fetchTableId == null) return true;
 
         return getNoneEmptyString(errorModel.getSectionErrorOccurred()).toLowerCase().contains(query) ||
-                getNoneEmptyString(errorModel.getServerId()).toLowerCase().contains(query) ||
+                getNoneEmptyString(errorModel.getItemServerId()).toLowerCase().contains(query) ||
                 getNoneEmptyString(errorModel.getDescription()).toLowerCase().contains(query) ||
                 getNoneEmptyString(errorModel.getErrorMsg()).toLowerCase().contains(query);
 
