@@ -889,8 +889,8 @@ public class BaseFragment extends DialogFragment {
             }
     }
 
-    protected String getDBMessage(boolean isInsert) {
-        return isInsert ? "Added successfully!" : "Update successfully!";
+    protected String getDBMessage(boolean isAdded) {
+        return isAdded ? "Update successfully!" : "Added successfully!";
     }
 
 

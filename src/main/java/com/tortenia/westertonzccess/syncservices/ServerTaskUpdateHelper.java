@@ -2028,6 +2028,7 @@ public class ServerTaskUpdateHelper {
                 Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "saveItemTypes");
             }
             Long syncTimeMil = Utils.getSyncUpdateTimeMili();
+            savingItemType = true;
             mInventoryBusiness.saveItemTypes(getDatabaseHelper(), itemTypes).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableSingleObserver<ArrayList<UpdateResponse.Response>>() {
                 @Override
                 public void onError(Throwable e) {
