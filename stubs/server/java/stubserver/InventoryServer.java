@@ -537,6 +537,7 @@ public class InventoryServer {
             return answer;
         }
         if (table.name.equals("ItemTypes")) rename(posted, "ItemTypeName", "Name");
+        if (table.name.equals("TimeSheets")) usDate(posted, "Date");
         JsonElement helideck = table.name.equals("Items") ? posted.remove("HelideckInspection") : null;
         JsonElement categoryIds = table.name.equals("ItemTypes") ? posted.remove("CategoryID") : null;
         JsonElement itemTypeIds = table.name.equals("Manufacturers") ? posted.remove("ItemtypeIdlist") : null;
@@ -812,6 +813,17 @@ public class InventoryServer {
             if (entry.getKey().equalsIgnoreCase(key) && !entry.getValue().isJsonNull()) return entry.getValue();
         }
         return null;
+    }
+
+    /** A posted "MM-dd-yyyy" date kept as the server keeps dates, "yyyy-MM-ddT00:00:00". */
+    private static void usDate(JsonObject object, String key) {
+        for (String name : object.keySet()) {
+            String value = object.get(name).isJsonPrimitive() ? object.get(name).getAsString() : "";
+            if (name.equalsIgnoreCase(key) && value.matches("\\d{2}-\\d{2}-\\d{4}")) {
+                object.addProperty(name, value.substring(6) + "-" + value.substring(0, 5) + "T00:00:00");
+                return;
+            }
+        }
     }
 
     private static void rename(JsonObject object, String from, String to) {
