@@ -133,7 +133,7 @@ public class AddIPAddressFragment extends AppCompatDialogFragment {
                     dbHelper.getInspectionUnitModel().deleteBuilder().delete();
 
                     SysPreferences.removePreferenceValue(getContext(), "INTERNAL_RIG_LOCATION");
-                    dbHelper.getCategoryTypeDao().deleteBuilder().delete();
+                    dbHelper.getInternalRigLocationModelDao().deleteBuilder().delete();
 
                     SysPreferences.removePreferenceValue(getContext(), "MANUFACTURER");
                     dbHelper.getManufacturerDao().deleteBuilder().delete();
