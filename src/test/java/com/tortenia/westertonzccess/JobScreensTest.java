@@ -1,0 +1,211 @@
+package com.tortenia.westertonzccess;
+
+import static com.tortenia.westertonzccess.ScreenSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.text.InputType;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.j256.ormlite.stmt.UpdateBuilder;
+import com.tortenia.westertonzccess.model.MobilePrivilegesModel;
+import com.tortenia.westertonzccess.model.StandardType;
+import com.tortenia.westertonzccess.util.DatabaseHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The job and master-data screens (J35–J38, J41–J46) of the chosen job, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class JobScreensTest {
+    private AppHost host;
+    private MainActivity main;
+
+    @Before
+    public void chooseTheJob() throws Exception {
+        host = AppHost.start();
+        main = chooseJob(host);
+    }
+
+    @After
+    public void stop() {
+        host.close();
+    }
+
+    /** J35, J36, J37: the client, rig and job cards show the chosen job's, and none can be typed in. */
+    @Test
+    public void clientRigAndJobInfoShowTheChosenJob() {
+        host.click("nav_client");
+        assertEquals("Harbour Drilling Ltd", text("editTextName"));
+        assertEquals(InputType.TYPE_NULL, ((EditText) host.view("editTextName")).getInputType());
+        assertNull(host.findView("btnAdd"));
+        host.click("nav_rig");
+        assertEquals("North Star", text("editTextName"));
+        assertEquals("North Sea", text("editTextRigLocation"));
+        host.click("nav_jobinfo");
+        assertEquals("J-1001", text("editTextJobNumber"));
+        assertEquals("01-05-2024", text("editTextInspectionDate"));
+        assertNull(host.findView("btnAdd"));
+    }
+
+    /** J38: a well needs a number not yet used; added or edited, it reaches the server under the rig. */
+    @Test
+    public void wellIsAddedAndEditedUnderTheRig() throws Exception {
+        host.click("nav_well");
+        host.click("fab");
+        host.click("btnAdd");
+        assertEquals("Enter Well Number", String.valueOf(((TextInputLayout) host.view("textInputlayoutWell")).getError()));
+        host.type("editTextWell", "ns-01 ");
+        host.click("btnAdd");
+        assertEquals("Well already exist.", alert());
+        ok();
+        host.type("editTextWell", "NS-07");
+        host.click("btnAdd");
+        assertEquals(4, list(host).getAdapter().getItemCount());
+        tapRow(host, 1);
+        host.type("editTextWell", "NS-01A");
+        host.click("btnAdd");
+        String wells = get(host, "Well/GetwellForMobile?rigId=1");
+        assertTrue(wells, wells.contains("{\"WellId\":1,\"WellNUmber\":\"NS-01A\",\"RigId\":1"));
+        assertTrue(wells, wells.contains("\"WellNUmber\":\"NS-07\",\"RigId\":1"));
+    }
+
+    /** J41: "Other Location" needs a name; the new location is listed and reaches the server on the rig. */
+    @Test
+    public void typedLocationIsAddedToTheRig() throws Exception {
+        host.click("nav_location");
+        host.choose("spnInternalLocation", "Other Location");
+        host.click("btnAdd");
+        assertEquals(main.getString(R.string.enter_name), ((EditText) host.view("editTextLocation")).getError().toString());
+        host.type("editTextLocation", "Pipe Deck");
+        host.click("btnAdd");
+        assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) host.view("savedList")).getAdapter().getItemCount());
+        assertTrue(get(host, "Locations/GetAllInternalRigLocations").contains("\"Name\":\"Pipe Deck\""));
+        assertEquals(3, get(host, "Locations/GetLocations?rigId=1").split("\"LocationId\"").length - 1);
+    }
+
+    /** J42: a manufacturer needs an item type; saved, it reaches the server linked to that type. */
+    @Test
+    public void manufacturerIsSavedWithItsItemType() throws Exception {
+        host.click("nav_manufacturer");
+        host.type("editTextLocation", "Van Beest");
+        host.type("editTextManufacturerAdd", "Sliedrecht");
+        host.choose("categoryTypeSpn", "Lifting Equipment");
+        host.click("btnAdd");
+        assertEquals("Please Select Item Type.", alert());
+        ok();
+        host.click("buttonShowDropDown");
+        tapPopupEntry(host, 0);
+        host.click("btnAdd");
+        assertEquals(main.getString(R.string.msg_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(get(host, "Manufacturer/GetManufacturer").contains("\"ManufactureName\":\"Van Beest\",\"Address\":\"Sliedrecht\""));
+        assertTrue(get(host, "ItemTypeManufacturer/GetAllItemTypesManufacturer").contains("\"ManufactureName\":\"Van Beest\""));
+    }
+
+    /** J43: a new item type is uploaded once; edited from the list, the same server record changes. */
+    @Test
+    public void itemTypeIsUploadedOnceAndEditedInPlace() throws Exception {
+        int itemTypes = get(host, "ItemTypes/GetItemTypes").split("\"ItemTypeID\"").length;
+        host.click("nav_itemtype");
+        host.click("fab");
+        host.click("btnAdd");
+        assertEquals(main.getString(R.string.enter_name), String.valueOf(((TextInputLayout) host.view("textInputlayoutName")).getError()));
+        host.type("editTextName", "Master Link");
+        host.choose("categoryTypeSpn", "Lifting Equipment");
+        host.click("buttonShowDropDown");
+        tapPopupEntry(host, 0);
+        host.click("btnAdd");
+        assertEquals(itemTypes + 1, get(host, "ItemTypes/GetItemTypes").split("\"ItemTypeID\"").length);
+
+        host.click("nav_itemtype");
+        search(host, "master");
+        tapRow(host, 1);
+        host.type("editTextName", "Master Link Assembly");
+        host.click("btnAdd");
+        String edited = get(host, "ItemTypes/GetItemTypes");
+        assertEquals(itemTypes + 1, edited.split("\"ItemTypeID\"").length);
+        assertTrue(edited.contains("\"Name\":\"Master Link Assembly\""));
+    }
+
+    /**
+     * J44: the seeded inspector may only view standards; with the right to add, a standard needs a
+     * name, an item type and a standard type, and reaches the server.
+     */
+    @Test
+    public void standardsFollowThePrivilegeAndReachTheServer() throws Exception {
+        host.click("nav_standard");
+        int standards = list(host).getAdapter().getItemCount();
+        assertNull(host.findView("fab"));
+
+        UpdateBuilder<MobilePrivilegesModel, String> grant = new DatabaseHelper(main).getMobilePrivilegeDao().updateBuilder();
+        grant.updateColumnValue("IsAdd", true).where().eq("PrivilegeName", "Standards");
+        grant.update();
+        host.click("nav_standard");
+        host.click("fab");
+        host.type("editTextStandard", "LOLER 1998 Regulation 8");
+        host.click("btnAdd");
+        assertEquals(main.getString(R.string.msg_spinner_values), alert());
+        ok();
+        host.choose("spnItemType", "Shackle");
+        host.choose("spnStandardType", "LOLER");
+        host.click("btnAdd");
+        assertEquals(standards + 1, list(host).getAdapter().getItemCount());
+        assertTrue(get(host, "Standards/GetStandards").contains("LOLER 1998 Regulation 8"));
+    }
+
+    /** J45: a standard type needs a new name; saved with its flag, it reaches the server. */
+    @Test
+    public void standardTypeIsUploaded() throws Exception {
+        host.click("nav_standard_type");
+        int types = list(host).getAdapter().getItemCount();
+        host.click("fab");
+        host.type("editTextStandard", "lo ler");
+        host.click("btnAdd");
+        assertEquals("Standard Type already exist.", alert());
+        ok();
+        host.type("editTextStandard", "API 7K");
+        host.click("checkboxCurrentInspection");
+        host.click("btnAdd");
+        assertEquals(types + 1, list(host).getAdapter().getItemCount());
+        assertTrue(get(host, "StandardType/GetStandardTypes").contains("\"StandardName\":\"API 7K\",\"CurrentInspection\":true"));
+    }
+
+    /** J46: a row whose upload the server refused is listed with its error, and found by its server id. */
+    @Test
+    public void refusedUploadIsListedAndFoundByServerId() throws Exception {
+        UpdateBuilder<StandardType, String> refused = new DatabaseHelper(main).getStandardTypeDao().updateBuilder();
+        refused.updateColumnValue("isResyncRequired", true).updateColumnValue("ErrorOccur", "Name already used");
+        refused.where().eq("serverId", "2");
+        refused.update();
+
+        host.click("nav_error");
+        assertEquals(2, list(host).getAdapter().getItemCount());
+        assertEquals("Name already used", text("errorTextView"));
+        search(host, "2");
+        assertEquals(2, list(host).getAdapter().getItemCount());
+        search(host, "api 7");
+        assertEquals(1, list(host).getAdapter().getItemCount());
+    }
+
+    private String text(String idName) {
+        return ((TextView) host.view(idName)).getText().toString();
+    }
+
+    private String alert() {
+        return ((TextView) host.getDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private void ok() {
+        host.getDialog().findViewById(android.R.id.button1).performClick();
+        host.idle();
+    }
+}

@@ -1,0 +1,137 @@
+/*
+ * Steps the job-screen tests take on the app that AppHost runs: choosing the job as a user does,
+ * the pickers, a signature, a row tap, the search, and reading back what reached the server
+ * stand-in or an export.
+ */
+package com.tortenia.westertonzccess;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.util.stream.Stream;
+
+final class ScreenSteps {
+    private ScreenSteps() {
+    }
+
+    /** Logs in and chooses client, rig and job J-1001 in the sync dialog (J7). */
+    static MainActivity chooseJob(AppHost host) {
+        MainActivity main = host.logIn();
+        chooseJobAgain(host);
+        return main;
+    }
+
+    static void chooseJobAgain(AppHost host) {
+        host.click("action_sync");
+        host.choose("spnClient", "Harbour Drilling Ltd");
+        host.choose("spnRigs", "North Star");
+        host.choose("spnJobInfo", "J-1001");
+        host.click("btnAdd");
+    }
+
+    static Fragment screen(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_layout);
+    }
+
+    /** The answer of a GET to the server stand-in, e.g. "Well/GetwellForMobile?rigId=1". */
+    static String get(AppHost host, String path) throws Exception {
+        try (InputStream in = new URL("http://127.0.0.1:" + host.getPort() + "/api/" + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    static RecyclerView list(AppHost host) {
+        return (RecyclerView) host.view("recyclerView");
+    }
+
+    /** A finger's tap on row position of the screen's list. */
+    static void tapRow(AppHost host, int position) {
+        RecyclerView list = list(host);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        host.idle();
+    }
+
+    /** Taps entry position of the drop-down list the screen opened last. */
+    static void tapPopupEntry(AppHost host, int position) {
+        ListView entries = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        entries.performItemClick(entries.getAdapter().getView(position, null, entries), position, 0);
+        host.idle();
+    }
+
+    static void search(AppHost host, String text) {
+        AppHost.find(host.getRootView(), SearchView.class).setQuery(text, false);
+        host.idle();
+    }
+
+    /** Taps the field and sets the date in the picker it opens. */
+    static void pickDate(AppHost host, String idName, LocalDate date) {
+        host.click(idName);
+        DatePickerDialog picker = (DatePickerDialog) host.getDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        host.idle();
+    }
+
+    static void pickTime(AppHost host, String idName, int hour, int minute) {
+        host.click(idName);
+        TimePickerDialog picker = (TimePickerDialog) host.getDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        host.idle();
+    }
+
+    /** One stroke across a signature pad. */
+    static void sign(AppHost host, String idName) {
+        View pad = host.view(idName);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        for (int i = 1; i < 10; i++) {
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 20 + i * 30, 20 + i * 10, 0));
+        }
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 250, MotionEvent.ACTION_UP, 300, 110, 0));
+        host.idle();
+    }
+
+    /** The exported file whose name ends so, under the phone's storage. */
+    static File exported(String ending) throws Exception {
+        try (Stream<java.nio.file.Path> files = Files.walk(Environment.getExternalStorageDirectory().toPath())) {
+            return files.filter(p -> p.toString().endsWith(ending)).findFirst().orElseThrow().toFile();
+        }
+    }
+
+    static String pdfText(File pdf) throws Exception {
+        PdfReader reader = new PdfReader(pdf.getPath());
+        StringBuilder text = new StringBuilder();
+        for (int page = 1; page <= reader.getNumberOfPages(); page++) {
+            text.append(PdfTextExtractor.getTextFromPage(reader, page)).append('\n');
+        }
+        reader.close();
+        return text.toString();
+    }
+}
