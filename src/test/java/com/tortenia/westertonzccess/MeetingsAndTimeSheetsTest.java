@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.TimeZone;
 
 import jxl.Workbook;
 
@@ -29,17 +30,21 @@ import jxl.Workbook;
 @Config(qualifiers = "w411dp-h891dp")
 public class MeetingsAndTimeSheetsTest {
     private static final LocalDate TODAY = LocalDate.now(ZoneOffset.UTC);
+    private final TimeZone zone = TimeZone.getDefault();
     private AppHost host;
     private MainActivity main;
 
+    /** The pickers' "today" is the device's, the dates filter's is UTC's: the device runs on UTC. */
     @Before
     public void startServer() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         host = AppHost.start();
     }
 
     @After
     public void stop() {
         host.close();
+        TimeZone.setDefault(zone);
     }
 
     /** J39: a meeting needs its three fields; saved, it is uploaded and exports to PDF and Excel. */
