@@ -262,7 +262,7 @@ public class AppHost implements AutoCloseable {
         if (server != null) server.stop();
     }
 
-    /** Starts the activities the app asked for; closes those that finished. True if any changed. */
+    /** Starts the activities the app asked for; closes those that finished, handing their result below. True if any changed. */
     private boolean followActivities() {
         boolean moved = false;
         Intent intent;
@@ -277,6 +277,8 @@ public class AppHost implements AutoCloseable {
                 finish(controller);
                 if (i == activities.size() && i > 0) {
                     ActivityController<? extends Activity> below = activities.get(i - 1);
+                    shadowOf(below.get()).receiveResult(controller.get().getIntent(),
+                            shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
                     beforeStart(below.get().getClass());
                     below.restart().resume();
                 }

@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -34,7 +35,7 @@ public abstract class AbstractLogicLayer {
 	 */
 	public RetroAbstractHttpClient client;
 
-	private List<Call> calls = new ArrayList<>();
+	private List<Call> calls = Collections.synchronizedList(new ArrayList<>());
 
 	/**
 	 * Queue the call to be performed.
@@ -158,10 +159,12 @@ public abstract class AbstractLogicLayer {
 			client.cancelAll();
 		}
 
-		for (Iterator<Call> iterator = calls.iterator(); iterator.hasNext(); ) {
-			Call next =  iterator.next();
-			next.cancel();
-			iterator.remove();
+		synchronized (calls) {
+			for (Iterator<Call> iterator = calls.iterator(); iterator.hasNext(); ) {
+				Call next =  iterator.next();
+				next.cancel();
+				iterator.remove();
+			}
 		}
 	}
 

@@ -1,0 +1,128 @@
+package com.tortenia.westertonzccess.fragments;
+
+import com.google.gson.JsonObject;
+import com.tortenia.westertonzccess.AppHost;
+import com.tortenia.westertonzccess.MainActivity;
+import com.tortenia.westertonzccess.model.MobilePrivilegesModel;
+import com.tortenia.westertonzccess.util.DatabaseHelper;
+
+import android.content.Context;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+
+/** Shared steps of the job screens' tests: the job picked in the app, and what the server holds. */
+final class JobScreens {
+    private JobScreens() {
+    }
+
+    /** Picks J-1001 on North Star in the rig and job dialog, as a user does after the first sync. */
+    static void selectJob(AppHost host, MainActivity main) {
+        main.refreshRigs();
+        host.idle();
+        host.choose("spnClient", "Harbour Drilling Ltd");
+        host.choose("spnRigs", "North Star");
+        host.choose("spnJobInfo", "J-1001");
+        host.click("btnAdd");
+    }
+
+    /** Gives the inspector's role every right on a form, as the office may. */
+    static void grant(DatabaseHelper db, String form) throws Exception {
+        MobilePrivilegesModel privilege = db.getFormPrivilege(form);
+        privilege.setDelete(true);
+        db.getMobilePrivilegeDao().createOrUpdate(privilege);
+    }
+
+    /** Taps the entry of the popup menu on screen whose title is given. */
+    @SuppressWarnings("unchecked")
+    static void popupItem(AppHost host, String title) throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> roots = (List<View>) views.get(global.getMethod("getInstance").invoke(null));
+        ListView list = listIn(roots.get(roots.size() - 1));
+        for (int i = 0; i < list.getCount(); i++) {
+            if (String.valueOf(list.getItemAtPosition(i)).equals(title)) {
+                list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
+                host.idle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no popup entry " + title);
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView list = listIn(((ViewGroup) view).getChildAt(i));
+            if (list != null) return list;
+        }
+        return null;
+    }
+
+    /** A finger's tap on the row of a list at this position. */
+    static void tapRow(AppHost host, RecyclerView list, int position) {
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        host.idle();
+    }
+
+    /** Taps the first button of the alert on screen (OK, Yes). */
+    static void ok(AppHost host) {
+        host.getDialog().findViewById(android.R.id.button1).performClick();
+        host.idle();
+    }
+
+    /** The message of the alert on screen. */
+    static String message(AppHost host) {
+        return ((TextView) host.getDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** The newest file with this ending that the app exported to its storage. */
+    static File exported(Context context, String ending) throws Exception {
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(Environment.getExternalStorageDirectory().toPath())) {
+            return files.map(java.nio.file.Path::toFile).filter(f -> f.getName().endsWith(ending))
+                    .max(java.util.Comparator.comparingLong(File::lastModified)).orElseThrow();
+        }
+    }
+
+    /** The text of every page of a PDF, pages joined by new lines. */
+    static String pdfText(File file) throws Exception {
+        PdfReader reader = new PdfReader(file.getPath());
+        StringBuilder text = new StringBuilder();
+        for (int page = 1; page <= reader.getNumberOfPages(); page++) {
+            text.append(PdfTextExtractor.getTextFromPage(reader, page)).append('\n');
+        }
+        reader.close();
+        return text.toString();
+    }
+
+    /** The rows a table of the server stand-in holds. */
+    @SuppressWarnings("unchecked")
+    static List<JsonObject> rows(AppHost host, String table) throws Exception {
+        Field tables = host.getServer().getClass().getDeclaredField("tables");
+        tables.setAccessible(true);
+        Object value = ((Map<String, Object>) tables.get(host.getServer())).get(table);
+        Field rows = value.getClass().getDeclaredField("rows");
+        rows.setAccessible(true);
+        return (List<JsonObject>) rows.get(value);
+    }
+}
