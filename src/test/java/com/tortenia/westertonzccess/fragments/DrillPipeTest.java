@@ -1,9 +1,13 @@
 package com.tortenia.westertonzccess.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.tortenia.westertonzccess.AppHost;
 import com.tortenia.westertonzccess.MainActivity;
 import com.tortenia.westertonzccess.R;
+import com.tortenia.westertonzccess.interfaces.IValue;
 import com.tortenia.westertonzccess.util.DatabaseHelper;
 
 import org.junit.After;
@@ -95,6 +100,124 @@ public class DrillPipeTest {
         host.type("editTextModel", "X3");
         host.click("btnAdd");
         assertEquals("X3", row(JobScreens.rows(host, "PipeInspectionTools"), "Name", "EMI unit").get("Model").getAsString());
+    }
+
+    /**
+     * J32 set-up: the 5" OD's tool link is dropped and made again, each reaching the server, and
+     * the OD keeps its standard and service category.
+     */
+    @Test
+    public void reportSetUpLinksToolsAndKeepsTheStandard() throws Exception {
+        host.click("nav_pipe_report");
+        host.choose("spnPipeOD", "5");
+        assertTrue(toolBox().isChecked());
+        JobScreens.tapRow(host, tools(), 1);
+        host.choose("spnStandardType", "API RP 7G-2");
+        host.choose("spnCategory", "DS-1 Category 3");
+        host.click("btnsave");
+        assertEquals(0, JobScreens.rows(host, "ODTools").size());
+
+        host.click("nav_pipe_report");
+        host.choose("spnPipeOD", "5");
+        assertEquals("API RP 7G-2", selected("spnStandardType"));
+        assertEquals("DS-1 Category 3", selected("spnCategory"));
+        assertFalse(toolBox().isChecked());
+        JobScreens.tapRow(host, tools(), 1);
+        host.click("btnsave");
+        List<JsonObject> links = JobScreens.rows(host, "ODTools");
+        assertEquals(1, links.size());
+        assertEquals(1, links.get(0).get("InspectionToolId").getAsInt());
+    }
+
+    /**
+     * J30: the first save sends the user to the report set-up, then the inspection goes up; the
+     * remaining wall is checked against the OD's range; edit, copy and delete go through the row's
+     * menu and reach the server.
+     */
+    @Test
+    public void inspectionIsAddedEditedCopiedAndDeleted() throws Exception {
+        host.click("nav_drill_pipe");
+        host.click("fab");
+        host.type("serialNumberEdt", "101");
+        choosePipe();
+        measure(host.view("feetEdt"), "31.5");
+        host.view("manufacturerDateEdt").requestFocus();
+        measure(null, "0.250");
+        assertEquals(R.drawable.border_bg_red, shadowOf(host.view("manufacturerDateEdt").getBackground()).getCreatedFromResId());
+        host.view("serialNumberEdt").requestFocus();
+        host.view("manufacturerDateEdt").requestFocus();
+        measure(null, "0.300");
+        assertEquals(R.drawable.border_bg_gray, shadowOf(host.view("manufacturerDateEdt").getBackground()).getCreatedFromResId());
+        JobScreens.pick(host, "spnFinalClass", "Premium");
+        host.click("btnAdd");
+        assertEquals("Please assign Category and Standard against 5 Pipe OD first", JobScreens.message(host));
+        JobScreens.ok(host);
+        host.choose("spnPipeOD", "5");
+        host.choose("spnStandardType", "API RP 7G-2");
+        host.choose("spnCategory", "DS-1 Category 3");
+        host.click("btnsave");
+        choosePipe();
+        JobScreens.pick(host, "spnFinalClass", "Premium");
+        host.click("btnAdd");
+        JsonObject pipe = JobScreens.rows(host, "PipeInspections").get(0);
+        assertEquals("101", pipe.get("SerialNumber").getAsString());
+        assertEquals("0.300", pipe.get("RemWallthick").getAsString());
+        assertEquals("Premium", pipe.get("FinalClass").getAsString());
+        assertEquals(3, pipe.get("StandardId").getAsInt());
+        assertEquals(1, pipe.get("ServiceCategoriesId").getAsInt());
+
+        host.click("nav_drill_pipe");
+        rowMenu("Edit");
+        JobScreens.pick(host, "spnFinalClass", "Scrap");
+        host.click("btnAdd");
+        assertEquals("Scrap", JobScreens.rows(host, "PipeInspections").get(0).get("FinalClass").getAsString());
+
+        host.click("nav_drill_pipe");
+        rowMenu("Copy");
+        host.type("serialNumberEdt", "102");
+        host.click("btnAdd");
+        assertEquals(2, JobScreens.rows(host, "PipeInspections").size());
+
+        host.click("nav_drill_pipe");
+        rowMenu("Delete");
+        JobScreens.ok(host);
+        assertEquals(1, JobScreens.rows(host, "PipeInspections").size());
+        assertEquals(1, db.getDrillPipeInspections().size());
+    }
+
+    private void choosePipe() {
+        JobScreens.pick(host, "spnIwell", "NS-01");
+        JobScreens.pick(host, "spnPipeOD", "5");
+        JobScreens.pick(host, "spnInspector", "Field Inspector");
+    }
+
+    /** Enters a length in the picker the field opens (a tap, or for the wall field its focus), as a decimal. */
+    private void measure(View field, String value) {
+        if (field != null) {
+            field.performClick();
+            host.idle();
+        }
+        if (host.findView("decimalValue") == null) host.click("btn_inputmethod");
+        host.type("decimalValue", value);
+        host.click("btn_yes");
+    }
+
+    private void rowMenu(String title) throws Exception {
+        list().getLayoutManager().findViewByPosition(1).findViewById(R.id.imageMore).performClick();
+        host.idle();
+        JobScreens.popupItem(host, title);
+    }
+
+    private RecyclerView tools() {
+        return (RecyclerView) host.view("recyclerview");
+    }
+
+    private CheckBox toolBox() {
+        return tools().getLayoutManager().findViewByPosition(1).findViewById(R.id.checkbox);
+    }
+
+    private String selected(String spinner) {
+        return ((IValue) ((Spinner) host.view(spinner)).getSelectedItem()).getValue();
     }
 
     private void typePipeOd(String od, String grade) {

@@ -3,6 +3,7 @@ package com.tortenia.westertonzccess.fragments;
 import com.google.gson.JsonObject;
 import com.tortenia.westertonzccess.AppHost;
 import com.tortenia.westertonzccess.MainActivity;
+import com.tortenia.westertonzccess.interfaces.IValue;
 import com.tortenia.westertonzccess.model.MobilePrivilegesModel;
 import com.tortenia.westertonzccess.util.DatabaseHelper;
 
@@ -54,15 +55,25 @@ final class JobScreens {
         Field views = global.getDeclaredField("mViews");
         views.setAccessible(true);
         List<View> roots = (List<View>) views.get(global.getMethod("getInstance").invoke(null));
-        ListView list = listIn(roots.get(roots.size() - 1));
+        tapEntry(host, listIn(roots.get(roots.size() - 1)), title);
+    }
+
+    /** Picks an entry of a searchable spinner in the list it opens, as a user does. */
+    static void pick(AppHost host, String spinner, String text) {
+        host.click(spinner);
+        tapEntry(host, listIn(host.getRootView()), text);
+    }
+
+    private static void tapEntry(AppHost host, ListView list, String text) {
         for (int i = 0; i < list.getCount(); i++) {
-            if (String.valueOf(list.getItemAtPosition(i)).equals(title)) {
+            Object entry = list.getItemAtPosition(i);
+            if (String.valueOf(entry instanceof IValue ? ((IValue) entry).getValue() : entry).equals(text)) {
                 list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
                 host.idle();
                 return;
             }
         }
-        throw new IllegalArgumentException("no popup entry " + title);
+        throw new IllegalArgumentException("no entry " + text);
     }
 
     private static ListView listIn(View view) {
