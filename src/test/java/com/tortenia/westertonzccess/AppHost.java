@@ -3,9 +3,10 @@
  * and this class does what the phone would do around it. It starts the server stand-in on a free
  * loopback port (or uses a server given as ip:port), launches LoginActivity as the launcher, opens
  * each activity the app starts and closes each one it finishes, creates SyncServerService when
- * MainActivity binds it, gives the encrypted preferences a keystore (util.FakeAndroidKeyStore),
- * and lets Retrofit deliver its callbacks on the main thread as it does on Android. idle() waits
- * until the main looper, RxJava's schedulers and OkHttp's calls (the sync's work) are idle.
+ * MainActivity binds it, gives the encrypted preferences a keystore (util.FakeAndroidKeyStore) and
+ * draws frames so that animations end. idle() waits until the main looper, RxJava's schedulers and
+ * OkHttp's calls (the sync's work) are idle. Retrofit delivers enqueued calls' callbacks on the
+ * main thread, as it does on Android.
  */
 package com.tortenia.westertonzccess;
 
@@ -262,7 +263,7 @@ public class AppHost implements AutoCloseable {
         if (server != null) server.stop();
     }
 
-    /** Starts the activities the app asked for; closes those that finished. True if any changed. */
+    /** Starts the activities the app asked for; closes those that finished, handing their result below. True if any changed. */
     private boolean followActivities() {
         boolean moved = false;
         Intent intent;
@@ -277,6 +278,8 @@ public class AppHost implements AutoCloseable {
                 finish(controller);
                 if (i == activities.size() && i > 0) {
                     ActivityController<? extends Activity> below = activities.get(i - 1);
+                    shadowOf(below.get()).receiveResult(controller.get().getIntent(),
+                            shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
                     beforeStart(below.get().getClass());
                     below.restart().resume();
                 }

@@ -81,10 +81,9 @@ public class InventoryBusinessTest {
                 done.countDown();
             }
         });
-        // Retrofit delivers on the main looper once a test has hosted the app (AppHost) in this sandbox.
-        for (int wait = 0; wait < 400 && done.getCount() > 0; wait++) {
+        // the callback comes on the main thread where Retrofit runs as on Android (AppHost)
+        for (int i = 0; i < 400 && !done.await(50, TimeUnit.MILLISECONDS); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            done.await(50, TimeUnit.MILLISECONDS);
         }
         assertEquals(0, done.getCount());
         Well found = fetched.stream().filter(w -> w.getId() == saved.getEntityId()).findFirst().orElseThrow();

@@ -1,0 +1,253 @@
+package com.tortenia.westertonzccess.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.tortenia.westertonzccess.AppHost;
+import com.tortenia.westertonzccess.MainActivity;
+import com.tortenia.westertonzccess.R;
+import com.tortenia.westertonzccess.interfaces.IValue;
+import com.tortenia.westertonzccess.util.DatabaseHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** Drill pipe (J30–J34) on job J-1001: the seed's 5" pipe OD, its UT gauge and well NS-01. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class DrillPipeTest {
+    private AppHost host;
+    private MainActivity main;
+    private DatabaseHelper db;
+
+    @Before
+    public void openJob() throws Exception {
+        host = AppHost.start();
+        main = host.logIn();
+        db = new DatabaseHelper(main);
+        JobScreens.selectJob(host, main);
+    }
+
+    @After
+    public void close() {
+        host.close();
+    }
+
+    /** J33: a new pipe OD is listed and uploaded, an OD that only differs in spaces is refused, an edit goes up. */
+    @Test
+    public void pipeOdIsAddedOnceEditedAndUploaded() throws Exception {
+        host.click("nav_pipe_od");
+        host.click("fab");
+        typePipeOd("5 1/2", "G-105");
+        host.click("btnAdd");
+        assertEquals("5 1/2", rowText(2, R.id.textViewPipeOd));
+        assertEquals("G-105", row(JobScreens.rows(host, "PipeDetails"), "PipeOD", "5 1/2").get("Grade").getAsString());
+
+        host.click("fab");
+        typePipeOd(" 5 1/2 ", "S-135");
+        host.click("btnAdd");
+        assertEquals("PipeOD already exist.", JobScreens.message(host));
+        JobScreens.ok(host);
+        host.back();
+
+        JobScreens.tapRow(host, list(), 2);
+        host.type("editTextGrande", "S-135");
+        host.click("btnAdd");
+        assertEquals(2, JobScreens.rows(host, "PipeDetails").size());
+        assertEquals("S-135", row(JobScreens.rows(host, "PipeDetails"), "PipeOD", "5 1/2").get("Grade").getAsString());
+    }
+
+    /**
+     * J34: a new tool is listed and uploaded, the same name, serial and model again is refused; an
+     * edit without changes just closes, a changed model goes up.
+     */
+    @Test
+    public void pipeToolIsAddedOnceAndUploaded() throws Exception {
+        host.click("nav_tool");
+        host.click("fab");
+        typeTool();
+        host.click("btnAdd");
+        assertEquals("EMI-7", row(JobScreens.rows(host, "PipeInspectionTools"), "Name", "EMI unit").get("SerialNumber").getAsString());
+
+        host.click("fab");
+        typeTool();
+        host.click("btnAdd");
+        assertEquals("Record already exist.", JobScreens.message(host));
+        assertEquals(2, db.getPipeInspectionToolsAll().size());
+        JobScreens.ok(host);
+        host.back();
+
+        JobScreens.tapRow(host, list(), 2);
+        host.click("btnAdd");
+        assertEquals("Updated successfully!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        JobScreens.tapRow(host, list(), 2);
+        host.type("editTextModel", "X3");
+        host.click("btnAdd");
+        assertEquals("X3", row(JobScreens.rows(host, "PipeInspectionTools"), "Name", "EMI unit").get("Model").getAsString());
+    }
+
+    /**
+     * J32 set-up: the 5" OD's tool link is dropped and made again, each reaching the server, and
+     * the OD keeps its standard and service category.
+     */
+    @Test
+    public void reportSetUpLinksToolsAndKeepsTheStandard() throws Exception {
+        host.click("nav_pipe_report");
+        host.choose("spnPipeOD", "5");
+        assertTrue(toolBox().isChecked());
+        JobScreens.tapRow(host, tools(), 1);
+        host.choose("spnStandardType", "API RP 7G-2");
+        host.choose("spnCategory", "DS-1 Category 3");
+        host.click("btnsave");
+        assertEquals(0, JobScreens.rows(host, "ODTools").size());
+
+        host.click("nav_pipe_report");
+        host.choose("spnPipeOD", "5");
+        assertEquals("API RP 7G-2", selected("spnStandardType"));
+        assertEquals("DS-1 Category 3", selected("spnCategory"));
+        assertFalse(toolBox().isChecked());
+        JobScreens.tapRow(host, tools(), 1);
+        host.click("btnsave");
+        List<JsonObject> links = JobScreens.rows(host, "ODTools");
+        assertEquals(1, links.size());
+        assertEquals(1, links.get(0).get("InspectionToolId").getAsInt());
+    }
+
+    /**
+     * J30: the first save sends the user to the report set-up, then the inspection goes up; the
+     * remaining wall is checked against the OD's range; edit, copy and delete go through the row's
+     * menu and reach the server.
+     */
+    @Test
+    public void inspectionIsAddedEditedCopiedAndDeleted() throws Exception {
+        host.click("nav_drill_pipe");
+        host.click("fab");
+        host.type("serialNumberEdt", "101");
+        choosePipe();
+        measure(host.view("feetEdt"), "31.5");
+        host.view("manufacturerDateEdt").requestFocus();
+        measure(null, "0.250");
+        assertEquals(R.drawable.border_bg_red, shadowOf(host.view("manufacturerDateEdt").getBackground()).getCreatedFromResId());
+        host.view("serialNumberEdt").requestFocus();
+        host.view("manufacturerDateEdt").requestFocus();
+        measure(null, "0.300");
+        assertEquals(R.drawable.border_bg_gray, shadowOf(host.view("manufacturerDateEdt").getBackground()).getCreatedFromResId());
+        JobScreens.pick(host, "spnFinalClass", "Premium");
+        host.click("btnAdd");
+        assertEquals("Please assign Category and Standard against 5 Pipe OD first", JobScreens.message(host));
+        JobScreens.ok(host);
+        host.choose("spnPipeOD", "5");
+        host.choose("spnStandardType", "API RP 7G-2");
+        host.choose("spnCategory", "DS-1 Category 3");
+        host.click("btnsave");
+        choosePipe();
+        JobScreens.pick(host, "spnFinalClass", "Premium");
+        host.click("btnAdd");
+        JsonObject pipe = JobScreens.rows(host, "PipeInspections").get(0);
+        assertEquals("101", pipe.get("SerialNumber").getAsString());
+        assertEquals("0.300", pipe.get("RemWallthick").getAsString());
+        assertEquals("Premium", pipe.get("FinalClass").getAsString());
+        assertEquals(3, pipe.get("StandardId").getAsInt());
+        assertEquals(1, pipe.get("ServiceCategoriesId").getAsInt());
+
+        host.click("nav_drill_pipe");
+        rowMenu("Edit");
+        JobScreens.pick(host, "spnFinalClass", "Scrap");
+        host.click("btnAdd");
+        assertEquals("Scrap", JobScreens.rows(host, "PipeInspections").get(0).get("FinalClass").getAsString());
+
+        host.click("nav_drill_pipe");
+        rowMenu("Copy");
+        host.type("serialNumberEdt", "102");
+        host.click("btnAdd");
+        assertEquals(2, JobScreens.rows(host, "PipeInspections").size());
+
+        host.click("nav_drill_pipe");
+        rowMenu("Delete");
+        JobScreens.ok(host);
+        assertEquals(1, JobScreens.rows(host, "PipeInspections").size());
+        assertEquals(1, db.getDrillPipeInspections().size());
+    }
+
+    private void choosePipe() {
+        JobScreens.pick(host, "spnIwell", "NS-01");
+        JobScreens.pick(host, "spnPipeOD", "5");
+        JobScreens.pick(host, "spnInspector", "Field Inspector");
+    }
+
+    /** Enters a length in the picker the field opens (a tap, or for the wall field its focus), as a decimal. */
+    private void measure(View field, String value) {
+        if (field != null) {
+            field.performClick();
+            host.idle();
+        }
+        if (host.findView("decimalValue") == null) host.click("btn_inputmethod");
+        host.type("decimalValue", value);
+        host.click("btn_yes");
+    }
+
+    private void rowMenu(String title) throws Exception {
+        list().getLayoutManager().findViewByPosition(1).findViewById(R.id.imageMore).performClick();
+        host.idle();
+        JobScreens.popupItem(host, title);
+    }
+
+    private RecyclerView tools() {
+        return (RecyclerView) host.view("recyclerview");
+    }
+
+    private CheckBox toolBox() {
+        return tools().getLayoutManager().findViewByPosition(1).findViewById(R.id.checkbox);
+    }
+
+    private String selected(String spinner) {
+        return ((IValue) ((Spinner) host.view(spinner)).getSelectedItem()).getValue();
+    }
+
+    private void typePipeOd(String od, String grade) {
+        host.type("editTextOD", od);
+        host.type("editTextGrande", grade);
+        host.type("editTextRange", "2");
+        host.type("editTextWeight", "21.90");
+        host.type("editTextWall", "0.361");
+        host.type("editTextThread", "NC50");
+        host.type("editTextToolJoint", "7");
+    }
+
+    private void typeTool() {
+        host.type("editTextName", "EMI unit");
+        host.type("editTextSerial", "EMI-7");
+        host.type("editTextModel", "X2");
+    }
+
+    private RecyclerView list() {
+        return (RecyclerView) host.view("recyclerView");
+    }
+
+    private String rowText(int position, int id) {
+        return ((TextView) list().getLayoutManager().findViewByPosition(position).findViewById(id)).getText().toString();
+    }
+
+    private static JsonObject row(List<JsonObject> rows, String key, String value) {
+        for (JsonObject row : rows) {
+            if (row.has(key) && row.get(key).getAsString().equals(value)) return row;
+        }
+        throw new AssertionError("no row with " + key + " " + value + " in " + rows);
+    }
+}
