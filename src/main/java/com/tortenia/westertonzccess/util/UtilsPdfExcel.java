@@ -4948,8 +4948,9 @@ public class UtilsPdfExcel {
      * Builds the eight-column result grid of the drill pipe summary. A two-row green header comes
      * first, then one row per category: the first cell is a label, the second a count over the
      * whole list, and the remaining six are blank. Each category walks the full list again, so the
-     * method makes one pass per category. Every tested field is read with equals on the getter
-     * result, so a null value in any field that a condition reaches throws NullPointerException.
+     * method makes one pass per category. Each test compares the expected code with the field, so
+     * a field left empty (null once downloaded, as the client's Gson turns "" into null) matches
+     * no code.
      */
     public static PdfPTable DrillPipeSummaryReportResultSectionToPdf(Context context,
                                                                      ArrayList<DrillPipeInspection> data) throws DocumentException, IOException {
@@ -5002,15 +5003,15 @@ public class UtilsPdfExcel {
         int class1NewCount = 0;
         for (int i = 0; i < data.size(); i++) {
             DrillPipeInspection drillData = data.get(i);
-            if (drillData.getFinalClass().equals("1")
-                    && drillData.getBoxCond().equals("ACCE")
-                    && drillData.getPinCond().equals("ACC.")
-                    && drillData.getBoxToolJointMPIUTSlipAndUpset().equals("Accept")
-                    && drillData.getPinToolJointMPIUTSlipAndUpset().equals("Accept")
-                    && drillData.getHeatCheck().equals("Accept")
-                    && drillData.getODCondSTNS().equals("Accept")
-                    && drillData.getBoxToolJointHBCond().equals("ACC.")
-                    && drillData.getPinToolJointHBCond().equals("ACC.")) {
+            if ("1".equals(drillData.getFinalClass())
+                    && "ACCE".equals(drillData.getBoxCond())
+                    && "ACC.".equals(drillData.getPinCond())
+                    && "Accept".equals(drillData.getBoxToolJointMPIUTSlipAndUpset())
+                    && "Accept".equals(drillData.getPinToolJointMPIUTSlipAndUpset())
+                    && "Accept".equals(drillData.getHeatCheck())
+                    && "Accept".equals(drillData.getODCondSTNS())
+                    && "ACC.".equals(drillData.getBoxToolJointHBCond())
+                    && "ACC.".equals(drillData.getPinToolJointHBCond())) {
                 class1NewCount++;
             }
         }
@@ -5037,11 +5038,11 @@ public class UtilsPdfExcel {
             // box hard band "REJ.". For example, box "ACCE", pin "REJ.", OD "Bend" and box hard
             // band "REJ." counts here, but the same pipe with OD "Accept" is counted in neither
             // class 1 row.
-            if (drillData.getFinalClass().equals("1")
-                    && (!drillData.getBoxCond().equals("ACCE")
-                    || !drillData.getPinCond().equals("ACC."))
-                    && drillData.getODCondSTNS().equals("Bend")
-                    && drillData.getBoxToolJointHBCond().equals("REJ.")) {
+            if ("1".equals(drillData.getFinalClass())
+                    && (!"ACCE".equals(drillData.getBoxCond())
+                    || !"ACC.".equals(drillData.getPinCond()))
+                    && "Bend".equals(drillData.getODCondSTNS())
+                    && "REJ.".equals(drillData.getBoxToolJointHBCond())) {
                 class1ReworkCount++;
             }
         }
@@ -5063,15 +5064,15 @@ public class UtilsPdfExcel {
             DrillPipeInspection drillData = data.get(i);
             // Applies the same nine tests as the class 1 new row to pipes whose final class is
             // exactly "Premium".
-            if (drillData.getFinalClass().equals("Premium")
-                    && drillData.getBoxCond().equals("ACCE")
-                    && drillData.getPinCond().equals("ACC.")
-                    && drillData.getBoxToolJointMPIUTSlipAndUpset().equals("Accept")
-                    && drillData.getPinToolJointMPIUTSlipAndUpset().equals("Accept")
-                    && drillData.getHeatCheck().equals("Accept")
-                    && drillData.getODCondSTNS().equals("Accept")
-                    && drillData.getBoxToolJointHBCond().equals("ACC.")
-                    && drillData.getPinToolJointHBCond().equals("ACC.")) {
+            if ("Premium".equals(drillData.getFinalClass())
+                    && "ACCE".equals(drillData.getBoxCond())
+                    && "ACC.".equals(drillData.getPinCond())
+                    && "Accept".equals(drillData.getBoxToolJointMPIUTSlipAndUpset())
+                    && "Accept".equals(drillData.getPinToolJointMPIUTSlipAndUpset())
+                    && "Accept".equals(drillData.getHeatCheck())
+                    && "Accept".equals(drillData.getODCondSTNS())
+                    && "ACC.".equals(drillData.getBoxToolJointHBCond())
+                    && "ACC.".equals(drillData.getPinToolJointHBCond())) {
                 premiumNewCount++;
             }
         }
@@ -5094,12 +5095,12 @@ public class UtilsPdfExcel {
             // Premium rework uses the class 1 rework tests plus a heat check other than "Accept".
             // A premium pipe that matches all the other rework tests but has an accepted heat
             // check is therefore counted in neither premium row.
-            if (drillData.getFinalClass().equals("Premium")
-                    && (!drillData.getBoxCond().equals("ACCE")
-                    || !drillData.getPinCond().equals("ACC."))
-                    && drillData.getODCondSTNS().equals("Bend")
-                    && drillData.getBoxToolJointHBCond().equals("REJ.")
-                    && !drillData.getHeatCheck().equals("Accept")) {
+            if ("Premium".equals(drillData.getFinalClass())
+                    && (!"ACCE".equals(drillData.getBoxCond())
+                    || !"ACC.".equals(drillData.getPinCond()))
+                    && "Bend".equals(drillData.getODCondSTNS())
+                    && "REJ.".equals(drillData.getBoxToolJointHBCond())
+                    && !"Accept".equals(drillData.getHeatCheck())) {
                 premiumReworkCount++;
             }
         }
@@ -5121,7 +5122,7 @@ public class UtilsPdfExcel {
             DrillPipeInspection drillData = data.get(i);
             // Class 2 is counted on the final class alone, with none of the condition checks used
             // in the rows above.
-            if (drillData.getFinalClass().equals("2")) {
+            if ("2".equals(drillData.getFinalClass())) {
                 class2Count++;
             }
         }
@@ -5143,7 +5144,7 @@ public class UtilsPdfExcel {
             DrillPipeInspection drillData = data.get(i);
             // The row labelled BENT counts pipes whose final class is "Ultra"; the OD condition
             // field plays no part here.
-            if (drillData.getFinalClass().equals("Ultra")) {
+            if ("Ultra".equals(drillData.getFinalClass())) {
                 bentCount++;
             }
         }
@@ -5163,9 +5164,9 @@ public class UtilsPdfExcel {
         // The coating conditions are checked but not counted; the cell stays empty.
         for (int i = 0; i < data.size(); i++) {
             DrillPipeInspection drillData = data.get(i);
-            if (drillData.getIDCoatingConditior().equals("3")) {
+            if ("3".equals(drillData.getIDCoatingConditior())) {
 
-            } else if (drillData.getIDCoatingConditior().equals("4")) {
+            } else if ("4".equals(drillData.getIDCoatingConditior())) {
 
             }
         }
@@ -5183,7 +5184,7 @@ public class UtilsPdfExcel {
             DrillPipeInspection drillData = data.get(i);
             // Final class values are matched exactly, so a value of "scrap" in lower case would
             // not be counted in this row.
-            if (drillData.getFinalClass().equals("Scrap")) {
+            if ("Scrap".equals(drillData.getFinalClass())) {
                 scrapCount++;
             }
         }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Spinner;
@@ -13,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tortenia.westertonzccess.AppHost;
 import com.tortenia.westertonzccess.MainActivity;
 import com.tortenia.westertonzccess.R;
@@ -26,9 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.util.List;
 
-/** Drill pipe (J30–J34) on job J-1001: the seed's 5" pipe OD, its UT gauge and well NS-01. */
+/** Drill pipe (J30–J34) on job J-1001 of the seed: its 5" pipe OD, the OD's UT gauge, well NS-01. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class DrillPipeTest {
@@ -37,11 +42,10 @@ public class DrillPipeTest {
     private DatabaseHelper db;
 
     @Before
-    public void openJob() throws Exception {
+    public void logIn() throws Exception {
         host = AppHost.start();
         main = host.logIn();
         db = new DatabaseHelper(main);
-        JobScreens.selectJob(host, main);
     }
 
     @After
@@ -52,6 +56,7 @@ public class DrillPipeTest {
     /** J33: a new pipe OD is listed and uploaded, an OD that only differs in spaces is refused, an edit goes up. */
     @Test
     public void pipeOdIsAddedOnceEditedAndUploaded() throws Exception {
+        JobScreens.selectJob(host, main);
         host.click("nav_pipe_od");
         host.click("fab");
         typePipeOd("5 1/2", "G-105");
@@ -79,6 +84,7 @@ public class DrillPipeTest {
      */
     @Test
     public void pipeToolIsAddedOnceAndUploaded() throws Exception {
+        JobScreens.selectJob(host, main);
         host.click("nav_tool");
         host.click("fab");
         typeTool();
@@ -108,6 +114,7 @@ public class DrillPipeTest {
      */
     @Test
     public void reportSetUpLinksToolsAndKeepsTheStandard() throws Exception {
+        JobScreens.selectJob(host, main);
         host.click("nav_pipe_report");
         host.choose("spnPipeOD", "5");
         assertTrue(toolBox().isChecked());
@@ -136,6 +143,7 @@ public class DrillPipeTest {
      */
     @Test
     public void inspectionIsAddedEditedCopiedAndDeleted() throws Exception {
+        JobScreens.selectJob(host, main);
         host.click("nav_drill_pipe");
         host.click("fab");
         host.type("serialNumberEdt", "101");
@@ -183,6 +191,102 @@ public class DrillPipeTest {
         JobScreens.ok(host);
         assertEquals(1, JobScreens.rows(host, "PipeInspections").size());
         assertEquals(1, db.getDrillPipeInspections().size());
+    }
+
+    /**
+     * J31: with no OD picked the PDF has a page for each OD that has inspections; with the 5" OD
+     * picked, only its inspections.
+     */
+    @Test
+    public void exportsInspectionsToPdf() throws Exception {
+        JobScreens.rows(host, "PipeDetails").add(JsonParser.parseString("{\"PipeDetailId\":2,\"PipeOD\":\"6 5/8\",\"Grade\":\"G-105\",\"Range\":\"3\",\"WeightlbOrft\":\"25.20\",\"NomWallThickness\":\"0.330\",\"ToolJointOD\":\"8\",\"ThreadConnections\":\"FH\"}").getAsJsonObject());
+        serverPipe("101", 1, "1");
+        serverPipe("201", 2, "2");
+        JobScreens.selectJob(host, main);
+        host.click("nav_drill_pipe");
+
+        host.click("btnPdf");
+        String all = JobScreens.pdfText(JobScreens.exported(main, ".pdf"));
+        assertTrue(all, all.contains("Drill Pipe Inspection"));
+        assertTrue(all, all.contains("101") && all.contains("201") && all.contains("6 5/8") && all.contains("NS-01"));
+        host.getDialog().findViewById(android.R.id.button2).performClick();
+        host.idle();
+
+        host.choose("spnPipe", "5");
+        host.click("btnPdf");
+        String five = JobScreens.pdfText(JobScreens.exported(main, ".pdf"));
+        assertTrue(five, five.contains("101") && five.contains("API RP 7G-2") && five.contains("DS-1 Category 3"));
+        assertFalse(five, five.contains("201"));
+    }
+
+    /** J32: the summary PDF goes to the folder the user picks and counts the 5" OD's pipes by class. */
+    @Test
+    public void summaryPdfCountsThePipesByClass() throws Exception {
+        serverPipe("101", 1, "1");
+        serverPipe("102", 1, "2");
+        serverPipe("103", 1, "Ultra");
+        serverPipe("104", 1, "Scrap");
+        serverPipe("105", 1, "Premium");
+        JobScreens.selectJob(host, main);
+        host.click("nav_pipe_report");
+        host.choose("spnPipeOD", "5");
+        host.choose("spnStandardType", "API RP 7G-2");
+        host.choose("spnCategory", "DS-1 Category 3");
+
+        host.click("btnAdd");
+        File folder = new File(main.getCacheDir(), "picked");
+        folder.mkdirs();
+        Uri tree = FolderProvider.install(folder);
+        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(tree));
+        host.idle();
+
+        File[] written = folder.listFiles();
+        assertEquals(1, written.length);
+        assertTrue(written[0].getName().startsWith("DrillPipe_Summary_"));
+        String text = JobScreens.pdfText(written[0]);
+        for (String line : new String[]{"QUANTITY 5", "TOTAL PIPE INSPECTED 5", "CLASS1 (NEW) 1", "PREMIUM-ACCEPTED 1",
+                "CLASS-2 1", "BENT 1", "SCRAP 1", "UT-118 38DL UT thickness gauge", "North Star", "NS-01"}) {
+            assertTrue(line + " in " + text, text.contains(line));
+        }
+    }
+
+    /** An inspection of the job as another device uploaded it: measured, accepted everywhere, in the given final class. */
+    private void serverPipe(String serial, int pipeDetailId, String finalClass) throws Exception {
+        JsonObject pipe = new JsonObject();
+        for (String text : new String[]{"Comments", "LenghtInFeetText", "RemWallthickText", "ShoulWidth_CBORETHICKText", "DeptText",
+                "DiameterText", "BoxToolJointTongSpaceText", "BoxToolJointBevelDiaText", "BoxToolJointConnLengText", "BoxODText",
+                "IDText", "PinToolJointTongSpaceText", "PinToolJointBevelDiaText", "PinToolJointConnLengthText", "PinNoseDiaText",
+                "PinCylDiaText", "LeadText", "NecklengthText", "IDCoatingConditior"}) {
+            pipe.addProperty(text, "");
+        }
+        for (String number : new String[]{"ShoulWidth_CBORETHICK", "Dept", "Diameter", "BoxToolJointTongSpace", "BoxToolJointBevelDia",
+                "BoxToolJointConnLeng", "BoxOD", "ID", "PinToolJointTongSpace", "PinToolJointBevelDia", "PinToolJointConnLength",
+                "PinNoseDia", "PinCylDia", "Lead", "Necklength"}) {
+            pipe.addProperty(number, "1.5");
+        }
+        for (String accepted : new String[]{"ODCond_STNS", "HeatCheck", "BoxToolJointMPIUTSlipAndUpset", "PinToolJointMPIUTSlipAndUpset"}) {
+            pipe.addProperty(accepted, "Accept");
+        }
+        pipe.addProperty("BoxCond", "ACCE");
+        pipe.addProperty("PinCond", "ACC.");
+        pipe.addProperty("BoxToolJointHBCond", "ACC.");
+        pipe.addProperty("PinToolJointHBCond", "ACC.");
+        pipe.addProperty("SerialNumber", serial);
+        pipe.addProperty("FinalClass", finalClass);
+        pipe.addProperty("LenghtInFeet", "31.5");
+        pipe.addProperty("RemWallthick", "0.300");
+        pipe.addProperty("JobNo", "1");
+        pipe.addProperty("WellId", 1);
+        pipe.addProperty("PipeDetailId", pipeDetailId);
+        pipe.addProperty("InspectorId", 1);
+        pipe.addProperty("StandardId", 3);
+        pipe.addProperty("ServiceCategoriesId", 1);
+        pipe.addProperty("ItemtypeId", 360);
+        List<JsonObject> rows = JobScreens.rows(host, "PipeInspections");
+        pipe.addProperty("PipeItemInspectionId", rows.size() + 1);
+        rows.add(pipe);
     }
 
     private void choosePipe() {
