@@ -47,7 +47,7 @@ public class CorrectiveActionsTest {
         host = AppHost.start();
         main = host.logIn();
         db = new DatabaseHelper(main);
-        JobScreens.selectJob(host, main);
+        JobScreens.selectJob(host);
         ItemModel item = new ItemModel("SH-0001", 0);
         item.setItemType(db.getItemTypeByServerId(1));
         item.setSubCategory(db.getSubCategoryByServerId(1));

@@ -56,7 +56,7 @@ public class DrillPipeTest {
     /** J33: a new pipe OD is listed and uploaded, an OD that only differs in spaces is refused, an edit goes up. */
     @Test
     public void pipeOdIsAddedOnceEditedAndUploaded() throws Exception {
-        JobScreens.selectJob(host, main);
+        JobScreens.selectJob(host);
         host.click("nav_pipe_od");
         host.click("fab");
         typePipeOd("5 1/2", "G-105");
@@ -84,7 +84,7 @@ public class DrillPipeTest {
      */
     @Test
     public void pipeToolIsAddedOnceAndUploaded() throws Exception {
-        JobScreens.selectJob(host, main);
+        JobScreens.selectJob(host);
         host.click("nav_tool");
         host.click("fab");
         typeTool();
@@ -114,7 +114,7 @@ public class DrillPipeTest {
      */
     @Test
     public void reportSetUpLinksToolsAndKeepsTheStandard() throws Exception {
-        JobScreens.selectJob(host, main);
+        JobScreens.selectJob(host);
         host.click("nav_pipe_report");
         host.choose("spnPipeOD", "5");
         assertTrue(toolBox().isChecked());
@@ -143,7 +143,7 @@ public class DrillPipeTest {
      */
     @Test
     public void inspectionIsAddedEditedCopiedAndDeleted() throws Exception {
-        JobScreens.selectJob(host, main);
+        JobScreens.selectJob(host);
         host.click("nav_drill_pipe");
         host.click("fab");
         host.type("serialNumberEdt", "101");
@@ -202,7 +202,7 @@ public class DrillPipeTest {
         JobScreens.rows(host, "PipeDetails").add(JsonParser.parseString("{\"PipeDetailId\":2,\"PipeOD\":\"6 5/8\",\"Grade\":\"G-105\",\"Range\":\"3\",\"WeightlbOrft\":\"25.20\",\"NomWallThickness\":\"0.330\",\"ToolJointOD\":\"8\",\"ThreadConnections\":\"FH\"}").getAsJsonObject());
         serverPipe("101", 1, "1");
         serverPipe("201", 2, "2");
-        JobScreens.selectJob(host, main);
+        JobScreens.selectJob(host);
         host.click("nav_drill_pipe");
 
         host.click("btnPdf");
@@ -227,7 +227,7 @@ public class DrillPipeTest {
         serverPipe("103", 1, "Ultra");
         serverPipe("104", 1, "Scrap");
         serverPipe("105", 1, "Premium");
-        JobScreens.selectJob(host, main);
+        JobScreens.selectJob(host);
         host.click("nav_pipe_report");
         host.choose("spnPipeOD", "5");
         host.choose("spnStandardType", "API RP 7G-2");

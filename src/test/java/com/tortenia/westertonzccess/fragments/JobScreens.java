@@ -2,7 +2,6 @@ package com.tortenia.westertonzccess.fragments;
 
 import com.google.gson.JsonObject;
 import com.tortenia.westertonzccess.AppHost;
-import com.tortenia.westertonzccess.MainActivity;
 import com.tortenia.westertonzccess.interfaces.IValue;
 import com.tortenia.westertonzccess.model.MobilePrivilegesModel;
 import com.tortenia.westertonzccess.util.DatabaseHelper;
@@ -31,10 +30,9 @@ final class JobScreens {
     private JobScreens() {
     }
 
-    /** Picks J-1001 on North Star in the rig and job dialog, as a user does after the first sync. */
-    static void selectJob(AppHost host, MainActivity main) {
-        main.refreshRigs();
-        host.idle();
+    /** Picks J-1001 on North Star in the dialog of the toolbar's sync item, as a user does (J7). */
+    static void selectJob(AppHost host) {
+        host.click("action_sync");
         host.choose("spnClient", "Harbour Drilling Ltd");
         host.choose("spnRigs", "North Star");
         host.choose("spnJobInfo", "J-1001");
