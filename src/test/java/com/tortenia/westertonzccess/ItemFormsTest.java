@@ -5,12 +5,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tortenia.westertonzccess.fragments.ItemCertificateFormFragment;
 import com.tortenia.westertonzccess.interfaces.IValue;
 import com.tortenia.westertonzccess.util.DROP_DOWN;
 import com.tortenia.westertonzccess.util.DatabaseHelper;
@@ -21,11 +25,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
-/** The item forms (J17, J27): add, edit and copy through a form's save, its checks, and the "+" icons. */
+/** The item forms (J17, J21, J27): add, edit and copy through a form's save, its checks, the certificate, and the "+" icons. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h1280dp")
 public class ItemFormsTest {
@@ -160,6 +168,33 @@ public class ItemFormsTest {
         assertTrue(names(call(host, "Locations/GetAllInternalRigLocations", null), "InternalRigLocationList", "Name").contains("Test Bay"));
         assertTrue(names(call(host, "suspectarea/getsuspectareas", null), "SuspectAreaList", "SusAreaName").contains("Hook throat"));
         assertTrue(names(call(host, "InspectionUnits/GetAllInspectionUnits", null), "InspectionUnitList", "UnitSerialNumber").contains("YK-9000"));
+    }
+
+    /** J21: a saved test and visual item gets a certificate tab; a picture, then a PDF, reach the server as its certificate. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void certificatePictureThenPdfReachTheServer() throws Exception {
+        host.click("nav_test_visuals");
+        host.click("fab");
+        fillTestAndVisual("T-1");
+        host.click("btnAdd");
+        tab(host, main, "Certificate");
+        View certificate = page(main, ItemCertificateFormFragment.class);
+        addPhoto(host, main, certificate.findViewById(R.id.selectImage));
+        certificate.findViewById(R.id.btnAdd).performClick();
+        host.idle();
+        assertEquals("Certificate Added", ShadowToast.getTextOfLatestToast());
+        assertEquals("false", serverItem(host, "T-1").getAsJsonObject("ItemCertificates").get("IsDocument").getAsString());
+
+        File pdf = new File(main.getCacheDir(), "load-test.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));
+        certificate.findViewById(R.id.selectDocument).performClick();
+        host.idle();
+        answer(host, main, new Intent().setData(Uri.fromFile(pdf)));
+        assertTrue(((TextView) certificate.findViewById(R.id.pdfPathTv)).getText().toString().endsWith("load-test.pdf"));
+        certificate.findViewById(R.id.btnAdd).performClick();
+        host.idle();
+        assertEquals("true", serverItem(host, "T-1").getAsJsonObject("ItemCertificates").get("IsDocument").getAsString());
     }
 
     private static String names(String answer, String listKey, String field) {

@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -198,6 +199,16 @@ final class Registers {
     /** Adds a photo through the form's picture list. */
     static void addPhoto(AppHost host, MainActivity main) throws Exception {
         addPhoto(host, main, host.view("imageView"));
+    }
+
+    /** The view of the item editor's page that this fragment class shows. */
+    static View page(MainActivity main, Class<?> fragmentClass) {
+        for (Fragment tabs : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+                if (page.getClass() == fragmentClass) return page.requireView();
+            }
+        }
+        throw new IllegalArgumentException("no page " + fragmentClass.getSimpleName());
     }
 
     /** Selects the tab of the item editor with this title. */

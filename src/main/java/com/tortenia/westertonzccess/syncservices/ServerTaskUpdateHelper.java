@@ -145,6 +145,11 @@ public class ServerTaskUpdateHelper {
      */
     private boolean meetingPictureSync = false;
     /**
+     * True while one certificate request is in flight, so the several calls of one sync pass do
+     * not send the same certificate twice.
+     */
+    private boolean itemCertificateSync = false;
+    /**
      * Starts at 1, so before the first success a failing batch is retried only at values 1 and 2.
      * The first failure retries and moves the counter to 2. The second failure retries and moves
      * it to 3. The third failure stops. After a success the counter is 0, which allows three
@@ -367,6 +372,9 @@ public class ServerTaskUpdateHelper {
      * an empty list. An error or exception is logged and ends the loop.
      */
     private void syncItemsCertificates() {
+        if (itemCertificateSync) {
+            return;
+        }
         final ArrayList<ItemCertificateModel> mCertificateList = mDatabaseHelper.getItemsCertificate();
         if (mCertificateList.isEmpty()) {
             return;
@@ -378,14 +386,17 @@ public class ServerTaskUpdateHelper {
             syncTimeMil = Utils.getSyncUpdateTimeMili();
             // The refresh broadcast goes out before the request starts, not after it completes.
             Utils.sendBroadCastRefreshData(mContext);
+            itemCertificateSync = true;
             mInventoryBusiness.updateItemsCertificate(mCertificateList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableSingleObserver<ArrayList<UpdateResponse.Response>>() {
                 @Override
                 public void onError(Throwable e) {
+                    itemCertificateSync = false;
                     reportCrash(e);
                 }
 
                 @Override
                 public void onSuccess(ArrayList<UpdateResponse.Response> itemCertificateList) {
+                    itemCertificateSync = false;
                     try {
                         // Here updateSaveResponse runs on the main thread, because observeOn moved
                         // the callback there. Most other handlers in this class wrap the write in
@@ -399,6 +410,7 @@ public class ServerTaskUpdateHelper {
             });
 
         } catch (Exception e) {
+            itemCertificateSync = false;
             reportCrash(e);
         }
     }
