@@ -1,16 +1,12 @@
 package com.tortenia.westertonzccess.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +30,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** Corrective actions (J28, J29) on job J-1001, with one shackle in its register. */
+/**
+ * Corrective actions (J28, J29) on job J-1001, with one shackle in its register, as the job's
+ * download leaves it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class CorrectiveActionsTest {
@@ -124,14 +123,14 @@ public class CorrectiveActionsTest {
         host.click("nav_cars");
 
         host.click("btnPdf");
-        String pdf = JobScreens.pdfText(JobScreens.exported(main, ".pdf"));
+        String pdf = JobScreens.pdfText(JobScreens.exported(".pdf"));
         assertTrue(pdf, pdf.contains(main.getString(R.string.corrective_actions)));
         assertTrue(pdf, pdf.contains("Shackle SH-0001 Minor Paint flaking In Progress"));
 
         host.getDialog().findViewById(android.R.id.button2).performClick();
         main.findViewById(R.id.btnExcel).performClick();
         host.idle();
-        jxl.Sheet sheet = jxl.Workbook.getWorkbook(JobScreens.exported(main, ".xls")).getSheet(0);
+        jxl.Sheet sheet = jxl.Workbook.getWorkbook(JobScreens.exported(".xls")).getSheet(0);
         assertEquals("Shackle", sheet.getCell(1, 1).getContents());
         assertEquals("SH-0001", sheet.getCell(2, 1).getContents());
         assertEquals("Minor", sheet.getCell(4, 1).getContents());
@@ -221,7 +220,7 @@ public class CorrectiveActionsTest {
         return ((TextView) listRow(position).findViewById(id)).getText().toString();
     }
 
-    private void popup(int position, String title) throws Exception {
+    private void popup(int position, String title) {
         listRow(position).findViewById(R.id.imageMore).performClick();
         host.idle();
         JobScreens.popupItem(host, title);

@@ -206,7 +206,7 @@ public class DrillPipeTest {
         host.click("nav_drill_pipe");
 
         host.click("btnPdf");
-        String all = JobScreens.pdfText(JobScreens.exported(main, ".pdf"));
+        String all = JobScreens.pdfText(JobScreens.exported(".pdf"));
         assertTrue(all, all.contains("Drill Pipe Inspection"));
         assertTrue(all, all.contains("101") && all.contains("201") && all.contains("6 5/8") && all.contains("NS-01"));
         host.getDialog().findViewById(android.R.id.button2).performClick();
@@ -214,7 +214,7 @@ public class DrillPipeTest {
 
         host.choose("spnPipe", "5");
         host.click("btnPdf");
-        String five = JobScreens.pdfText(JobScreens.exported(main, ".pdf"));
+        String five = JobScreens.pdfText(JobScreens.exported(".pdf"));
         assertTrue(five, five.contains("101") && five.contains("API RP 7G-2") && five.contains("DS-1 Category 3"));
         assertFalse(five, five.contains("201"));
     }
@@ -306,7 +306,7 @@ public class DrillPipeTest {
         host.click("btn_yes");
     }
 
-    private void rowMenu(String title) throws Exception {
+    private void rowMenu(String title) {
         list().getLayoutManager().findViewByPosition(1).findViewById(R.id.imageMore).performClick();
         host.idle();
         JobScreens.popupItem(host, title);

@@ -1,12 +1,7 @@
 package com.tortenia.westertonzccess.fragments;
 
-import com.google.gson.JsonObject;
-import com.tortenia.westertonzccess.AppHost;
-import com.tortenia.westertonzccess.interfaces.IValue;
-import com.tortenia.westertonzccess.model.MobilePrivilegesModel;
-import com.tortenia.westertonzccess.util.DatabaseHelper;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,8 +12,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import com.tortenia.westertonzccess.AppHost;
+import com.tortenia.westertonzccess.interfaces.IValue;
+import com.tortenia.westertonzccess.model.MobilePrivilegesModel;
+import com.tortenia.westertonzccess.util.DatabaseHelper;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -39,7 +41,7 @@ final class JobScreens {
         host.click("btnAdd");
     }
 
-    /** Gives the inspector's role every right on a form, as the office may. */
+    /** Gives the inspector's role the right to delete on a form, as the office may. */
     static void grant(DatabaseHelper db, String form) throws Exception {
         MobilePrivilegesModel privilege = db.getFormPrivilege(form);
         privilege.setDelete(true);
@@ -47,13 +49,8 @@ final class JobScreens {
     }
 
     /** Taps the entry of the popup menu on screen whose title is given. */
-    @SuppressWarnings("unchecked")
-    static void popupItem(AppHost host, String title) throws Exception {
-        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-        Field views = global.getDeclaredField("mViews");
-        views.setAccessible(true);
-        List<View> roots = (List<View>) views.get(global.getMethod("getInstance").invoke(null));
-        tapEntry(host, listIn(roots.get(roots.size() - 1)), title);
+    static void popupItem(AppHost host, String title) {
+        tapEntry(host, (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), title);
     }
 
     /** Picks an entry of a searchable spinner in the list it opens, as a user does. */
@@ -106,7 +103,7 @@ final class JobScreens {
     }
 
     /** The newest file with this ending that the app exported to its storage. */
-    static File exported(Context context, String ending) throws Exception {
+    static File exported(String ending) throws Exception {
         try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(Environment.getExternalStorageDirectory().toPath())) {
             return files.map(java.nio.file.Path::toFile).filter(f -> f.getName().endsWith(ending))
                     .max(java.util.Comparator.comparingLong(File::lastModified)).orElseThrow();
