@@ -9,11 +9,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tortenia.westertonzccess.fragments.CraneInspectionFormFragment;
 import com.tortenia.westertonzccess.fragments.ItemCertificateFormFragment;
 import com.tortenia.westertonzccess.interfaces.IValue;
 import com.tortenia.westertonzccess.util.DROP_DOWN;
@@ -33,7 +36,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-/** The item forms (J17, J21, J27): add, edit and copy through a form's save, its checks, the certificate, and the "+" icons. */
+/** The item forms (J17, J21, J22, J27): add, edit and copy through a form's save, its checks, the certificate, the checklist, and the "+" icons. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h1280dp")
 public class ItemFormsTest {
@@ -179,7 +182,7 @@ public class ItemFormsTest {
         fillTestAndVisual("T-1");
         host.click("btnAdd");
         tab(host, main, "Certificate");
-        View certificate = page(main, ItemCertificateFormFragment.class);
+        View certificate = page(main, ItemCertificateFormFragment.class).requireView();
         addPhoto(host, main, certificate.findViewById(R.id.selectImage));
         certificate.findViewById(R.id.btnAdd).performClick();
         host.idle();
@@ -195,6 +198,52 @@ public class ItemFormsTest {
         certificate.findViewById(R.id.btnAdd).performClick();
         host.idle();
         assertEquals("true", serverItem(host, "T-1").getAsJsonObject("ItemCertificates").get("IsDocument").getAsString());
+    }
+
+    /** J22: a saved item whose type has sections gets the checklist; answers and an inline corrective action with its photo reach the server. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void checklistAnswersAndInlineCorrectiveAction() throws Exception {
+        host.click("nav_mpi");
+        host.click("fab");
+        host.type("serialNumberEdt", "PE-1");
+        pick(host, "spnItemType", "Pad Eye");
+        pick(host, "locationSpn", "Drill Floor");
+        host.choose("inspectorSpn", "Field Inspector");
+        addPhoto(host, main);
+        host.click("btnAdd");
+        tab(host, main, "Inspection");
+        CraneInspectionFormFragment checklist = page(main, CraneInspectionFormFragment.class);
+        RecyclerView prompts = checklist.binding.recyclerView;
+        View row = prompts.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Free of cracks, deformation and corrosion", ((TextView) row.findViewById(R.id.textViewPrompt)).getText().toString());
+        row.findViewById(R.id.unSatRdBtn).performClick();
+        host.idle();
+        confirm(host);
+        row = prompts.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.viewCartDetail).getVisibility());
+        ((Spinner) row.findViewById(R.id.spnStatus)).setSelection(1);
+        ((TextView) row.findViewById(R.id.editTextRecommendedActions)).setText("Replace the pad eye");
+        RecyclerView photos = row.findViewById(R.id.recyclerView);
+        addPhoto(host, main, photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageViewItem));
+        host.click("finalizeBtn");
+        row.findViewById(R.id.btnAdd).performClick();
+        host.idle();
+        assertEquals("Corrective Action Added", ShadowToast.getTextOfLatestToast());
+
+        checklist.binding.sectionLayout.findViewById(1).performClick();
+        host.idle();
+        row = prompts.findViewHolderForAdapterPosition(1).itemView;
+        ((TextView) row.findViewById(R.id.certEdt)).setText("LT-77");
+        checklist.binding.btnAdd.performClick();
+        host.idle();
+
+        host.click("reSyncTxtView");
+        JsonObject item = serverItem(host, "PE-1");
+        assertEquals(2, item.getAsJsonArray("InspectionPromtResultList").size());
+        JsonObject action = item.getAsJsonArray("CorrectiveActions").get(0).getAsJsonObject();
+        assertEquals("Replace the pad eye", action.get("RecomendedActions").getAsString());
+        assertEquals(1, action.getAsJsonArray("CorrectiveActionPictures").size());
     }
 
     private static String names(String answer, String listKey, String field) {

@@ -201,11 +201,12 @@ final class Registers {
         addPhoto(host, main, host.view("imageView"));
     }
 
-    /** The view of the item editor's page that this fragment class shows. */
-    static View page(MainActivity main, Class<?> fragmentClass) {
+    /** The item editor's page of this fragment class. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T page(MainActivity main, Class<T> fragmentClass) {
         for (Fragment tabs : main.getSupportFragmentManager().getFragments()) {
             for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
-                if (page.getClass() == fragmentClass) return page.requireView();
+                if (page.getClass() == fragmentClass) return (T) page;
             }
         }
         throw new IllegalArgumentException("no page " + fragmentClass.getSimpleName());

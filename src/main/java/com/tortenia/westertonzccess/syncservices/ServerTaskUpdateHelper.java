@@ -825,13 +825,13 @@ public class ServerTaskUpdateHelper {
 
                 @Override
                 public void onSuccess(ArrayList<UpdateResponse.Response> item) {
-                    // The flag is cleared before the callable runs, so the recursive call from the
-                    // io thread can start the next picture.
-                    itemPictureSync = false;
                     // The database write and the next call both run on the io scheduler. The
-                    // Boolean result is dropped by the empty subscribe.
+                    // Boolean result is dropped by the empty subscribe. The flag is cleared once
+                    // the reply is written, so no other pass sends the same picture again, and
+                    // before the recursive call, so that call can start the next picture.
                     Single.fromCallable(() -> {
                         updateSaveResponse(item, syncTimeMil);
+                        itemPictureSync = false;
                         Utils.sendBroadCastStatistic(mContext);
                         updateItemsPictures(false);
                         return true;
@@ -1104,9 +1104,9 @@ public class ServerTaskUpdateHelper {
 
                 @Override
                 public void onSuccess(ArrayList<UpdateResponse.Response> item) {
-                    corrPictureSyncing = false;
                     Single.fromCallable(() -> {
                         updateSaveResponse(item, syncTimeMil);
+                        corrPictureSyncing = false;
                         Utils.sendBroadCastStatistic(mContext);
                         updateCorrectiveActionsPictures(false);
                         return true;
