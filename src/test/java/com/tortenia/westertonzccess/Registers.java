@@ -23,6 +23,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tortenia.westertonzccess.adapters.ItemAdapter;
+import com.tortenia.westertonzccess.customview.SelectableAutoCompleteTextView;
 import com.tortenia.westertonzccess.interfaces.IValue;
 import com.tortenia.westertonzccess.model.ItemModel;
 import com.tortenia.westertonzccess.oldfragments.ItemInventoriesFragment;
@@ -165,6 +166,19 @@ final class Registers {
             }
         }
         throw new IllegalArgumentException("no entry " + text + " in " + idName);
+    }
+
+    /** Picks an entry of an auto-complete field from its drop-down, as a finger does. */
+    static void complete(AppHost host, SelectableAutoCompleteTextView field, String text) {
+        for (int i = 0; i < field.getAdapter().getCount(); i++) {
+            if (text.equals(((IValue) field.getAdapter().getItem(i)).getValue())) {
+                field.setText(text, false);
+                field.getOnItemClickListener().onItemClick(null, null, i, i);
+                host.idle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no entry " + text);
     }
 
     /** Answers the app's next request for a result (a picker) with this data. */

@@ -38,6 +38,7 @@ import com.tortenia.westertonzccess.oldfragments.BaseFragment;
 import com.tortenia.westertonzccess.util.DividerItemDecoration;
 import com.tortenia.westertonzccess.viewmodels.ItemModelSharedViewModel;
 
+import java.sql.SQLException;
 import java.util.ArrayList;
 
 public class EquipmentListFragment extends BaseFragment {
@@ -143,7 +144,7 @@ public class EquipmentListFragment extends BaseFragment {
                 // Editing passes the existing record to the dialog and replaces the same slot;
                 // with mItems holding the first entry, A and B, tapping position 2 edits B and
                 // refreshes only that row.
-                ContainerEquipmentDialogHelper.show(requireActivity(), getParentFragmentManager(), mItems.get(position), updatedOrCreated -> {
+                ContainerEquipmentDialogHelper.show(requireActivity(), getParentFragmentManager(), stored(mItems.get(position)), updatedOrCreated -> {
                             updatedOrCreated.setItemModel(itemModel);
                             getDatabaseHelper().addCreateContainerEquipment(updatedOrCreated);
                             mItems.set(position, updatedOrCreated);
@@ -165,7 +166,7 @@ public class EquipmentListFragment extends BaseFragment {
                                     // Deletion is soft: the record is flagged and saved first,
                                     // then dropped from the list, so the stored row stays in the
                                     // database marked deleted.
-                                    ContainerEquipment model = mItems.get(position);
+                                    ContainerEquipment model = stored(mItems.get(position));
                                     model.setDeleted(true);
                                     getDatabaseHelper().addCreateContainerEquipment(model);
                                     mItems.remove(position);
@@ -183,6 +184,19 @@ public class EquipmentListFragment extends BaseFragment {
             }
         });
         binding.recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * The row as the database holds it now: a sync may have given it its server id since the list
+     * was loaded, and saving the older copy would drop that id.
+     */
+    private ContainerEquipment stored(ContainerEquipment model) {
+        try {
+            ContainerEquipment row = getDatabaseHelper().getContainerEquipmentDAO().queryForSameId(model);
+            return row != null ? row : model;
+        } catch (SQLException e) {
+            return model;
+        }
     }
 
     @Override

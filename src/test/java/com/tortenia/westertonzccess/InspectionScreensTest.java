@@ -1,0 +1,139 @@
+package com.tortenia.westertonzccess;
+
+import static com.tortenia.westertonzccess.Registers.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.tortenia.westertonzccess.fragments.AddContainerFragment;
+import com.tortenia.westertonzccess.fragments.EquipmentListFragment;
+import com.tortenia.westertonzccess.fragments.ItemParentForm;
+import com.tortenia.westertonzccess.fragments.TestVisualFormFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.stream.Stream;
+
+/** The inspection screens beside the registers (J23, J24, J25): by item type, by category type, container equipment. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h1280dp")
+public class InspectionScreensTest {
+    private AppHost host;
+    private MainActivity main;
+
+    @Before
+    public void openJob() throws Exception {
+        host = AppHost.start();
+        main = Registers.openJob(host, item("S-100", 2, 1), item("D-1", 20, 9));
+    }
+
+    @After
+    public void stop() {
+        host.close();
+    }
+
+    /** J23: an item type's screen lists its items; its new item gets common fields and one tab per category, and saves to the server. */
+    @Test
+    public void inspectByItemType() throws Exception {
+        host.click("nav_inspectionChecklist");
+        pick(host, "spnItemType", "Shackle");
+        RecyclerView rows = main.findViewById(R.id.recyclerView);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        host.click("fabBtn");
+        View common = page(main, ItemParentForm.class).requireView();
+        TextView serial = common.findViewById(R.id.serialNumberEdt);
+        serial.requestFocus();
+        serial.setText("IT-1");
+        serial.clearFocus();
+        host.idle();
+        pick(host, "locationSpn", "Drill Floor");
+        tab(host, main, "Test and visual items");
+        View testAndVisual = page(main, TestVisualFormFragment.class).requireView();
+        assertEquals(View.GONE, testAndVisual.findViewById(R.id.serialInspectionLayout).getVisibility());
+        host.choose("inspectorSpn", "Field Inspector");
+        testAndVisual.findViewById(R.id.btnAdd).performClick();
+        host.idle();
+        assertEquals("Added", ShadowToast.getTextOfLatestToast());
+        JsonObject saved = serverItem(host, "IT-1");
+        assertEquals("1", saved.get("ItemType").getAsString());
+        assertEquals("2", saved.get("SubCategoryId").getAsString());
+        host.back();
+        assertEquals(3, rows.getAdapter().getItemCount());
+    }
+
+    /** J24: the register by category type lists the items whose type belongs to it, and exports them to a PDF. */
+    @Test
+    public void registerByCategoryType() throws Exception {
+        host.click("categoryWiseInspectionBtn");
+        host.choose("spnCategory", "Lifting Equipment");
+        RecyclerView rows = main.findViewById(R.id.recyclerView);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        host.choose("spnCategory", "Winches");
+        assertEquals(2, rows.getAdapter().getItemCount());
+        host.choose("spnCategory", "Lifting Equipment");
+        host.click("btnPdf");
+        File pdf;
+        try (Stream<Path> files = Files.walk(Environment.getExternalStorageDirectory().toPath())) {
+            pdf = files.map(Path::toFile).filter(file -> file.getName().endsWith(".pdf")).findFirst().orElseThrow();
+        }
+        PdfReader reader = new PdfReader(pdf.getPath());
+        String text = PdfTextExtractor.getTextFromPage(reader, 1);
+        reader.close();
+        assertTrue(text, text.contains("S-100") && !text.contains("D-1"));
+    }
+
+    /** J25: a saved container gets its equipment list; equipment added, edited and deleted there reaches the server. */
+    @Test
+    public void containerEquipment() throws Exception {
+        host.click("containerBtn");
+        host.click("fab");
+        View form = page(main, AddContainerFragment.class).requireView();
+        ((TextView) form.findViewById(R.id.serialNumberEdt)).setText("C-1");
+        complete(host, form.findViewById(R.id.itemTypeSpn), "Cargo Container");
+        complete(host, form.findViewById(R.id.locationSpn), "Drill Floor");
+        complete(host, form.findViewById(R.id.inspectorSpn), "Field Inspector");
+        form.findViewById(R.id.btnAdd).performClick();
+        host.idle();
+        assertEquals("Added", ShadowToast.getTextOfLatestToast());
+
+        tab(host, main, "Container equipment");
+        View list = page(main, EquipmentListFragment.class).requireView();
+        for (String name : new String[]{"Sling set", "Shackles"}) {
+            list.findViewById(R.id.fab).performClick();
+            host.idle();
+            host.type("etEquipmentName", name);
+            confirm(host);
+        }
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        host.idle();
+        host.type("etSerialNumber", "SS-4");
+        confirm(host);
+        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.deleteImage).performClick();
+        host.idle();
+        confirm(host);
+
+        JsonArray equipment = serverItem(host, "C-1").getAsJsonArray("ContainerEquipmentList");
+        assertEquals(1, equipment.size());
+        assertEquals("Sling set", equipment.get(0).getAsJsonObject().get("EquipmentName").getAsString());
+        assertEquals("SS-4", equipment.get(0).getAsJsonObject().get("SerialNumber").getAsString());
+    }
+}
