@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +33,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.stream.Stream;
 
-/** The inspection screens beside the registers (J23, J24, J25): by item type, by category type, container equipment. */
+/** The inspection screens beside the registers (J23-J26): by item type, by category type, container equipment, helideck helicopters. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h1280dp")
 public class InspectionScreensTest {
@@ -135,5 +136,41 @@ public class InspectionScreensTest {
         assertEquals(1, equipment.size());
         assertEquals("Sling set", equipment.get(0).getAsJsonObject().get("EquipmentName").getAsString());
         assertEquals("SS-4", equipment.get(0).getAsJsonObject().get("SerialNumber").getAsString());
+    }
+
+    /** J26: a helideck gets a new id and a new helicopter type, linked to it; the type, the link and the inspection reach the server. */
+    @Test
+    public void helideckHelicopters() throws Exception {
+        host.click("nav_helideck");
+        host.click("fab");
+        host.click("helideckRdBtn");
+        pick(host, "spnItemType", "Helideck");
+        host.click("addHelideckInfoBtn");
+        host.type("serialNumberEdt", "HD-1");
+        confirm(host);
+        pick(host, "locationSpn", "Drill Floor");
+        host.choose("inspectorSpn", "Field Inspector");
+        host.type("oIMNameEdt", "J. Smith");
+
+        host.click("addHelicopterOneBtn");
+        host.type("typeNameEdt", "S-92");
+        host.type("HDValueEdt", "20.88");
+        host.click("btnAdd");
+        host.click("buttonShowHelicopter");
+        ListView helicopters = popupList();
+        helicopters.performItemClick(helicopters.getChildAt(0), 0, 0);
+        host.idle();
+        RecyclerView cards = main.findViewById(R.id.helicopterRecycler);
+        assertEquals(1, cards.getAdapter().getItemCount());
+        host.click("btnAdd");
+        host.click("reSyncTxtView");
+
+        JsonObject helideck = serverItem(host, "HD-1");
+        assertEquals("35", helideck.get("SubCategoryId").getAsString());
+        JsonObject inspection = helideck.getAsJsonObject("HelideckInspection");
+        assertEquals("J. Smith", inspection.get("OIMName").getAsString());
+        JsonArray linked = inspection.getAsJsonArray("HelicopterTypeList");
+        assertEquals(1, linked.size());
+        assertEquals("S-92", linked.get(0).getAsJsonObject().get("TypeName").getAsString());
     }
 }

@@ -121,20 +121,26 @@ final class Registers {
     static void menu(AppHost host, MainActivity main, int position, String title) throws Exception {
         list(main).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.imageMore).performClick();
         host.idle();
+        ListView entries = popupList();
+        for (int i = 0; i < entries.getAdapter().getCount(); i++) {
+            if (title.contentEquals(((MenuItem) entries.getAdapter().getItem(i)).getTitle())) {
+                entries.performItemClick(entries.getChildAt(i), i, i);
+                host.idle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no menu entry " + title);
+    }
+
+    /** The list of the popup window on screen (a popup menu's or a drop-down's). */
+    static ListView popupList() throws Exception {
         Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
         for (String name : (String[]) windows.getClass().getMethod("getViewRootNames").invoke(windows)) {
             View root = (View) windows.getClass().getMethod("getRootView", String.class).invoke(windows, name);
             ListView entries = AppHost.find(root, ListView.class);
-            if (entries == null || !entries.isShown()) continue;
-            for (int i = 0; i < entries.getAdapter().getCount(); i++) {
-                if (title.contentEquals(((MenuItem) entries.getAdapter().getItem(i)).getTitle())) {
-                    entries.performItemClick(entries.getChildAt(i), i, i);
-                    host.idle();
-                    return;
-                }
-            }
+            if (entries != null && entries.isShown()) return entries;
         }
-        throw new IllegalArgumentException("no menu entry " + title);
+        throw new IllegalStateException("no popup on screen");
     }
 
     /** Taps the alert's first button (Yes, OK). */
