@@ -23,6 +23,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tortenia.westertonzccess.adapters.ItemAdapter;
+import com.tortenia.westertonzccess.customview.SelectableAutoCompleteTextView;
 import com.tortenia.westertonzccess.interfaces.IValue;
 import com.tortenia.westertonzccess.model.ItemModel;
 import com.tortenia.westertonzccess.oldfragments.ItemInventoriesFragment;
@@ -120,20 +121,26 @@ final class Registers {
     static void menu(AppHost host, MainActivity main, int position, String title) throws Exception {
         list(main).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.imageMore).performClick();
         host.idle();
+        ListView entries = popupList();
+        for (int i = 0; i < entries.getAdapter().getCount(); i++) {
+            if (title.contentEquals(((MenuItem) entries.getAdapter().getItem(i)).getTitle())) {
+                entries.performItemClick(entries.getChildAt(i), i, i);
+                host.idle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no menu entry " + title);
+    }
+
+    /** The list of the popup window on screen (a popup menu's or a drop-down's). */
+    static ListView popupList() throws Exception {
         Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
         for (String name : (String[]) windows.getClass().getMethod("getViewRootNames").invoke(windows)) {
             View root = (View) windows.getClass().getMethod("getRootView", String.class).invoke(windows, name);
             ListView entries = AppHost.find(root, ListView.class);
-            if (entries == null || !entries.isShown()) continue;
-            for (int i = 0; i < entries.getAdapter().getCount(); i++) {
-                if (title.contentEquals(((MenuItem) entries.getAdapter().getItem(i)).getTitle())) {
-                    entries.performItemClick(entries.getChildAt(i), i, i);
-                    host.idle();
-                    return;
-                }
-            }
+            if (entries != null && entries.isShown()) return entries;
         }
-        throw new IllegalArgumentException("no menu entry " + title);
+        throw new IllegalStateException("no popup on screen");
     }
 
     /** Taps the alert's first button (Yes, OK). */
@@ -165,6 +172,19 @@ final class Registers {
             }
         }
         throw new IllegalArgumentException("no entry " + text + " in " + idName);
+    }
+
+    /** Picks an entry of an auto-complete field from its drop-down, as a finger does. */
+    static void complete(AppHost host, SelectableAutoCompleteTextView field, String text) {
+        for (int i = 0; i < field.getAdapter().getCount(); i++) {
+            if (text.equals(((IValue) field.getAdapter().getItem(i)).getValue())) {
+                field.setText(text, false);
+                field.getOnItemClickListener().onItemClick(null, null, i, i);
+                host.idle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no entry " + text);
     }
 
     /** Answers the app's next request for a result (a picker) with this data. */
@@ -201,11 +221,12 @@ final class Registers {
         addPhoto(host, main, host.view("imageView"));
     }
 
-    /** The view of the item editor's page that this fragment class shows. */
-    static View page(MainActivity main, Class<?> fragmentClass) {
+    /** The item editor's page of this fragment class. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T page(MainActivity main, Class<T> fragmentClass) {
         for (Fragment tabs : main.getSupportFragmentManager().getFragments()) {
             for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
-                if (page.getClass() == fragmentClass) return page.requireView();
+                if (page.getClass() == fragmentClass) return (T) page;
             }
         }
         throw new IllegalArgumentException("no page " + fragmentClass.getSimpleName());
