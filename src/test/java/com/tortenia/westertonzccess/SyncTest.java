@@ -20,6 +20,9 @@ import com.tortenia.westertonzccess.model.StandardType;
 import com.tortenia.westertonzccess.util.DatabaseHelper;
 import com.tortenia.westertonzccess.util.SysPreferences;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -130,6 +133,33 @@ public class SyncTest {
         assertEquals(1, certificates.size());
         assertTrue(new File(certificates.get(0).getLocalPath()).getPath().contains("Inventory System LGI/North Star/J-1001/Certificate"));
         assertTrue(new File(certificates.get(0).getLocalPath()).length() > 0);
+    }
+
+    /**
+     * J47: a sync pass that runs while a page of items waits to be stored asks for no page twice
+     * (the page's item and picture were stored twice). Background work waits on "held" meanwhile.
+     */
+    @Test
+    public void aSyncPassDuringTheItemDownloadStoresEachItemOnce() throws Exception {
+        serverItem(host);
+        TestScheduler held = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(io -> held);
+        try {
+            chooseJob("J-1001");
+            for (int round = 0; round < 20 && main.getSyncService().itemsSync(); round++) {
+                held.triggerActions();
+                host.idle();
+            }
+            main.runService(false);
+            host.idle();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        held.triggerActions();
+        syncAgain(host, main);
+
+        assertEquals(1, db.getItemModelDao().queryForAll().size());
+        assertEquals(1, db.getItemPicturesDao().queryForAll().size());
     }
 
     private boolean onServer(String standardTypeName) throws Exception {

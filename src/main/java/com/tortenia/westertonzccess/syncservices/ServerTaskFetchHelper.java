@@ -3759,9 +3759,8 @@ public class ServerTaskFetchHelper {
                         Utils.sendBroadCastGraph(mContext);
                         Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_FINISHED", "InspectionItemsByChu");
                     } else {
-                        // The flag is cleared before saving, so the chained call that
-                        // saveItemsToDB makes after storing this page can pass the guard.
-                        itemsFetching = false;
+                        // The flag stays set until saveItemsToDB has stored this page, so no other
+                        // call asks for the same page meanwhile.
                         saveItemsToDB(response);
                     }
 
@@ -3975,8 +3974,10 @@ public class ServerTaskFetchHelper {
                             saveNotFetchImages();
                         }
                         Utils.sendBroadCastStatistic(mContext);
-                        // A non-empty page always chains the next request. That request returns at
-                        // once if the count check above has already been met.
+                        // The page is stored: the flag is cleared so the chained call can pass the
+                        // guard. A non-empty page always chains the next request. That request
+                        // returns at once if the count check above has already been met.
+                        itemsFetching = false;
                         if (response.body().getItems().size() > 0) {
                             fetchInspectionItemsInChunks();
                         }
@@ -3989,6 +3990,7 @@ public class ServerTaskFetchHelper {
                         // Any exception during saving, including one halfway through the page, is
                         // handled like a request failure. The page number was not advanced, so the
                         // retry asks for the same page again.
+                        itemsFetching = false;
                         errorOccuredInItems++;
                         if (errorOccuredInItems < 3) {
                             fetchInspectionItemsInChunks();

@@ -1047,10 +1047,11 @@ public class ServerTaskUpdateHelper {
      * Sends up to two corrective-action pictures per request. Each picture is chosen by joining
      * pictures to corrective actions that have a serverId, excluding pictures flagged
      * isResyncRequired. The method calls itself after each confirmed batch. The corrPictureSyncing
-     * flag prevents overlapping requests.
+     * flag prevents overlapping requests; each confirmed action batch calls this from its own io
+     * thread, so the flag is checked and set under the helper's lock.
      */
     @SuppressLint("CheckResult")
-    private void updateCorrectiveActionsPictures(boolean resetError) {
+    private synchronized void updateCorrectiveActionsPictures(boolean resetError) {
         if (!Utils.isNetworkAvailable(mContext) || corrPictureSyncing) {
             return;
         }
