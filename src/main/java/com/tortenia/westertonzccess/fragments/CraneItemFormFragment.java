@@ -420,7 +420,7 @@ public class CraneItemFormFragment extends InsertBaseFragment implements AddLoca
                         manufacturers.add(manufacturer);
                     itemTypeAdapter.notifyDataSetChanged();
                     manufacturerAdapter.notifyDataSetChanged();
-                }, 1, categoryTypeId);
+                }, 12, categoryTypeId);
                 itemTypeFragment.show(fm, "item_type_fra");
             }
         });

@@ -515,7 +515,7 @@ public class DyePenFormFragment extends InsertBaseFragment implements DropDownAd
             ItemTypeFragment tInstance = ItemTypeFragment.getInstance((itemType, type) -> {
                 itemTypes.add(itemType);
                 itemTypeAdapter.notifyDataSetChanged();
-            }, 1, categoryTypeId);
+            }, 3, categoryTypeId);
             tInstance.setAsDialog();
             tInstance.show(fm, "item_type_fra");
         });

@@ -451,8 +451,8 @@ public class EddyCurrentInspectionFormFragment extends InsertBaseFragment implem
         binding.imageRefresh.setOnClickListener(v -> {
             FragmentManager fragmentManager = getParentFragmentManager();
             // The callback appends the new type, and a manufacturer if one is given, to the end of
-            // the existing lists without reloading them. The dialog receives the literal 1 and
-            // categoryTypeId.
+            // the existing lists without reloading them. The dialog receives this form's category
+            // (5) and categoryTypeId.
             ItemTypeFragment fragment = ItemTypeFragment.getInstance(((type, manufacturer) -> {
                         itemTypes.add(type);
                         if (manufacturer != null) {
@@ -462,7 +462,7 @@ public class EddyCurrentInspectionFormFragment extends InsertBaseFragment implem
                         manufacturerAdapter.notifyDataSetChanged();
 
                     }),
-                    1, categoryTypeId);
+                    5, categoryTypeId);
             fragment.setAsDialog();
             fragment.show(fragmentManager, "item_type_fra");
         });

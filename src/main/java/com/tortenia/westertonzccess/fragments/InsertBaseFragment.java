@@ -348,8 +348,7 @@ public class InsertBaseFragment extends BaseFragment {
                     getDatabaseHelper().addLocation(model);
                     SpinnerAdapter adapter = (SpinnerAdapter) spn.getAdapter();
                     adapter.addOneItem(model);
-                    // Selects position 0 rather than the last item, unlike the other add dialogs.
-                    spn.setSelection(0);
+                    spn.setSelection(adapter.getCount() - 1);
                     // Queues the new location for upload; the false argument is passed to the base
                     // class sync unchanged.
                     syncServer(false);

@@ -689,7 +689,7 @@ public class MIPSFormFragment extends InsertBaseFragment implements AddLocationA
                     manufacturers.add(model);
                 itemTypeAdapter.notifyDataSetChanged();
                 manufacturerAdapter.notifyDataSetChanged();
-            }, 1, categoryTypeId);
+            }, categoryId, categoryTypeId);
             fragLocation.setAsDialog();
             fragLocation.show(fragmentManager, "item_type_fra");
         });

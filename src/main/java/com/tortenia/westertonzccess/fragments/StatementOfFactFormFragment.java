@@ -533,7 +533,7 @@ public class StatementOfFactFormFragment extends InsertBaseFragment implements A
                                                                                     manufacturers.add(mManufacturer);
                                                                                 itemTypeAdapter.notifyDataSetChanged();
                                                                                 manufacturerAdapter.notifyDataSetChanged();
-                                                                            }, 1,categoryTypeId)
+                                                                            }, 6,categoryTypeId)
                     .show(manager, "item_type_fra");
         });
 

@@ -557,7 +557,7 @@ public class VisualFormFragment extends InsertBaseFragment implements AddLocatio
                 }
                 itemTypeAdapter.notifyDataSetChanged();
                 manufacturerAdapter.notifyDataSetChanged();
-            }, 1,categoryTypeId);
+            }, 4,categoryTypeId);
             itemTypeFragment.setAsDialog();
             itemTypeFragment.show(fm, "item_type_fra");
         });

@@ -1,0 +1,126 @@
+package com.tortenia.westertonzccess;
+
+import static com.tortenia.westertonzccess.Registers.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.Spinner;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.j256.ormlite.stmt.UpdateBuilder;
+import com.tortenia.westertonzccess.customview.SelectableAutoCompleteTextView;
+import com.tortenia.westertonzccess.interfaces.IValue;
+import com.tortenia.westertonzccess.model.MobilePrivilegesModel;
+import com.tortenia.westertonzccess.util.DatabaseHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J27: the "+" icons of the item forms that open their own dialogs (standard, manufacturer, item type), the auto-complete location and the Eddy current form's inspection unit. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h1280dp")
+public class LookupsTest {
+    private AppHost host;
+    private MainActivity main;
+
+    @Before
+    public void openJob() throws Exception {
+        host = AppHost.start();
+        main = Registers.openJob(host);
+    }
+
+    @After
+    public void stop() {
+        host.close();
+    }
+
+    /**
+     * From the test and visual form: a location, a standard and a manufacturer, each selected in its
+     * spinner; from the MPI form: an item type that the form lists again when it is reopened. All
+     * four reach the server, the item type linked to MPI.
+     */
+    @Test
+    public void dialogsAddToTheFormAndTheServer() throws Exception {
+        host.click("nav_test_visuals");
+        host.click("fab");
+        pick(host, "spnItemType", "Shackle");
+        host.click("addViewLocationBtn");
+        host.type("nameEdt", "Test Bay");
+        confirm(host);
+        assertEquals("Test Bay", selected("locationSpn"));
+
+        UpdateBuilder<MobilePrivilegesModel, String> grant = new DatabaseHelper(main).getMobilePrivilegeDao().updateBuilder();
+        grant.updateColumnValue("IsAdd", true).where().eq("PrivilegeName", "Standards");
+        grant.update();
+        host.click("addStandardImg");
+        host.type("editTextStandard", "LOLER 1998");
+        pick(host, "spnStandardType", "LOLER");
+        host.click("btnAdd");
+        assertEquals("LOLER 1998", selected("spnStandard"));
+
+        host.click("addManufacturerImg");
+        host.type("editTextLocation", "Green Pin");
+        host.type("editTextManufacturerAdd", "Netherlands");
+        host.click("btnAdd");
+        assertEquals("Green Pin ( Netherlands )", selected("manufacturerSpn"));
+
+        host.click("nav_mpi");
+        host.click("fab");
+        host.click("imageRefresh");
+        host.type("editTextName", "Swivel");
+        pick(host, "categoryTypeSpn", "Lifting Equipment");
+        host.click("btnAdd");
+        host.back();
+        host.click("fab");
+        pick(host, "spnItemType", "Swivel");
+
+        host.click("reSyncTxtView");
+        assertNotNull(row("Locations/GetAllInternalRigLocations", "InternalRigLocationList", "Name", "Test Bay"));
+        assertNotNull(row("Standards/GetStandards", "Standards", "Name", "LOLER 1998"));
+        assertNotNull(row("Manufacturer/GetManufacturer", "ManufactureList", "ManufactureName", "Green Pin"));
+        assertEquals("MPI", row("ItemTypes/GetItemTypes", "ItemTypes", "Name", "Swivel").get("Categories").getAsString());
+    }
+
+    /** A location added from the container form's auto-complete field, and an inspection unit from the Eddy current form; both reach the server. */
+    @Test
+    public void locationAndInspectionUnitFromOtherForms() throws Exception {
+        host.click("containerBtn");
+        host.click("fab");
+        host.click("addViewLocationBtn");
+        host.type("nameEdt", "Pipe Deck");
+        confirm(host);
+        SelectableAutoCompleteTextView location = (SelectableAutoCompleteTextView) host.view("locationSpn");
+        assertEquals("Pipe Deck", location.getText().toString());
+        assertEquals("Pipe Deck", ((IValue) location.getSelectedItem()).getValue());
+
+        host.click("nav_eddy");
+        host.click("fab");
+        host.click("inspectionUnitBtn");
+        host.type("editTextLocation", "EC-12");
+        host.click("btnAdd");
+        pick(host, "inspectionUnitSpn", "EC-12");
+
+        host.click("reSyncTxtView");
+        assertNotNull(row("Locations/GetAllInternalRigLocations", "InternalRigLocationList", "Name", "Pipe Deck"));
+        assertEquals(5, row("InspectionUnits/GetAllInspectionUnits", "InspectionUnitList", "UnitSerialNumber", "EC-12").get("CategoryId").getAsInt());
+    }
+
+    private String selected(String idName) {
+        return ((IValue) ((Spinner) host.view(idName)).getSelectedItem()).getValue();
+    }
+
+    /** The server's row whose field has this value, or null. */
+    private JsonObject row(String path, String listKey, String field, String value) throws Exception {
+        for (JsonElement row : JsonParser.parseString(call(host, path, null)).getAsJsonObject().getAsJsonArray(listKey)) {
+            JsonElement found = row.getAsJsonObject().get(field);
+            if (found != null && value.equals(found.getAsString())) return row.getAsJsonObject();
+        }
+        return null;
+    }
+}
