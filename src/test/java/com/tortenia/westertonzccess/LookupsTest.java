@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J27: the "+" icons of the item forms that open their own dialogs (standard, manufacturer, item type), the auto-complete location and the Eddy current form's inspection unit. */
+/** J27: the "+" icons of the item forms (location, standard, manufacturer, item type, inspection unit) add to the form's list and to the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h1280dp")
 public class LookupsTest {
@@ -41,9 +41,9 @@ public class LookupsTest {
     }
 
     /**
-     * From the test and visual form: a location, a standard and a manufacturer, each selected in its
-     * spinner; from the MPI form: an item type that the form lists again when it is reopened. All
-     * four reach the server, the item type linked to MPI.
+     * A location and a manufacturer from the test and visual form, and a standard from the anomaly
+     * visual form, each selected in its spinner; an item type from the MPI form, listed again when
+     * the form is reopened. All four reach the server, the item type linked to MPI.
      */
     @Test
     public void dialogsAddToTheFormAndTheServer() throws Exception {
@@ -55,20 +55,24 @@ public class LookupsTest {
         confirm(host);
         assertEquals("Test Bay", selected("locationSpn"));
 
-        UpdateBuilder<MobilePrivilegesModel, String> grant = new DatabaseHelper(main).getMobilePrivilegeDao().updateBuilder();
-        grant.updateColumnValue("IsAdd", true).where().eq("PrivilegeName", "Standards");
-        grant.update();
-        host.click("addStandardImg");
-        host.type("editTextStandard", "LOLER 1998");
-        pick(host, "spnStandardType", "LOLER");
-        host.click("btnAdd");
-        assertEquals("LOLER 1998", selected("spnStandard"));
-
         host.click("addManufacturerImg");
         host.type("editTextLocation", "Green Pin");
         host.type("editTextManufacturerAdd", "Netherlands");
         host.click("btnAdd");
         assertEquals("Green Pin ( Netherlands )", selected("manufacturerSpn"));
+
+        host.click("btnDashboard");
+        host.click("anomalyVisualInspectBtn");
+        host.click("fab");
+        pick(host, "spnItemType", "Cargo Container");
+        UpdateBuilder<MobilePrivilegesModel, String> grant = new DatabaseHelper(main).getMobilePrivilegeDao().updateBuilder();
+        grant.updateColumnValue("IsAdd", true).where().eq("PrivilegeName", "Standards");
+        grant.update();
+        host.click("addStandardImg");
+        host.type("editTextStandard", "ISO 1496");
+        pick(host, "spnStandardType", "LOLER");
+        host.click("btnAdd");
+        assertEquals("ISO 1496", selected("spnStandard"));
 
         host.click("nav_mpi");
         host.click("fab");
@@ -82,7 +86,7 @@ public class LookupsTest {
 
         host.click("reSyncTxtView");
         assertNotNull(row("Locations/GetAllInternalRigLocations", "InternalRigLocationList", "Name", "Test Bay"));
-        assertNotNull(row("Standards/GetStandards", "Standards", "Name", "LOLER 1998"));
+        assertEquals(7, row("Standards/GetStandards", "Standards", "Name", "ISO 1496").get("ItemtypeID").getAsInt());
         assertNotNull(row("Manufacturer/GetManufacturer", "ManufactureList", "ManufactureName", "Green Pin"));
         assertEquals("MPI", row("ItemTypes/GetItemTypes", "ItemTypes", "Name", "Swivel").get("Categories").getAsString());
     }

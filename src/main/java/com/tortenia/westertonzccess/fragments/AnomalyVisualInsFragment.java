@@ -36,6 +36,7 @@ import com.tortenia.westertonzccess.model.ManufacturerModel;
 import com.tortenia.westertonzccess.model.MobilePrivilegesModel;
 import com.tortenia.westertonzccess.model.SaveSuspectArea;
 import com.tortenia.westertonzccess.model.Standard;
+import com.tortenia.westertonzccess.oldfragments.AddStandardFragment;
 import com.tortenia.westertonzccess.oldfragments.ItemInventoriesFragment;
 import com.tortenia.westertonzccess.util.DatabaseHelper;
 import com.tortenia.westertonzccess.util.Utils;
@@ -415,7 +416,13 @@ public class AnomalyVisualInsFragment extends InsertBaseFragment implements AddL
         // The second argument is the server id of the target sub-category; Test uses 2 and Visual
         // uses 1.
         binding.moveToTestBtn.setOnClickListener(v -> moveItemTo("Test", 2));
-        binding.addStandardImg.setOnClickListener(v -> addSaveSuspectToSpn(binding.spnStandard));
+        // A created standard comes back through itemAdded.
+        binding.addStandardImg.setOnClickListener(v -> {
+            ItemType itemType = binding.spnItemType.getSelectedItemPosition() > 0 ? (ItemType) binding.spnItemType.getSelectedItem() : null;
+            AddStandardFragment addStandardFragment = AddStandardFragment.getInstance(itemType, this);
+            addStandardFragment.setAsDialog();
+            addStandardFragment.show(getParentFragmentManager(), "frag_add_standard");
+        });
 
         // The dialog's callback always appends the new item type, but refreshes the spinner only
         // when a model is passed back.
