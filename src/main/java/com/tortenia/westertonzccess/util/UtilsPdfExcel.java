@@ -3232,9 +3232,9 @@ public class UtilsPdfExcel {
                             // scan. For example, with entries [RWT_R, SWCBT_R] and a wall
                             // thickness of "", index 0 throws and is caught, then index 1 finds
                             // the field unmarked and writes a plain cell. If the failing matching
-                            // entry is the last one, the exception skips the final-index check and
-                            // this column gets no cell.
+                            // entry is the last one, the plain cell is written here instead.
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getRemWallthickText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3297,6 +3297,7 @@ public class UtilsPdfExcel {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getShoulWidth_CBORETHICKText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3352,6 +3353,7 @@ public class UtilsPdfExcel {
                         } catch (Exception e) {
 
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getDeptText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3411,6 +3413,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getDiameterText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3469,6 +3472,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getBoxToolJointTongSpaceText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3521,6 +3525,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getBoxToolJointBevelDiaText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3577,6 +3582,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getBoxToolJointConnLengText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3631,6 +3637,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getBoxODText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3724,6 +3731,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getIDText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3782,6 +3790,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getPinToolJointTongSpaceText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3838,6 +3847,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getPinToolJointBevelDiaText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3894,6 +3904,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getPinToolJointConnLengthText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3958,6 +3969,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getNecklengthText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }

@@ -195,12 +195,13 @@ public class DrillPipeTest {
 
     /**
      * J31: with no OD picked the PDF has a page for each OD that has inspections; with the 5" OD
-     * picked, only its inspections.
+     * picked, only its inspections. 101's neck length, the last ranged measurement, is blank.
      */
     @Test
     public void exportsInspectionsToPdf() throws Exception {
         JobScreens.rows(host, "PipeDetails").add(JsonParser.parseString("{\"PipeDetailId\":2,\"PipeOD\":\"6 5/8\",\"Grade\":\"G-105\",\"Range\":\"3\",\"WeightlbOrft\":\"25.20\",\"NomWallThickness\":\"0.330\",\"ToolJointOD\":\"8\",\"ThreadConnections\":\"FH\"}").getAsJsonObject());
         serverPipe("101", 1, "1");
+        JobScreens.rows(host, "PipeInspections").get(0).addProperty("Necklength", "");
         serverPipe("201", 2, "2");
         JobScreens.selectJob(host);
         host.click("nav_drill_pipe");
