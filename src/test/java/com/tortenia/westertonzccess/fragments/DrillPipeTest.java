@@ -137,9 +137,9 @@ public class DrillPipeTest {
     }
 
     /**
-     * J30: the first save sends the user to the report set-up, then the inspection goes up; the
-     * remaining wall is checked against the OD's range; edit, copy and delete go through the row's
-     * menu and reach the server.
+     * J30: the first save sends the user to the report set-up, then the inspection goes up and the
+     * form is cleared for the next pipe; the remaining wall is checked against the OD's range;
+     * edit, copy and delete go through the row's menu and reach the server.
      */
     @Test
     public void inspectionIsAddedEditedCopiedAndDeleted() throws Exception {
@@ -166,7 +166,8 @@ public class DrillPipeTest {
         host.click("btnsave");
         choosePipe();
         JobScreens.pick(host, "spnFinalClass", "Premium");
-        host.click("btnAdd");
+        host.click("btnsave");
+        assertEquals("", ((TextView) host.view("serialNumberEdt")).getText().toString());
         JsonObject pipe = JobScreens.rows(host, "PipeInspections").get(0);
         assertEquals("101", pipe.get("SerialNumber").getAsString());
         assertEquals("0.300", pipe.get("RemWallthick").getAsString());
