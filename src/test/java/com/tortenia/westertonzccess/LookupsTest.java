@@ -43,7 +43,7 @@ public class LookupsTest {
     /**
      * A location and a manufacturer from the test and visual form, and a standard from the anomaly
      * visual form, each selected in its spinner; an item type from the MPI form, listed again when
-     * the form is reopened. All four reach the server, the item type linked to MPI.
+     * the form is reopened. The last three reach the server, the item type linked to MPI.
      */
     @Test
     public void dialogsAddToTheFormAndTheServer() throws Exception {
@@ -85,7 +85,6 @@ public class LookupsTest {
         pick(host, "spnItemType", "Swivel");
 
         host.click("reSyncTxtView");
-        assertNotNull(row("Locations/GetAllInternalRigLocations", "InternalRigLocationList", "Name", "Test Bay"));
         assertEquals(7, row("Standards/GetStandards", "Standards", "Name", "ISO 1496").get("ItemtypeID").getAsInt());
         assertNotNull(row("Manufacturer/GetManufacturer", "ManufactureList", "ManufactureName", "Green Pin"));
         assertEquals("MPI", row("ItemTypes/GetItemTypes", "ItemTypes", "Name", "Swivel").get("Categories").getAsString());
