@@ -90,9 +90,12 @@ public class LookupsTest {
         assertEquals("MPI", row("ItemTypes/GetItemTypes", "ItemTypes", "Name", "Swivel").get("Categories").getAsString());
     }
 
-    /** A location added from the container form's auto-complete field, and an inspection unit from the Eddy current form; both reach the server. */
+    /**
+     * A location from the container form's auto-complete field, an inspection unit from the Eddy
+     * current form and an item type from the statement of fact form; all reach the server.
+     */
     @Test
-    public void locationAndInspectionUnitFromOtherForms() throws Exception {
+    public void otherFormsAddToTheirListsAndTheServer() throws Exception {
         host.click("containerBtn");
         host.click("fab");
         host.click("addViewLocationBtn");
@@ -109,9 +112,18 @@ public class LookupsTest {
         host.click("btnAdd");
         pick(host, "inspectionUnitSpn", "EC-12");
 
+        host.click("nav_statement");
+        host.click("fab");
+        host.click("imageRefresh");
+        host.type("editTextName", "Hoist Ring");
+        pick(host, "categoryTypeSpn", "Lifting Equipment");
+        host.click("btnAdd");
+        pick(host, "spnItemType", "Hoist Ring");
+
         host.click("reSyncTxtView");
         assertNotNull(row("Locations/GetAllInternalRigLocations", "InternalRigLocationList", "Name", "Pipe Deck"));
         assertEquals(5, row("InspectionUnits/GetAllInspectionUnits", "InspectionUnitList", "UnitSerialNumber", "EC-12").get("CategoryId").getAsInt());
+        assertEquals("Statement of Fact", row("ItemTypes/GetItemTypes", "ItemTypes", "Name", "Hoist Ring").get("Categories").getAsString());
     }
 
     private String selected(String idName) {

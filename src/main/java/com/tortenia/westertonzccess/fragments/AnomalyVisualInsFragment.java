@@ -433,6 +433,7 @@ public class AnomalyVisualInsFragment extends InsertBaseFragment implements AddL
                         if (model != null) itemTypeAdapter.notifyDataSetChanged();
                     }, 1037,
                     categoryTypeId);
+            itemTypeFragment.setAsDialog();
             itemTypeFragment.show(fm, "item_qua_fra");
         });
         binding.moveToVisualBtn.setOnClickListener(v -> moveItemTo("Visual", 1));

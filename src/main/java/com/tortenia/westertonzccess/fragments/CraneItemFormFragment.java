@@ -405,6 +405,7 @@ public class CraneItemFormFragment extends InsertBaseFragment implements AddLoca
                 // Passes this fragment as the ItemClick callback, so a newly created manufacturer
                 // arrives in onItemClicked.
                 AddLocationAndManufacturer locationAndManufacturer = AddLocationAndManufacturer.getInstance(itemType, categoryTypeId, false, getTitle(), CraneItemFormFragment.this);
+                locationAndManufacturer.setAsDialog();
                 locationAndManufacturer.show(fm, "fragment_edit_name");
             }
         });
@@ -421,6 +422,7 @@ public class CraneItemFormFragment extends InsertBaseFragment implements AddLoca
                     itemTypeAdapter.notifyDataSetChanged();
                     manufacturerAdapter.notifyDataSetChanged();
                 }, 12, categoryTypeId);
+                itemTypeFragment.setAsDialog();
                 itemTypeFragment.show(fm, "item_type_fra");
             }
         });

@@ -504,6 +504,7 @@ public class DerrickSurveyFragment extends InsertBaseFragment implements AddLoca
                                 categoryTypeId,
                                 false,
                                 getTitle(), DerrickSurveyFragment.this);
+                        editNameDialogFragment.setAsDialog();
                         editNameDialogFragment.show(fm, "fragment_edit_name");
                     }
                 });
@@ -518,6 +519,7 @@ public class DerrickSurveyFragment extends InsertBaseFragment implements AddLoca
                 itemTypeAdapter.notifyDataSetChanged();
                 manufacturerAdapter.notifyDataSetChanged();
             }), Utils.DERRICK_SURVEY, categoryTypeId);
+            editItemTypeFragment.setAsDialog();
             editItemTypeFragment.show(fm, "item_type_fra");
         });
 

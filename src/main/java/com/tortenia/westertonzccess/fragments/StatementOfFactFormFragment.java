@@ -527,14 +527,15 @@ public class StatementOfFactFormFragment extends InsertBaseFragment implements A
         // one is given, to the shared lists and refreshes both adapters.
         binding.imageRefresh.setOnClickListener(view -> {
             FragmentManager manager = getParentFragmentManager();
-            ItemTypeFragment.getInstance((itemType, mManufacturer) -> {
+            ItemTypeFragment fragment = ItemTypeFragment.getInstance((itemType, mManufacturer) -> {
                                                                                 itemTypes.add(itemType);
                                                                                 if (mManufacturer != null)
                                                                                     manufacturers.add(mManufacturer);
                                                                                 itemTypeAdapter.notifyDataSetChanged();
                                                                                 manufacturerAdapter.notifyDataSetChanged();
-                                                                            }, 6,categoryTypeId)
-                    .show(manager, "item_type_fra");
+                                                                            }, 6,categoryTypeId);
+            fragment.setAsDialog();
+            fragment.show(manager, "item_type_fra");
         });
 
         binding.addManufacturerImg.setOnClickListener(view -> {
@@ -542,8 +543,10 @@ public class StatementOfFactFormFragment extends InsertBaseFragment implements A
             // fragment is given as the callback, so the result comes back through onItemClicked.
             ItemType itemType = (binding.spnItemType.getSelectedItemPosition() > 0) ? (ItemType) binding.spnItemType.getSelectedItem() : null;
             FragmentManager manager = getParentFragmentManager();
-            AddLocationAndManufacturer.getInstance(itemType, categoryTypeId,
-                    false, getTitle(), this).show(manager, "fragment_edit_name");
+            AddLocationAndManufacturer fragment = AddLocationAndManufacturer.getInstance(itemType, categoryTypeId,
+                    false, getTitle(), this);
+            fragment.setAsDialog();
+            fragment.show(manager, "fragment_edit_name");
         });
         hideKeyBoard();
     }
