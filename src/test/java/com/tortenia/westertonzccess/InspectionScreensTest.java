@@ -101,7 +101,7 @@ public class InspectionScreensTest {
         assertTrue(text, text.contains("S-100") && !text.contains("D-1"));
     }
 
-    /** J25: a saved container gets its equipment list; equipment added, edited and deleted there reaches the server. */
+    /** J25: a saved container gets its equipment list; equipment added, edited and deleted there reaches the server; the container reopens for an edit. */
     @Test
     public void containerEquipment() throws Exception {
         host.click("containerBtn");
@@ -136,6 +136,14 @@ public class InspectionScreensTest {
         assertEquals(1, equipment.size());
         assertEquals("Sling set", equipment.get(0).getAsJsonObject().get("EquipmentName").getAsString());
         assertEquals("SS-4", equipment.get(0).getAsJsonObject().get("SerialNumber").getAsString());
+
+        host.back();
+        tapRow(host, main, 1);
+        form = page(main, AddContainerFragment.class).requireView();
+        ((TextView) form.findViewById(R.id.descriptionEdt)).setText("Half height");
+        form.findViewById(R.id.btnAdd).performClick();
+        host.idle();
+        assertEquals("Half height", serverItem(host, "C-1").get("Description").getAsString());
     }
 
     /** J26: a helideck gets a new id and a new helicopter type, linked to it; the type, the link and the inspection reach the server. */

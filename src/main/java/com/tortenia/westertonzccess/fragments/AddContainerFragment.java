@@ -336,8 +336,10 @@ public class AddContainerFragment extends InsertBaseFragment implements AddLocat
                 binding.detailOfDefectEdt.setText(itemModel.getDefects());
                 binding.examFindingEdt.setText(itemModel.getExamParticulars());
                 binding.furtherRecommEdt.setText(itemModel.getObservation());
-                binding.standardTypeSpn.setText(itemModel.getStandard().getValue(), false);
-                binding.standardTypeSpn.setSelectedItem(itemModel.getStandard());
+                if (itemModel.getStandard() != null) {
+                    binding.standardTypeSpn.setText(itemModel.getStandard().getValue(), false);
+                    binding.standardTypeSpn.setSelectedItem(itemModel.getStandard());
+                }
                 binding.locationSpn.setText(itemModel.getLocationModel().getValue(), false);
                 binding.locationSpn.setSelectedItem(itemModel.getLocationModel());
                 binding.inspectorSpn.setText(itemModel.getInspectorModel().getValue(), false);
