@@ -4,6 +4,8 @@ import static com.tortenia.westertonzccess.Registers.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ListView;
@@ -101,7 +103,7 @@ public class InspectionScreensTest {
         assertTrue(text, text.contains("S-100") && !text.contains("D-1"));
     }
 
-    /** J25: a saved container gets its equipment list; equipment added, edited and deleted there reaches the server; the container reopens for an edit. */
+    /** J25: a saved container gets its equipment list; equipment added, edited and deleted there reaches the server; the container reopens for an edit, and its register exports the container table. */
     @Test
     public void containerEquipment() throws Exception {
         host.click("containerBtn");
@@ -144,6 +146,15 @@ public class InspectionScreensTest {
         form.findViewById(R.id.btnAdd).performClick();
         host.idle();
         assertEquals("Half height", serverItem(host, "C-1").get("Description").getAsString());
+
+        host.back();
+        host.click("btnPdf");
+        File pdf = new File(main.getCacheDir(), "containers.pdf");
+        answer(host, main, new Intent().setData(Uri.fromFile(pdf)));
+        PdfReader reader = new PdfReader(pdf.getPath());
+        String text = PdfTextExtractor.getTextFromPage(reader, 1);
+        reader.close();
+        assertTrue(text, text.contains("Container inspection") && text.contains("Payload") && text.contains("C-1"));
     }
 
     /** J26: a helideck gets a new id and a new helicopter type, linked to it; the type, the link and the inspection reach the server. */

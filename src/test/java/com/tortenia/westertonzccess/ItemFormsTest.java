@@ -4,6 +4,7 @@ import static com.tortenia.westertonzccess.Registers.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -173,7 +174,7 @@ public class ItemFormsTest {
         assertTrue(names(call(host, "InspectionUnits/GetAllInspectionUnits", null), "InspectionUnitList", "UnitSerialNumber").contains("YK-9000"));
     }
 
-    /** J21: a saved test and visual item gets a certificate tab; a picture, then a PDF, reach the server as its certificate. */
+    /** J21: a saved test and visual item gets a certificate tab; a picture, then a PDF (which opens in a viewer), reach the server as its certificate. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void certificatePictureThenPdfReachTheServer() throws Exception {
@@ -195,6 +196,9 @@ public class ItemFormsTest {
         host.idle();
         answer(host, main, new Intent().setData(Uri.fromFile(pdf)));
         assertTrue(((TextView) certificate.findViewById(R.id.pdfPathTv)).getText().toString().endsWith("load-test.pdf"));
+        certificate.findViewById(R.id.pdfPathTv).performClick();
+        Intent viewer = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content", viewer.getData().getScheme());
         certificate.findViewById(R.id.btnAdd).performClick();
         host.idle();
         assertEquals("true", serverItem(host, "T-1").getAsJsonObject("ItemCertificates").get("IsDocument").getAsString());

@@ -1270,9 +1270,8 @@ public class UtilsPdfExcel {
 	/**
 	 * Builds the same report as above but writes it to the caller's stream, with no file naming
 	 * and no append step. When more than 100 items are passed, the caller's list is cut to its
-	 * first 100 and only those reach the table. Code 1051 has no case here and takes the default
-	 * branch. Checked exceptions are rethrown as RuntimeException, so true is returned on every
-	 * normal exit.
+	 * first 100 and only those reach the table. Checked exceptions are rethrown as
+	 * RuntimeException, so true is returned on every normal exit.
 	 */
 	public static boolean writeItemInventoryToPdfAndTen(OutputStream out, Context context, ArrayList<ItemModel> items, int code) {
 		Document doc = null;
@@ -1302,6 +1301,10 @@ public class UtilsPdfExcel {
 					inventoryTable = heliDeckToPdf(context, items);
 					inventory = context.getString(R.string.helideck) + " and " + context.getString(R.string.heliport);
 
+					break;
+				case 1051:
+					inventoryTable = containerToPdf(context, items);
+					inventory = context.getString(R.string.container_inspection);
 					break;
 				case 1036:
 					inventoryTable = anomalyInspectionToPdf(context, items);
