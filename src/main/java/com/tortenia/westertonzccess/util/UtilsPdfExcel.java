@@ -3235,9 +3235,9 @@ public class UtilsPdfExcel {
                             // scan. For example, with entries [RWT_R, SWCBT_R] and a wall
                             // thickness of "", index 0 throws and is caught, then index 1 finds
                             // the field unmarked and writes a plain cell. If the failing matching
-                            // entry is the last one, the exception skips the final-index check and
-                            // this column gets no cell.
+                            // entry is the last one, the plain cell is written here instead.
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getRemWallthickText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3300,6 +3300,7 @@ public class UtilsPdfExcel {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getShoulWidth_CBORETHICKText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3355,6 +3356,7 @@ public class UtilsPdfExcel {
                         } catch (Exception e) {
 
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getDeptText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3414,6 +3416,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getDiameterText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3472,6 +3475,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getBoxToolJointTongSpaceText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3524,6 +3528,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getBoxToolJointBevelDiaText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3580,6 +3585,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getBoxToolJointConnLengText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3634,6 +3640,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getBoxODText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3727,6 +3734,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getIDText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3785,6 +3793,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getPinToolJointTongSpaceText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3841,6 +3850,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getPinToolJointBevelDiaText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3897,6 +3907,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getPinToolJointConnLengthText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3961,6 +3972,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getNecklengthText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }

@@ -137,9 +137,9 @@ public class DrillPipeTest {
     }
 
     /**
-     * J30: the first save sends the user to the report set-up, then the inspection goes up; the
-     * remaining wall is checked against the OD's range; edit, copy and delete go through the row's
-     * menu and reach the server.
+     * J30: the first save sends the user to the report set-up, then the inspection goes up and the
+     * form is cleared for the next pipe; the remaining wall is checked against the OD's range;
+     * edit, copy and delete go through the row's menu and reach the server.
      */
     @Test
     public void inspectionIsAddedEditedCopiedAndDeleted() throws Exception {
@@ -166,7 +166,8 @@ public class DrillPipeTest {
         host.click("btnsave");
         choosePipe();
         JobScreens.pick(host, "spnFinalClass", "Premium");
-        host.click("btnAdd");
+        host.click("btnsave");
+        assertEquals("", ((TextView) host.view("serialNumberEdt")).getText().toString());
         JsonObject pipe = JobScreens.rows(host, "PipeInspections").get(0);
         assertEquals("101", pipe.get("SerialNumber").getAsString());
         assertEquals("0.300", pipe.get("RemWallthick").getAsString());
@@ -195,12 +196,13 @@ public class DrillPipeTest {
 
     /**
      * J31: with no OD picked the PDF has a page for each OD that has inspections; with the 5" OD
-     * picked, only its inspections.
+     * picked, only its inspections. 101's neck length, the last ranged measurement, is blank.
      */
     @Test
     public void exportsInspectionsToPdf() throws Exception {
         JobScreens.rows(host, "PipeDetails").add(JsonParser.parseString("{\"PipeDetailId\":2,\"PipeOD\":\"6 5/8\",\"Grade\":\"G-105\",\"Range\":\"3\",\"WeightlbOrft\":\"25.20\",\"NomWallThickness\":\"0.330\",\"ToolJointOD\":\"8\",\"ThreadConnections\":\"FH\"}").getAsJsonObject());
         serverPipe("101", 1, "1");
+        JobScreens.rows(host, "PipeInspections").get(0).addProperty("Necklength", "");
         serverPipe("201", 2, "2");
         JobScreens.selectJob(host);
         host.click("nav_drill_pipe");
