@@ -693,7 +693,7 @@ public class InsertBaseFragment extends BaseFragment {
             ((MainActivity) getActivity()).checkStatistics();
             Utils.sendBroadCastGraph(getActivity());
             // Inside a TabFragment the screen stays open and may add tabs; outside one, the screen
-            // is closed with a back press.
+            // is closed with a back press while it is still in front.
             if (getParentFragment() instanceof TabFragment) {
                 TabFragment tabFragment = (TabFragment) getParentFragment();
                 // A Test & Visual item gets a certificate tab once; the item id is captured in a
@@ -760,7 +760,7 @@ public class InsertBaseFragment extends BaseFragment {
                 isAdded = true;
                 isDataCopied = false;
                 updateButton();
-            } else {
+            } else if (isResumed()) {
                 getActivity().onBackPressed();
             }
             setUpdatedItem(itemModel);
