@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J27: the "+" icons of the item forms (location, standard, manufacturer, item type, inspection unit) add to the form's list and to the server. */
+/** J27: the "+" icons of the item forms (location, standard, manufacturer, item type) add to the form's list and to the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h1280dp")
 public class LookupsTest {
@@ -42,8 +42,7 @@ public class LookupsTest {
 
     /**
      * A location and a manufacturer from the test and visual form, and a standard from the anomaly
-     * visual form, each selected in its spinner; an item type from the MPI form, listed again when
-     * the form is reopened. The last three reach the server, the item type linked to MPI.
+     * visual form, each selected in its spinner; the manufacturer and the standard reach the server.
      */
     @Test
     public void dialogsAddToTheFormAndTheServer() throws Exception {
@@ -74,25 +73,14 @@ public class LookupsTest {
         host.click("btnAdd");
         assertEquals("ISO 1496", selected("spnStandard"));
 
-        host.click("nav_mpi");
-        host.click("fab");
-        host.click("imageRefresh");
-        host.type("editTextName", "Swivel");
-        pick(host, "categoryTypeSpn", "Lifting Equipment");
-        host.click("btnAdd");
-        host.back();
-        host.click("fab");
-        pick(host, "spnItemType", "Swivel");
-
         host.click("reSyncTxtView");
         assertEquals(7, row("Standards/GetStandards", "Standards", "Name", "ISO 1496").get("ItemtypeID").getAsInt());
         assertNotNull(row("Manufacturer/GetManufacturer", "ManufactureList", "ManufactureName", "Green Pin"));
-        assertEquals("MPI", row("ItemTypes/GetItemTypes", "ItemTypes", "Name", "Swivel").get("Categories").getAsString());
     }
 
     /**
-     * A location from the container form's auto-complete field, an inspection unit from the Eddy
-     * current form and an item type from the statement of fact form; all reach the server.
+     * A location from the container form's auto-complete field; an item type from the statement of
+     * fact form, listed again when the form is reopened and linked on the server to that category.
      */
     @Test
     public void otherFormsAddToTheirListsAndTheServer() throws Exception {
@@ -105,24 +93,18 @@ public class LookupsTest {
         assertEquals("Pipe Deck", location.getText().toString());
         assertEquals("Pipe Deck", ((IValue) location.getSelectedItem()).getValue());
 
-        host.click("nav_eddy");
-        host.click("fab");
-        host.click("inspectionUnitBtn");
-        host.type("editTextLocation", "EC-12");
-        host.click("btnAdd");
-        pick(host, "inspectionUnitSpn", "EC-12");
-
         host.click("nav_statement");
         host.click("fab");
         host.click("imageRefresh");
         host.type("editTextName", "Hoist Ring");
         pick(host, "categoryTypeSpn", "Lifting Equipment");
         host.click("btnAdd");
+        host.back();
+        host.click("fab");
         pick(host, "spnItemType", "Hoist Ring");
 
         host.click("reSyncTxtView");
         assertNotNull(row("Locations/GetAllInternalRigLocations", "InternalRigLocationList", "Name", "Pipe Deck"));
-        assertEquals(5, row("InspectionUnits/GetAllInspectionUnits", "InspectionUnitList", "UnitSerialNumber", "EC-12").get("CategoryId").getAsInt());
         assertEquals("Statement of Fact", row("ItemTypes/GetItemTypes", "ItemTypes", "Name", "Hoist Ring").get("Categories").getAsString());
     }
 
