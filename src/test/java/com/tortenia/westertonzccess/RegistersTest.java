@@ -135,8 +135,6 @@ public class RegistersTest {
         tapRow(host, main, 1);
         host.click("moveToVisualBtn");
         confirm(host);
-        host.click("btnDashboard");
-        host.click("nav_quarantine");
         assertEquals(List.of(), serials(main));
 
         host.click("reSyncTxtView");

@@ -580,10 +580,10 @@ public class AnomalyInspectionFragment extends InsertBaseFragment implements Add
 
     /**
      * After the user confirms, the item is given the sub-category with this server id, stamped
-     * with a sync update time and saved through addCreateItemModel. ItemInventoriesFragment, looked
-     * up by its class-name tag, is then told to move the item while its rows are still loaded, and
-     * the parent's back stack is popped. If that fragment is not found, only the save and the pop
-     * happen. The buttons pass 2 for Test and 1 for Visual.
+     * with a sync update time and saved through addCreateItemModel. The parent's back stack is
+     * then popped, and ItemInventoriesFragment, looked up by its class-name tag, is told to move
+     * the item. If that fragment is not found, only the save and the pop happen. The buttons pass
+     * 2 for Test and 1 for Visual.
      */
     private void moveItemTo(String subCategoryTitle, int subCategoryServerId) {
         Utils.showAlertWithMessage(getActivity(), "Are you sure you want to move item to " + subCategoryTitle, true, (dialogInterface, i) -> {
@@ -592,11 +592,11 @@ public class AnomalyInspectionFragment extends InsertBaseFragment implements Add
                 itemModel.setSubCategory(databaseHelper.getSubCategoryByServerId(subCategoryServerId));
                 itemModel.setUpdateTime(Utils.getSyncUpdateTime());
                 databaseHelper.addCreateItemModel(itemModel);
+                getParentFragment().getFragmentManager().popBackStackImmediate();
                 ItemInventoriesFragment fragment = (ItemInventoriesFragment) getActivity().getSupportFragmentManager().findFragmentByTag(ItemInventoriesFragment.class.getName());
                 if (fragment != null) {
                     fragment.moveItem(subCategoryServerId, -1);
                 }
-                getParentFragment().getFragmentManager().popBackStackImmediate();
 
             } catch (Exception e) {
                 e.printStackTrace();

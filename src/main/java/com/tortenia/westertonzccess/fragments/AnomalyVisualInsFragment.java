@@ -598,9 +598,10 @@ public class AnomalyVisualInsFragment extends InsertBaseFragment implements AddL
 
     /**
      * After confirmation, reassigns the sub-category by server id, stamps the update time and
-     * stores the item locally. It then asks the inventories fragment, found by its class-name tag,
-     * to move the item to the new tab while its rows are still loaded, and pops the parent's back
-     * stack.
+     * stores the item locally. It then pops the parent's back stack and asks the inventories
+     * fragment, found by its class-name tag, to move the item to the new tab. Saving comes before
+     * the pop, so the stored item already carries the new sub-category when the inventories
+     * fragment handles the move.
      */
     private void moveItemTo(String messageTabName, int newTabId) {
 
@@ -610,12 +611,12 @@ public class AnomalyVisualInsFragment extends InsertBaseFragment implements AddL
                 itemModel.setSubCategory(dh.getSubCategoryByServerId(newTabId));
                 itemModel.setUpdateTime(Utils.getSyncUpdateTime());
                 dh.addCreateItemModel(itemModel);
+                getParentFragment().getFragmentManager().popBackStackImmediate();
                 ItemInventoriesFragment fragment = (ItemInventoriesFragment) getActivity()
                         .getSupportFragmentManager().findFragmentByTag(ItemInventoriesFragment.class.getName());
                 if (fragment != null) {
                     fragment.moveItem(newTabId, -1);
                 }
-                getParentFragment().getFragmentManager().popBackStackImmediate();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

@@ -677,10 +677,9 @@ public class QuarantineRejectedFromFragment extends InsertBaseFragment implement
 
     /**
      * The move runs inside the confirmation listener. It changes the sub-category to serverId,
-     * stamps a new update time and writes the item through addCreateItemModel. It then asks the
-     * inventory fragment, found by its class-name tag, to move the item while its rows are still
-     * loaded, and closes the item's screen. If that fragment is not found, only the database write
-     * and the pop happen.
+     * stamps a new update time and writes the item through addCreateItemModel. It then closes this
+     * screen and asks the inventory fragment, found by its class-name tag, to move the item. If
+     * that fragment is not found, only the database write and the pop happen.
      */
     private void moveItemTo(String message, int serverId) {
         Utils.showAlertWithMessage(getActivity(), "Are you sure you want to move item to " + message, true, (dialog, which) -> {
@@ -689,9 +688,9 @@ public class QuarantineRejectedFromFragment extends InsertBaseFragment implement
                 itemModel.setSubCategory(databaseHelper.getSubCategoryByServerId(serverId));
                 itemModel.setUpdateTime(Utils.getSyncUpdateTime());
                 databaseHelper.addCreateItemModel(itemModel);
+                getParentFragment().getParentFragmentManager().popBackStackImmediate();
                 ItemInventoriesFragment fragment = (ItemInventoriesFragment) (getActivity().getSupportFragmentManager().findFragmentByTag(ItemInventoriesFragment.class.getName()));
                 if (fragment != null) fragment.moveItem(serverId, -1);
-                getParentFragment().getParentFragmentManager().popBackStackImmediate();
             } catch (Exception exception) {
                 exception.printStackTrace();
             }

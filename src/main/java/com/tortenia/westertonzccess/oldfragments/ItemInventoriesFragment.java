@@ -829,8 +829,9 @@ public class ItemInventoriesFragment extends BaseFragment implements ItemAdapter
     }
 
     /**
-     * A position of -1 falls back to mLastIndex, and when that is also -1 (as after a copy) no row
-     * is moved, though sync and statistics still run. The moved item gets the subcategory found by
+     * A position of -1 falls back to mLastIndex, and when that is also -1 (as after a copy), or the
+     * list is still reloading after an item's screen closed, no row is moved, though sync and
+     * statistics still run. The moved item gets the subcategory found by
      * server id and a new update time, is saved, and is removed from the visible list and from
      * mItems, since it no longer belongs in this view.
      */
@@ -838,7 +839,7 @@ public class ItemInventoriesFragment extends BaseFragment implements ItemAdapter
         try {
             if (pos == -1)
                 pos = mLastIndex;
-            if (pos > -1) {
+            if (pos > -1 && pos < mAdapter.getVisibleItems().size()) {
                 ItemModel itemModel = mAdapter.getVisibleItems().get(pos);
                 DatabaseHelper dbHelper = getDatabaseHelper();
                 itemModel.setSubCategory(dbHelper.getSubCategoryByServerId(checkId));
