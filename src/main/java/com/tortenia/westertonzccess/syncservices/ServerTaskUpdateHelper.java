@@ -92,8 +92,9 @@ public class ServerTaskUpdateHelper {
     public static boolean isItemSyncInProgress = false;
     /**
      * Set once a batch of corrective actions has been handed to the server and cleared when that
-     * request ends. While it is set, updateBasicServices skips updateCorrectiveActions and shows
-     * the busy alert. updateCorrectiveActions does not read this flag itself.
+     * request fails or its reply is written. While it is set, updateBasicServices skips
+     * updateCorrectiveActions and shows the busy alert, and updateCorrectiveActions sends nothing,
+     * since the reply starts the next batch.
      */
     public static boolean isCARSyncInProgress = false;
     /**
@@ -766,10 +767,11 @@ public class ServerTaskUpdateHelper {
      * Sends one picture per request. Each picture is chosen by joining pictures to items that have
      * a serverId, excluding pictures flagged isResyncRequired, so a picture waits until its item
      * has a server id. After each confirmed picture, the method writes the reply on the io
-     * scheduler and calls itself for the next one. itemPictureSync prevents overlapping requests.
+     * scheduler and calls itself for the next one. itemPictureSync prevents overlapping requests;
+     * callers on the main and io threads check and set it under the helper's lock.
      */
     @SuppressLint("CheckResult")
-    private void updateItemsPictures(boolean resetError) {
+    private synchronized void updateItemsPictures(boolean resetError) {
         if (!Utils.isNetworkAvailable(mContext) || itemPictureSync) {
             return;
         }
@@ -932,10 +934,11 @@ public class ServerTaskUpdateHelper {
      * non-deleted item that has a serverId. Every action in the batch is passed to
      * updateSyncToServerTime with true before the request and with false once the request ends,
      * whether it succeeds or fails. On success the reply is written on the io scheduler, the next
-     * batch is sent, the counter is reset and corrective-action pictures start.
+     * batch is sent, the counter is reset and corrective-action pictures start. Callers on the
+     * main and io threads check and set isCARSyncInProgress under the helper's lock.
      */
     @SuppressLint("CheckResult")
-    public void updateCorrectiveActions(boolean showLoader, boolean resetError) {
+    public synchronized void updateCorrectiveActions(boolean showLoader, boolean resetError) {
         try {
             if (!Utils.isNetworkAvailable(mContext)) {
                 return;
@@ -951,6 +954,9 @@ public class ServerTaskUpdateHelper {
                 } catch (Exception e) {
                     reportCrash(e);
                 }
+            }
+            if (isCARSyncInProgress) {
+                return;
             }
 
             QueryBuilder<CorrectiveAction, String> mCorrectiveQuery = getDatabaseHelper().getCorrectiveActionsDao().queryBuilder();
@@ -1008,7 +1014,6 @@ public class ServerTaskUpdateHelper {
 
                 @Override
                 public void onSuccess(ArrayList<UpdateResponse.Response> item) {
-                    isCARSyncInProgress = false;
                     if (showLoader) {
                         Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_FINISHED", "updateCorrectiveActions");
                     }
@@ -1020,6 +1025,7 @@ public class ServerTaskUpdateHelper {
                             Utils.updateSyncToServerTime(mDatabaseHelper.getCorrectiveActionsDao(),
                                     "mId", correctiveAction.getId(), false);
                         }
+                        isCARSyncInProgress = false;
                         // The next batch is started before the counter is reset to 0.
                         updateCorrectiveActions(false, false);
                         errorOccuredInCorrectiveAction = 0;
@@ -1047,10 +1053,11 @@ public class ServerTaskUpdateHelper {
      * Sends up to two corrective-action pictures per request. Each picture is chosen by joining
      * pictures to corrective actions that have a serverId, excluding pictures flagged
      * isResyncRequired. The method calls itself after each confirmed batch. The corrPictureSyncing
-     * flag prevents overlapping requests.
+     * flag prevents overlapping requests; callers on the main and io threads check and set it under
+     * the helper's lock.
      */
     @SuppressLint("CheckResult")
-    private void updateCorrectiveActionsPictures(boolean resetError) {
+    private synchronized void updateCorrectiveActionsPictures(boolean resetError) {
         if (!Utils.isNetworkAvailable(mContext) || corrPictureSyncing) {
             return;
         }
