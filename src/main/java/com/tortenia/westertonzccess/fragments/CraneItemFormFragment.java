@@ -405,6 +405,7 @@ public class CraneItemFormFragment extends InsertBaseFragment implements AddLoca
                 // Passes this fragment as the ItemClick callback, so a newly created manufacturer
                 // arrives in onItemClicked.
                 AddLocationAndManufacturer locationAndManufacturer = AddLocationAndManufacturer.getInstance(itemType, categoryTypeId, false, getTitle(), CraneItemFormFragment.this);
+                locationAndManufacturer.setAsDialog();
                 locationAndManufacturer.show(fm, "fragment_edit_name");
             }
         });
@@ -420,7 +421,8 @@ public class CraneItemFormFragment extends InsertBaseFragment implements AddLoca
                         manufacturers.add(manufacturer);
                     itemTypeAdapter.notifyDataSetChanged();
                     manufacturerAdapter.notifyDataSetChanged();
-                }, 1, categoryTypeId);
+                }, 12, categoryTypeId);
+                itemTypeFragment.setAsDialog();
                 itemTypeFragment.show(fm, "item_type_fra");
             }
         });

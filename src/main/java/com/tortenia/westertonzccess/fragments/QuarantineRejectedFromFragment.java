@@ -688,7 +688,7 @@ public class QuarantineRejectedFromFragment extends InsertBaseFragment implement
                 itemModel.setSubCategory(databaseHelper.getSubCategoryByServerId(serverId));
                 itemModel.setUpdateTime(Utils.getSyncUpdateTime());
                 databaseHelper.addCreateItemModel(itemModel);
-                getParentFragmentManager().popBackStackImmediate();
+                getParentFragment().getParentFragmentManager().popBackStackImmediate();
                 ItemInventoriesFragment fragment = (ItemInventoriesFragment) (getActivity().getSupportFragmentManager().findFragmentByTag(ItemInventoriesFragment.class.getName()));
                 if (fragment != null) fragment.moveItem(serverId, -1);
             } catch (Exception exception) {

@@ -1270,9 +1270,8 @@ public class UtilsPdfExcel {
 	/**
 	 * Builds the same report as above but writes it to the caller's stream, with no file naming
 	 * and no append step. When more than 100 items are passed, the caller's list is cut to its
-	 * first 100 and only those reach the table. Code 1051 has no case here and takes the default
-	 * branch. Checked exceptions are rethrown as RuntimeException, so true is returned on every
-	 * normal exit.
+	 * first 100 and only those reach the table. Checked exceptions are rethrown as
+	 * RuntimeException, so true is returned on every normal exit.
 	 */
 	public static boolean writeItemInventoryToPdfAndTen(OutputStream out, Context context, ArrayList<ItemModel> items, int code) {
 		Document doc = null;
@@ -1302,6 +1301,10 @@ public class UtilsPdfExcel {
 					inventoryTable = heliDeckToPdf(context, items);
 					inventory = context.getString(R.string.helideck) + " and " + context.getString(R.string.heliport);
 
+					break;
+				case 1051:
+					inventoryTable = containerToPdf(context, items);
+					inventory = context.getString(R.string.container_inspection);
 					break;
 				case 1036:
 					inventoryTable = anomalyInspectionToPdf(context, items);
@@ -3232,9 +3235,9 @@ public class UtilsPdfExcel {
                             // scan. For example, with entries [RWT_R, SWCBT_R] and a wall
                             // thickness of "", index 0 throws and is caught, then index 1 finds
                             // the field unmarked and writes a plain cell. If the failing matching
-                            // entry is the last one, the exception skips the final-index check and
-                            // this column gets no cell.
+                            // entry is the last one, the plain cell is written here instead.
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getRemWallthickText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3297,6 +3300,7 @@ public class UtilsPdfExcel {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getShoulWidth_CBORETHICKText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3352,6 +3356,7 @@ public class UtilsPdfExcel {
                         } catch (Exception e) {
 
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getDeptText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3411,6 +3416,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getDiameterText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3469,6 +3475,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getBoxToolJointTongSpaceText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3521,6 +3528,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getBoxToolJointBevelDiaText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3577,6 +3585,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getBoxToolJointConnLengText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3631,6 +3640,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getBoxODText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3724,6 +3734,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getIDText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3782,6 +3793,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getPinToolJointTongSpaceText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3838,6 +3850,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getPinToolJointBevelDiaText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3894,6 +3907,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getPinToolJointConnLengthText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
@@ -3958,6 +3972,7 @@ public class UtilsPdfExcel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (j == mPipeRangeList.size() - 1 && !isMinMax) table.addCell(getCell(drillPipeInspection.getNecklengthText(), Paragraph.ALIGN_LEFT));
                         }
 
                     }
