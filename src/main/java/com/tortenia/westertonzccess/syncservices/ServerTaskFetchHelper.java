@@ -3715,7 +3715,9 @@ public class ServerTaskFetchHelper {
     }
 
     // Fetches the next page of inspection items once all prerequisite lookups are synced.
-    private void fetchInspectionItemsInChunks() {
+    // Each lookup's save calls this from its own io thread, so the guard below is checked and set
+    // under the helper's lock.
+    private synchronized void fetchInspectionItemsInChunks() {
         // The default of -1, like any value of 0 or less, means no rig is saved, and then nothing
         // is fetched. The other checks need every lookup table synced, stop once
         // TOTAL_RECORD_SYNCED is set, and block a second request while one is in flight.
