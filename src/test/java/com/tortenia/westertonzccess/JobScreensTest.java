@@ -66,8 +66,8 @@ public class JobScreensTest {
         assertEquals("Enter Well Number", String.valueOf(((TextInputLayout) host.view("textInputlayoutWell")).getError()));
         host.type("editTextWell", "ns-01 ");
         host.click("btnAdd");
-        assertEquals("Well already exist.", alert());
-        ok();
+        assertEquals("Well already exist.", message(host));
+        confirm(host);
         host.type("editTextWell", "NS-07");
         host.click("btnAdd");
         assertEquals(4, list(host).getAdapter().getItemCount());
@@ -101,8 +101,8 @@ public class JobScreensTest {
         host.type("editTextManufacturerAdd", "Sliedrecht");
         host.choose("categoryTypeSpn", "Lifting Equipment");
         host.click("btnAdd");
-        assertEquals("Please Select Item Type.", alert());
-        ok();
+        assertEquals("Please Select Item Type.", message(host));
+        confirm(host);
         host.click("buttonShowDropDown");
         tapPopupEntry(host, 0);
         host.click("btnAdd");
@@ -153,8 +153,8 @@ public class JobScreensTest {
         host.click("fab");
         host.type("editTextStandard", "LOLER 1998 Regulation 8");
         host.click("btnAdd");
-        assertEquals(main.getString(R.string.msg_spinner_values), alert());
-        ok();
+        assertEquals(main.getString(R.string.msg_spinner_values), message(host));
+        confirm(host);
         host.choose("spnItemType", "Shackle");
         host.choose("spnStandardType", "LOLER");
         host.click("btnAdd");
@@ -170,8 +170,8 @@ public class JobScreensTest {
         host.click("fab");
         host.type("editTextStandard", "lo ler");
         host.click("btnAdd");
-        assertEquals("Standard Type already exist.", alert());
-        ok();
+        assertEquals("Standard Type already exist.", message(host));
+        confirm(host);
         host.type("editTextStandard", "API 7K");
         host.click("checkboxCurrentInspection");
         host.click("btnAdd");
@@ -200,12 +200,4 @@ public class JobScreensTest {
         return ((TextView) host.view(idName)).getText().toString();
     }
 
-    private String alert() {
-        return ((TextView) host.getDialog().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private void ok() {
-        host.getDialog().findViewById(android.R.id.button1).performClick();
-        host.idle();
-    }
 }

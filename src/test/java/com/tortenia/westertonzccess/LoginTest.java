@@ -34,10 +34,6 @@ public class LoginTest {
         host.close();
     }
 
-    static String alert(AppHost host) {
-        return String.valueOf(((TextView) host.getDialog().findViewById(android.R.id.message)).getText());
-    }
-
     static void goOffline() {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
@@ -54,7 +50,7 @@ public class LoginTest {
         host.type("editTextUsername", AppHost.USER);
         host.type("editTextPassword", "wrong");
         host.click("btnLogin");
-        assertEquals(host.getActivity().getString(R.string.invalid_credentials), alert(host));
+        assertEquals(host.getActivity().getString(R.string.invalid_credentials), ScreenSteps.message(host));
         host.getDialog().dismiss();
 
         host.type("editTextPassword", AppHost.PASSWORD);
@@ -74,7 +70,7 @@ public class LoginTest {
         host.click("btnLogin");
 
         assertTrue(host.getActivity() instanceof LoginActivity);
-        assertEquals(host.getActivity().getString(R.string.err_no_internet_connection), alert(host));
+        assertEquals(host.getActivity().getString(R.string.err_no_internet_connection), ScreenSteps.message(host));
     }
 
     /** J4: a ticked "remember me" fills the fields at the next start; unticking forgets them. */
@@ -111,6 +107,6 @@ public class LoginTest {
         assertTrue(email.getStringExtra(Intent.EXTRA_SUBJECT).contains(login.getString(R.string.app_name)));
 
         host.click("textViewForgotPass");
-        assertEquals(login.getString(R.string.msg_forgot_pass), alert(host));
+        assertEquals(login.getString(R.string.msg_forgot_pass), ScreenSteps.message(host));
     }
 }

@@ -1,6 +1,8 @@
 package com.tortenia.westertonzccess;
 
 import static com.tortenia.westertonzccess.Registers.*;
+import static com.tortenia.westertonzccess.ScreenSteps.confirm;
+import static com.tortenia.westertonzccess.ScreenSteps.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 

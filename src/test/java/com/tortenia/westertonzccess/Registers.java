@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -54,13 +53,7 @@ final class Registers {
     /** Puts the items on the server, logs in and picks job J-1001, which downloads them. */
     static MainActivity openJob(AppHost host, String... items) throws Exception {
         if (items.length > 0) call(host, "InspectionItems/SaveInspectionItems", "{\"InspectionItems\":[" + String.join(",", items) + "]}");
-        MainActivity main = host.logIn();
-        host.click("action_sync");
-        host.choose("spnClient", "Harbour Drilling Ltd");
-        host.choose("spnRigs", "North Star");
-        host.choose("spnJobInfo", "J-1001");
-        host.click("btnAdd");
-        return main;
+        return ScreenSteps.chooseJob(host);
     }
 
     /** A GET (body null) or a POST to the server, as any client makes it; returns the answer. */
@@ -141,17 +134,6 @@ final class Registers {
             if (entries != null && entries.isShown()) return entries;
         }
         throw new IllegalStateException("no popup on screen");
-    }
-
-    /** Taps the alert's first button (Yes, OK). */
-    static void confirm(AppHost host) {
-        host.getDialog().findViewById(android.R.id.button1).performClick();
-        host.idle();
-    }
-
-    /** The message of the alert on screen. */
-    static String message(AppHost host) {
-        return String.valueOf(((TextView) host.getDialog().findViewById(android.R.id.message)).getText());
     }
 
     /** Chooses an entry by its text; a searchable spinner through its list, as a finger does. */

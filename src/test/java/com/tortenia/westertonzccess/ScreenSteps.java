@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
@@ -30,9 +31,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
+import java.util.Comparator;
 import java.util.stream.Stream;
 
-final class ScreenSteps {
+public final class ScreenSteps {
     private ScreenSteps() {
     }
 
@@ -43,11 +45,17 @@ final class ScreenSteps {
         return main;
     }
 
-    static void chooseJobAgain(AppHost host) {
+    /** Picks J-1001 on North Star in the dialog of the toolbar's sync item, as a user does (J7). */
+    public static void chooseJobAgain(AppHost host) {
+        chooseJob(host, "Harbour Drilling Ltd", "North Star", "J-1001");
+    }
+
+    /** J7 as the user does it: the toolbar's sync item, then client, rig and job, then "Sync". */
+    static void chooseJob(AppHost host, String client, String rig, String job) {
         host.click("action_sync");
-        host.choose("spnClient", "Harbour Drilling Ltd");
-        host.choose("spnRigs", "North Star");
-        host.choose("spnJobInfo", "J-1001");
+        host.choose("spnClient", client);
+        host.choose("spnRigs", rig);
+        host.choose("spnJobInfo", job);
         host.click("btnAdd");
     }
 
@@ -68,7 +76,10 @@ final class ScreenSteps {
 
     /** A finger's tap on row position of the screen's list. */
     static void tapRow(AppHost host, int position) {
-        RecyclerView list = list(host);
+        tapRow(host, list(host), position);
+    }
+
+    public static void tapRow(AppHost host, RecyclerView list, int position) {
         View row = list.getLayoutManager().findViewByPosition(position);
         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
@@ -118,14 +129,16 @@ final class ScreenSteps {
         host.idle();
     }
 
-    /** The exported file whose name ends so, under the phone's storage. */
-    static File exported(String ending) throws Exception {
+    /** The newest file with this ending that the app exported to the phone's storage. */
+    public static File exported(String ending) throws Exception {
         try (Stream<java.nio.file.Path> files = Files.walk(Environment.getExternalStorageDirectory().toPath())) {
-            return files.filter(p -> p.toString().endsWith(ending)).findFirst().orElseThrow().toFile();
+            return files.map(java.nio.file.Path::toFile).filter(f -> f.getName().endsWith(ending))
+                    .max(Comparator.comparingLong(File::lastModified)).orElseThrow();
         }
     }
 
-    static String pdfText(File pdf) throws Exception {
+    /** The text of every page of a PDF, pages joined by new lines. */
+    public static String pdfText(File pdf) throws Exception {
         PdfReader reader = new PdfReader(pdf.getPath());
         StringBuilder text = new StringBuilder();
         for (int page = 1; page <= reader.getNumberOfPages(); page++) {
@@ -133,5 +146,16 @@ final class ScreenSteps {
         }
         reader.close();
         return text.toString();
+    }
+
+    /** Taps the alert's first button (Yes, OK). */
+    public static void confirm(AppHost host) {
+        host.getDialog().findViewById(android.R.id.button1).performClick();
+        host.idle();
+    }
+
+    /** The message of the alert on screen. */
+    public static String message(AppHost host) {
+        return String.valueOf(((TextView) host.getDialog().findViewById(android.R.id.message)).getText());
     }
 }

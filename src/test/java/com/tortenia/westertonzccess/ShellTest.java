@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.tortenia.westertonzccess.ScreenSteps.chooseJob;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -57,15 +58,6 @@ public class ShellTest {
     @After
     public void stop() {
         host.close();
-    }
-
-    /** J7 as the user does it: the toolbar's sync item, then client, rig and job, then "Sync". */
-    static void chooseJob(AppHost host, String client, String rig, String job) {
-        host.click("action_sync");
-        host.choose("spnClient", client);
-        host.choose("spnRigs", rig);
-        host.choose("spnJobInfo", job);
-        host.click("btnAdd");
     }
 
     static String toolInfo(MainActivity main) {
@@ -192,7 +184,7 @@ public class ShellTest {
         db.getStandardTypeDao().create(local);
 
         host.click("nav_logOut");
-        assertTrue(LoginTest.alert(host).contains("login as a " + AppHost.USER + " so please sync data before logout."));
+        assertTrue(ScreenSteps.message(host).contains("login as a " + AppHost.USER + " so please sync data before logout."));
         yes();
 
         assertTrue(host.getActivity() instanceof LoginActivity);

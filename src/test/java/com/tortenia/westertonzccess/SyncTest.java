@@ -86,7 +86,7 @@ public class SyncTest {
     }
 
     private void chooseJob(String job) {
-        ShellTest.chooseJob(host, job.equals("J-1001") ? "Harbour Drilling Ltd" : "Gulf Offshore Services",
+        ScreenSteps.chooseJob(host, job.equals("J-1001") ? "Harbour Drilling Ltd" : "Gulf Offshore Services",
                 job.equals("J-1001") ? "North Star" : "Coral Spirit", job);
     }
 
@@ -186,7 +186,7 @@ public class SyncTest {
         localStandardType();
 
         host.click("reSyncTxtView");
-        assertEquals("The job is at the stage Reporting, so changes can't be synced now.", LoginTest.alert(host));
+        assertEquals("The job is at the stage Reporting, so changes can't be synced now.", ScreenSteps.message(host));
         assertFalse(onServer("Local standard"));
         host.getDialog().dismiss();
 

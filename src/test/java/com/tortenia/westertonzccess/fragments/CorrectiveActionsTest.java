@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.tortenia.westertonzccess.AppHost;
 import com.tortenia.westertonzccess.MainActivity;
 import com.tortenia.westertonzccess.R;
+import com.tortenia.westertonzccess.ScreenSteps;
 import com.tortenia.westertonzccess.model.CorrectiveAction;
 import com.tortenia.westertonzccess.model.ItemModel;
 import com.tortenia.westertonzccess.util.DatabaseHelper;
@@ -46,7 +47,7 @@ public class CorrectiveActionsTest {
         host = AppHost.start();
         main = host.logIn();
         db = new DatabaseHelper(main);
-        JobScreens.selectJob(host);
+        ScreenSteps.chooseJobAgain(host);
         ItemModel item = new ItemModel("SH-0001", 0);
         item.setItemType(db.getItemTypeByServerId(1));
         item.setSubCategory(db.getSubCategoryByServerId(1));
@@ -75,7 +76,7 @@ public class CorrectiveActionsTest {
         pickPhoto();
         host.click("finalizeBtn");
         host.click("btnAdd");
-        JobScreens.ok(host);
+        ScreenSteps.confirm(host);
 
         List<JsonObject> cars = JobScreens.rows(host, "CorrectiveActions");
         assertEquals(1, cars.size());
@@ -89,7 +90,7 @@ public class CorrectiveActionsTest {
         host.idle();
         host.choose("spnStatus", "Closed");
         host.click("btnAdd");
-        JobScreens.ok(host);
+        ScreenSteps.confirm(host);
         assertEquals(3, JobScreens.rows(host, "CorrectiveActions").get(0).get("Status").getAsInt());
 
         host.click("nav_cars");
@@ -99,14 +100,14 @@ public class CorrectiveActionsTest {
         pickPhoto();
         host.click("finalizeBtn");
         host.click("btnAdd");
-        JobScreens.ok(host);
+        ScreenSteps.confirm(host);
         assertEquals(2, JobScreens.rows(host, "CorrectiveActions").size());
         assertEquals(2, db.getCorrectiveActions().size());
 
         JobScreens.grant(db, "Corrective Actions");
         host.click("nav_cars");
         popup(1, "Delete");
-        JobScreens.ok(host);
+        ScreenSteps.confirm(host);
         assertEquals(1, JobScreens.rows(host, "CorrectiveActions").size());
         assertEquals(1, db.getCorrectiveActions().size());
     }
@@ -123,14 +124,14 @@ public class CorrectiveActionsTest {
         host.click("nav_cars");
 
         host.click("btnPdf");
-        String pdf = JobScreens.pdfText(JobScreens.exported(".pdf"));
+        String pdf = ScreenSteps.pdfText(ScreenSteps.exported(".pdf"));
         assertTrue(pdf, pdf.contains(main.getString(R.string.corrective_actions)));
         assertTrue(pdf, pdf.contains("Shackle SH-0001 Minor Paint flaking In Progress"));
 
         host.getDialog().findViewById(android.R.id.button2).performClick();
         main.findViewById(R.id.btnExcel).performClick();
         host.idle();
-        jxl.Sheet sheet = jxl.Workbook.getWorkbook(JobScreens.exported(".xls")).getSheet(0);
+        jxl.Sheet sheet = jxl.Workbook.getWorkbook(ScreenSteps.exported(".xls")).getSheet(0);
         assertEquals("Shackle", sheet.getCell(1, 1).getContents());
         assertEquals("SH-0001", sheet.getCell(2, 1).getContents());
         assertEquals("Minor", sheet.getCell(4, 1).getContents());
@@ -150,23 +151,23 @@ public class CorrectiveActionsTest {
         host.type("editTextObservation", "Pin worn");
         host.type("editTextRecommendedActions", "Replace pin");
         host.click("btnAdd");
-        assertEquals(main.getString(R.string.msg_select_item_spinner), JobScreens.message(host));
-        JobScreens.ok(host);
+        assertEquals(main.getString(R.string.msg_select_item_spinner), ScreenSteps.message(host));
+        ScreenSteps.confirm(host);
         host.choose("categorySpn", "Lifting Equipment");
         host.choose("spnItemType", "Shackle");
         host.choose("spnItems", "SH-0001 ( Test & Visual )");
         host.choose("spnStatus", "Select Status");
         host.click("btnAdd");
-        assertEquals(main.getString(R.string.msg_select_status), JobScreens.message(host));
-        JobScreens.ok(host);
+        assertEquals(main.getString(R.string.msg_select_status), ScreenSteps.message(host));
+        ScreenSteps.confirm(host);
         host.choose("spnStatus", "Open");
         host.click("btnAdd");
-        assertEquals(main.getString(R.string.msg_add_picture), JobScreens.message(host));
-        JobScreens.ok(host);
+        assertEquals(main.getString(R.string.msg_add_picture), ScreenSteps.message(host));
+        ScreenSteps.confirm(host);
         pickPhoto();
         host.click("finalizeBtn");
         host.click("btnAdd");
-        JobScreens.ok(host);
+        ScreenSteps.confirm(host);
         assertEquals(1, JobScreens.rows(host, "CorrectiveActions").get(0).get("CriticalityId").getAsInt());
 
         host.click("nav_cars");
@@ -191,9 +192,9 @@ public class CorrectiveActionsTest {
         db.getCriticalityDao().deleteBuilder().delete();
         com.tortenia.westertonzccess.util.Utils.setCriticalityData(db.getCriticalityData());
         host.click("nav_cars");
-        assertEquals("No Severity Data fetched yet", JobScreens.message(host));
+        assertEquals("No Severity Data fetched yet", ScreenSteps.message(host));
         int screens = main.getSupportFragmentManager().getBackStackEntryCount();
-        JobScreens.ok(host);
+        ScreenSteps.confirm(host);
         assertEquals(screens - 1, main.getSupportFragmentManager().getBackStackEntryCount());
     }
 

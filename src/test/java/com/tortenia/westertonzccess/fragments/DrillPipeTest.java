@@ -20,6 +20,7 @@ import com.google.gson.JsonParser;
 import com.tortenia.westertonzccess.AppHost;
 import com.tortenia.westertonzccess.MainActivity;
 import com.tortenia.westertonzccess.R;
+import com.tortenia.westertonzccess.ScreenSteps;
 import com.tortenia.westertonzccess.interfaces.IValue;
 import com.tortenia.westertonzccess.util.DatabaseHelper;
 
@@ -56,7 +57,7 @@ public class DrillPipeTest {
     /** J33: a new pipe OD is listed and uploaded, an OD that only differs in spaces is refused, an edit goes up. */
     @Test
     public void pipeOdIsAddedOnceEditedAndUploaded() throws Exception {
-        JobScreens.selectJob(host);
+        ScreenSteps.chooseJobAgain(host);
         host.click("nav_pipe_od");
         host.click("fab");
         typePipeOd("5 1/2", "G-105");
@@ -67,11 +68,11 @@ public class DrillPipeTest {
         host.click("fab");
         typePipeOd(" 5 1/2 ", "S-135");
         host.click("btnAdd");
-        assertEquals("PipeOD already exist.", JobScreens.message(host));
-        JobScreens.ok(host);
+        assertEquals("PipeOD already exist.", ScreenSteps.message(host));
+        ScreenSteps.confirm(host);
         host.back();
 
-        JobScreens.tapRow(host, list(), 2);
+        ScreenSteps.tapRow(host, list(), 2);
         host.type("editTextGrande", "S-135");
         host.click("btnAdd");
         assertEquals(2, JobScreens.rows(host, "PipeDetails").size());
@@ -84,7 +85,7 @@ public class DrillPipeTest {
      */
     @Test
     public void pipeToolIsAddedOnceAndUploaded() throws Exception {
-        JobScreens.selectJob(host);
+        ScreenSteps.chooseJobAgain(host);
         host.click("nav_tool");
         host.click("fab");
         typeTool();
@@ -94,15 +95,15 @@ public class DrillPipeTest {
         host.click("fab");
         typeTool();
         host.click("btnAdd");
-        assertEquals("Record already exist.", JobScreens.message(host));
+        assertEquals("Record already exist.", ScreenSteps.message(host));
         assertEquals(2, db.getPipeInspectionToolsAll().size());
-        JobScreens.ok(host);
+        ScreenSteps.confirm(host);
         host.back();
 
-        JobScreens.tapRow(host, list(), 2);
+        ScreenSteps.tapRow(host, list(), 2);
         host.click("btnAdd");
         assertEquals("Updated successfully!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        JobScreens.tapRow(host, list(), 2);
+        ScreenSteps.tapRow(host, list(), 2);
         host.type("editTextModel", "X3");
         host.click("btnAdd");
         assertEquals("X3", row(JobScreens.rows(host, "PipeInspectionTools"), "Name", "EMI unit").get("Model").getAsString());
@@ -114,11 +115,11 @@ public class DrillPipeTest {
      */
     @Test
     public void reportSetUpLinksToolsAndKeepsTheStandard() throws Exception {
-        JobScreens.selectJob(host);
+        ScreenSteps.chooseJobAgain(host);
         host.click("nav_pipe_report");
         host.choose("spnPipeOD", "5");
         assertTrue(toolBox().isChecked());
-        JobScreens.tapRow(host, tools(), 1);
+        ScreenSteps.tapRow(host, tools(), 1);
         host.choose("spnStandardType", "API RP 7G-2");
         host.choose("spnCategory", "DS-1 Category 3");
         host.click("btnsave");
@@ -129,7 +130,7 @@ public class DrillPipeTest {
         assertEquals("API RP 7G-2", selected("spnStandardType"));
         assertEquals("DS-1 Category 3", selected("spnCategory"));
         assertFalse(toolBox().isChecked());
-        JobScreens.tapRow(host, tools(), 1);
+        ScreenSteps.tapRow(host, tools(), 1);
         host.click("btnsave");
         List<JsonObject> links = JobScreens.rows(host, "ODTools");
         assertEquals(1, links.size());
@@ -143,7 +144,7 @@ public class DrillPipeTest {
      */
     @Test
     public void inspectionIsAddedEditedCopiedAndDeleted() throws Exception {
-        JobScreens.selectJob(host);
+        ScreenSteps.chooseJobAgain(host);
         host.click("nav_drill_pipe");
         host.click("fab");
         host.type("serialNumberEdt", "101");
@@ -158,8 +159,8 @@ public class DrillPipeTest {
         assertEquals(R.drawable.border_bg_gray, shadowOf(host.view("manufacturerDateEdt").getBackground()).getCreatedFromResId());
         JobScreens.pick(host, "spnFinalClass", "Premium");
         host.click("btnAdd");
-        assertEquals("Please assign Category and Standard against 5 Pipe OD first", JobScreens.message(host));
-        JobScreens.ok(host);
+        assertEquals("Please assign Category and Standard against 5 Pipe OD first", ScreenSteps.message(host));
+        ScreenSteps.confirm(host);
         host.choose("spnPipeOD", "5");
         host.choose("spnStandardType", "API RP 7G-2");
         host.choose("spnCategory", "DS-1 Category 3");
@@ -189,7 +190,7 @@ public class DrillPipeTest {
 
         host.click("nav_drill_pipe");
         rowMenu("Delete");
-        JobScreens.ok(host);
+        ScreenSteps.confirm(host);
         assertEquals(1, JobScreens.rows(host, "PipeInspections").size());
         assertEquals(1, db.getDrillPipeInspections().size());
     }
@@ -204,11 +205,11 @@ public class DrillPipeTest {
         serverPipe("101", 1, "1");
         JobScreens.rows(host, "PipeInspections").get(0).addProperty("Necklength", "");
         serverPipe("201", 2, "2");
-        JobScreens.selectJob(host);
+        ScreenSteps.chooseJobAgain(host);
         host.click("nav_drill_pipe");
 
         host.click("btnPdf");
-        String all = JobScreens.pdfText(JobScreens.exported(".pdf"));
+        String all = ScreenSteps.pdfText(ScreenSteps.exported(".pdf"));
         assertTrue(all, all.contains("Drill Pipe Inspection"));
         assertTrue(all, all.contains("101") && all.contains("201") && all.contains("6 5/8") && all.contains("NS-01"));
         host.getDialog().findViewById(android.R.id.button2).performClick();
@@ -216,7 +217,7 @@ public class DrillPipeTest {
 
         host.choose("spnPipe", "5");
         host.click("btnPdf");
-        String five = JobScreens.pdfText(JobScreens.exported(".pdf"));
+        String five = ScreenSteps.pdfText(ScreenSteps.exported(".pdf"));
         assertTrue(five, five.contains("101") && five.contains("API RP 7G-2") && five.contains("DS-1 Category 3"));
         assertFalse(five, five.contains("201"));
     }
@@ -229,7 +230,7 @@ public class DrillPipeTest {
         serverPipe("103", 1, "Ultra");
         serverPipe("104", 1, "Scrap");
         serverPipe("105", 1, "Premium");
-        JobScreens.selectJob(host);
+        ScreenSteps.chooseJobAgain(host);
         host.click("nav_pipe_report");
         host.choose("spnPipeOD", "5");
         host.choose("spnStandardType", "API RP 7G-2");
@@ -247,7 +248,7 @@ public class DrillPipeTest {
         File[] written = folder.listFiles();
         assertEquals(1, written.length);
         assertTrue(written[0].getName().startsWith("DrillPipe_Summary_"));
-        String text = JobScreens.pdfText(written[0]);
+        String text = ScreenSteps.pdfText(written[0]);
         for (String line : new String[]{"QUANTITY 5", "TOTAL PIPE INSPECTED 5", "CLASS1 (NEW) 1", "PREMIUM-ACCEPTED 1",
                 "CLASS-2 1", "BENT 1", "SCRAP 1", "UT-118 38DL UT thickness gauge", "North Star", "NS-01"}) {
             assertTrue(line + " in " + text, text.contains(line));
