@@ -176,7 +176,7 @@ public class ItemFormsTest {
         assertTrue(names(call(host, "InspectionUnits/GetAllInspectionUnits", null), "InspectionUnitList", "UnitSerialNumber").contains("YK-9000"));
     }
 
-    /** J21: a saved test and visual item gets a certificate tab; a picture, then a PDF (which opens in a viewer), reach the server as its certificate. */
+    /** J21: a saved test and visual item gets a certificate tab, whose Add asks for a file while none is chosen; a picture, then a PDF (which opens in a viewer), reach the server as its certificate. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void certificatePictureThenPdfReachTheServer() throws Exception {
@@ -186,6 +186,9 @@ public class ItemFormsTest {
         host.click("btnAdd");
         tab(host, main, "Certificate");
         View certificate = page(main, ItemCertificateFormFragment.class).requireView();
+        certificate.findViewById(R.id.btnAdd).performClick();
+        host.idle();
+        assertEquals("Please Select File or Image", ShadowToast.getTextOfLatestToast());
         addPhoto(host, main, certificate.findViewById(R.id.selectImage));
         certificate.findViewById(R.id.btnAdd).performClick();
         host.idle();

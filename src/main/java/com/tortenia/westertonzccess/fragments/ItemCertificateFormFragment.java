@@ -65,7 +65,7 @@ public class ItemCertificateFormFragment extends BaseFragment {
      * Path of the chosen image or PDF; the save handler reads it and rejects it when it is shorter
      * than 5 characters, which includes the empty string left by clearPdfPath.
      */
-    private String filePath;
+    private String filePath = "";
     private ActivityResultLauncher<Intent> pdfPickerLauncher;
     /**
      * True when the certificate is a PDF and false when it is a picture; setImage and the two
