@@ -175,6 +175,23 @@ public class ShellTest {
         assertTrue(toolInfo(main).startsWith("Job number: J-1001"));
     }
 
+    /** J13: a picked file that is not a backup leaves the job's data as it was, with the restore's error. */
+    @Test
+    public void restoreOfAFileThatIsNoBackupKeepsTheData() throws Exception {
+        chooseJob(host, "Harbour Drilling Ltd", "North Star", "J-1001");
+        Uri document = Uri.parse("content://documents/notes");
+        shadowOf(main.getContentResolver()).registerInputStream(document, new ByteArrayInputStream("not a backup".getBytes(StandardCharsets.US_ASCII)));
+        host.click("restor_backup_db");
+        host.click("restor_backup_db");
+        yes();
+        ShadowActivity.IntentForResult open = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(document));
+        host.idle();
+
+        assertEquals("Error occurred", ShadowToast.getTextOfLatestToast());
+        assertEquals("J-1001", new DatabaseHelper(main).getSelectedJOBFromSavedData().getJobNumber());
+    }
+
     /** J14: with data not yet uploaded the logout asks first; yes leaves for the login and forgets the job. */
     @Test
     public void logoutWarnsOfUnsyncedDataThenLeaves() throws Exception {

@@ -64,6 +64,10 @@ public class BackupUtility {
             try (OutputStream out = new FileOutputStream(copy)) {
                 copyStream(in, out);
             }
+            // a file that is not a database fails here, on its own connection, before it is attached to the app's
+            try (SQLiteDatabase backup = SQLiteDatabase.openDatabase(copy.getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
+                backup.rawQuery("SELECT count(*) FROM sqlite_master", null).close();
+            }
             DatabaseHelper helper = new DatabaseHelper(context);
             SQLiteDatabase db = helper.getWritableDatabase();
             db.execSQL("ATTACH DATABASE ? AS backup", new Object[]{copy.getPath()});
