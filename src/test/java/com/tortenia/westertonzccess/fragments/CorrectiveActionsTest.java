@@ -1,6 +1,7 @@
 package com.tortenia.westertonzccess.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -62,7 +63,7 @@ public class CorrectiveActionsTest {
         host.close();
     }
 
-    /** J28: add with a marked photo, edit, copy and delete; each change reaches the server. */
+    /** J28: add with a marked photo and a comment (the form's one Comments field), edit, copy and delete; each change reaches the server. */
     @Test
     public void addEditCopyAndDeleteReachTheServer() throws Exception {
         host.click("nav_cars");
@@ -73,6 +74,8 @@ public class CorrectiveActionsTest {
         host.click("rdoMajor");
         host.type("editTextObservation", "Pin worn");
         host.type("editTextRecommendedActions", "Replace pin");
+        assertNull(host.findView("editTextComments"));
+        host.type("commentsEdt", "Spare pin ordered");
         pickPhoto();
         host.click("finalizeBtn");
         host.click("btnAdd");
@@ -82,6 +85,7 @@ public class CorrectiveActionsTest {
         assertEquals(1, cars.size());
         assertEquals(2, cars.get(0).get("CriticalityId").getAsInt());
         assertEquals("Pin worn", cars.get(0).get("Observation").getAsString());
+        assertEquals("Spare pin ordered", cars.get(0).get("Comments").getAsString());
         assertEquals(1, JobScreens.rows(host, "CorrectiveActionPictures").size());
 
         host.click("nav_cars");
