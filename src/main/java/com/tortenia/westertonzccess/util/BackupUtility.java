@@ -64,7 +64,7 @@ public class BackupUtility {
             try (OutputStream out = new FileOutputStream(copy)) {
                 copyStream(in, out);
             }
-            // a file that is not a database fails here, on its own connection, before it is attached to the app's
+            // a file that is not a database fails here, on its own connection, and is never attached to the app's database
             try (SQLiteDatabase backup = SQLiteDatabase.openDatabase(copy.getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
                 backup.rawQuery("SELECT count(*) FROM sqlite_master", null).close();
             }
