@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Spinner;
@@ -135,6 +137,21 @@ public class DrillPipeTest {
         List<JsonObject> links = JobScreens.rows(host, "ODTools");
         assertEquals(1, links.size());
         assertEquals(1, links.get(0).get("InspectionToolId").getAsInt());
+    }
+
+    /** Issue 19: a finger's tap on a tool's check box drops the OD's link to the tool, as a tap on its row does. */
+    @Test
+    public void toolBoxTapUnlinksTheTool() throws Exception {
+        ScreenSteps.chooseJobAgain(host);
+        reportSetUp();
+        View row = tools().getLayoutManager().findViewByPosition(1), box = toolBox();
+        float x = row.getLeft() + box.getLeft() + box.getWidth() / 2f, y = row.getTop() + box.getTop() + box.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        tools().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        tools().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        host.idle();
+        host.click("btnsave");
+        assertEquals(0, JobScreens.rows(host, "ODTools").size());
     }
 
     /**
@@ -290,6 +307,14 @@ public class DrillPipeTest {
         List<JsonObject> rows = JobScreens.rows(host, "PipeInspections");
         pipe.addProperty("PipeItemInspectionId", rows.size() + 1);
         rows.add(pipe);
+    }
+
+    /** The report set-up of the 5" OD with its standard and service category, not yet saved. */
+    private void reportSetUp() {
+        host.click("nav_pipe_report");
+        host.choose("spnPipeOD", "5");
+        host.choose("spnStandardType", "API RP 7G-2");
+        host.choose("spnCategory", "DS-1 Category 3");
     }
 
     private void choosePipe() {
