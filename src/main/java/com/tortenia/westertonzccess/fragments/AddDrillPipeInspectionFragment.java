@@ -4411,15 +4411,15 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
     /**
      * The base refresh runs first; then, when itemModel has a positive pipe detail id, the
-     * inspection with that id is loaded and replaces itemModel only if found, so a missing row or
-     * an exception keeps the current model.
+     * inspection with itemModel's own id is loaded and replaces itemModel only if found, so a
+     * missing row or an exception keeps the current model.
      */
     @Override
     protected void onRefreshDataReceived() {
         super.onRefreshDataReceived();
         try {
             if (itemModel != null && itemModel.getPipeDetailId() > 0) {
-                DrillPipeInspection major = getDatabaseHelper().getDrillPipeInspectionById(itemModel.getPipeDetailId());
+                DrillPipeInspection major = getDatabaseHelper().getDrillPipeInspectionById(itemModel.getId());
                 if (major != null) {
                     this.itemModel = major;
                 }

@@ -194,22 +194,41 @@ public class DrillPipeTest {
         assertEquals(1, pipe.get("ServiceCategoriesId").getAsInt());
 
         host.click("nav_drill_pipe");
-        rowMenu("Edit");
+        rowMenu(1, "Edit");
         JobScreens.pick(host, "spnFinalClass", "Scrap");
         host.click("btnAdd");
         assertEquals("Scrap", JobScreens.rows(host, "PipeInspections").get(0).get("FinalClass").getAsString());
 
         host.click("nav_drill_pipe");
-        rowMenu("Copy");
+        rowMenu(1, "Copy");
         host.type("serialNumberEdt", "102");
         host.click("btnAdd");
         assertEquals(2, JobScreens.rows(host, "PipeInspections").size());
 
         host.click("nav_drill_pipe");
-        rowMenu("Delete");
+        rowMenu(1, "Delete");
         ScreenSteps.confirm(host);
         assertEquals(1, JobScreens.rows(host, "PipeInspections").size());
         assertEquals(1, db.getDrillPipeInspections().size());
+    }
+
+    /** Issue 19: Edit on row 2 of two downloaded pipes opens and saves that pipe, not the one whose id is the OD's. */
+    @Test
+    public void editOfADownloadedPipeSavesThatPipe() throws Exception {
+        serverPipe("101", 1, "1");
+        serverPipe("102", 1, "2");
+        ScreenSteps.chooseJobAgain(host);
+        reportSetUp();
+        host.click("btnsave");
+        host.click("nav_drill_pipe");
+        list().scrollToPosition(2);
+        host.idle();
+        rowMenu(2, "Edit");
+        assertEquals("102", ((TextView) host.view("serialNumberEdt")).getText().toString());
+        JobScreens.pick(host, "spnFinalClass", "Scrap");
+        host.click("btnAdd");
+        assertEquals("Scrap", row(JobScreens.rows(host, "PipeInspections"), "SerialNumber", "102").get("FinalClass").getAsString());
+        assertEquals("1", row(JobScreens.rows(host, "PipeInspections"), "SerialNumber", "101").get("FinalClass").getAsString());
     }
 
     /**
@@ -334,8 +353,8 @@ public class DrillPipeTest {
         host.click("btn_yes");
     }
 
-    private void rowMenu(String title) {
-        list().getLayoutManager().findViewByPosition(1).findViewById(R.id.imageMore).performClick();
+    private void rowMenu(int position, String title) {
+        list().getLayoutManager().findViewByPosition(position).findViewById(R.id.imageMore).performClick();
         host.idle();
         JobScreens.popupItem(host, title);
     }
