@@ -212,6 +212,20 @@ public class DrillPipeTest {
         assertEquals(1, db.getDrillPipeInspections().size());
     }
 
+    /** Issue 19: the serial field takes the digits the form reads (Integer.valueOf); a keyboard's letters are refused. */
+    @Test
+    public void serialFieldTakesOnlyDigits() throws Exception {
+        ScreenSteps.chooseJobAgain(host);
+        reportSetUp();
+        host.click("btnsave");
+        host.click("nav_drill_pipe");
+        host.click("fab");
+        ((TextView) host.view("serialNumberEdt")).getEditableText().append("VX-DP-1001");
+        choosePipe();
+        host.click("btnAdd");
+        assertEquals("1001", JobScreens.rows(host, "PipeInspections").get(0).get("SerialNumber").getAsString());
+    }
+
     /** Issue 19: Edit on row 2 of two downloaded pipes opens and saves that pipe, not the one whose id is the OD's. */
     @Test
     public void editOfADownloadedPipeSavesThatPipe() throws Exception {
