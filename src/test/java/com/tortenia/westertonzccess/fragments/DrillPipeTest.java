@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Spinner;
@@ -137,6 +139,21 @@ public class DrillPipeTest {
         assertEquals(1, links.get(0).get("InspectionToolId").getAsInt());
     }
 
+    /** Issue 19: a finger's tap on a tool's check box drops the OD's link to the tool, as a tap on its row does. */
+    @Test
+    public void toolBoxTapUnlinksTheTool() throws Exception {
+        ScreenSteps.chooseJobAgain(host);
+        reportSetUp();
+        View row = tools().getLayoutManager().findViewByPosition(1), box = toolBox();
+        float x = row.getLeft() + box.getLeft() + box.getWidth() / 2f, y = row.getTop() + box.getTop() + box.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        tools().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        tools().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        host.idle();
+        host.click("btnsave");
+        assertEquals(0, JobScreens.rows(host, "ODTools").size());
+    }
+
     /**
      * J30: the first save sends the user to the report set-up, then the inspection goes up and the
      * form is cleared for the next pipe; the remaining wall is checked against the OD's range;
@@ -177,22 +194,55 @@ public class DrillPipeTest {
         assertEquals(1, pipe.get("ServiceCategoriesId").getAsInt());
 
         host.click("nav_drill_pipe");
-        rowMenu("Edit");
+        rowMenu(1, "Edit");
         JobScreens.pick(host, "spnFinalClass", "Scrap");
         host.click("btnAdd");
         assertEquals("Scrap", JobScreens.rows(host, "PipeInspections").get(0).get("FinalClass").getAsString());
 
         host.click("nav_drill_pipe");
-        rowMenu("Copy");
+        rowMenu(1, "Copy");
         host.type("serialNumberEdt", "102");
         host.click("btnAdd");
         assertEquals(2, JobScreens.rows(host, "PipeInspections").size());
 
         host.click("nav_drill_pipe");
-        rowMenu("Delete");
+        rowMenu(1, "Delete");
         ScreenSteps.confirm(host);
         assertEquals(1, JobScreens.rows(host, "PipeInspections").size());
         assertEquals(1, db.getDrillPipeInspections().size());
+    }
+
+    /** Issue 19: the serial field takes the digits the form reads (Integer.valueOf); a keyboard's letters are refused. */
+    @Test
+    public void serialFieldTakesOnlyDigits() throws Exception {
+        ScreenSteps.chooseJobAgain(host);
+        reportSetUp();
+        host.click("btnsave");
+        host.click("nav_drill_pipe");
+        host.click("fab");
+        ((TextView) host.view("serialNumberEdt")).getEditableText().append("VX-DP-1001");
+        choosePipe();
+        host.click("btnAdd");
+        assertEquals("1001", JobScreens.rows(host, "PipeInspections").get(0).get("SerialNumber").getAsString());
+    }
+
+    /** Issue 19: Edit on row 2 of two downloaded pipes opens and saves that pipe, not the one whose id is the OD's. */
+    @Test
+    public void editOfADownloadedPipeSavesThatPipe() throws Exception {
+        serverPipe("101", 1, "1");
+        serverPipe("102", 1, "2");
+        ScreenSteps.chooseJobAgain(host);
+        reportSetUp();
+        host.click("btnsave");
+        host.click("nav_drill_pipe");
+        list().scrollToPosition(2);
+        host.idle();
+        rowMenu(2, "Edit");
+        assertEquals("102", ((TextView) host.view("serialNumberEdt")).getText().toString());
+        JobScreens.pick(host, "spnFinalClass", "Scrap");
+        host.click("btnAdd");
+        assertEquals("Scrap", row(JobScreens.rows(host, "PipeInspections"), "SerialNumber", "102").get("FinalClass").getAsString());
+        assertEquals("1", row(JobScreens.rows(host, "PipeInspections"), "SerialNumber", "101").get("FinalClass").getAsString());
     }
 
     /**
@@ -292,6 +342,14 @@ public class DrillPipeTest {
         rows.add(pipe);
     }
 
+    /** The report set-up of the 5" OD with its standard and service category, not yet saved. */
+    private void reportSetUp() {
+        host.click("nav_pipe_report");
+        host.choose("spnPipeOD", "5");
+        host.choose("spnStandardType", "API RP 7G-2");
+        host.choose("spnCategory", "DS-1 Category 3");
+    }
+
     private void choosePipe() {
         JobScreens.pick(host, "spnIwell", "NS-01");
         JobScreens.pick(host, "spnPipeOD", "5");
@@ -309,8 +367,8 @@ public class DrillPipeTest {
         host.click("btn_yes");
     }
 
-    private void rowMenu(String title) {
-        list().getLayoutManager().findViewByPosition(1).findViewById(R.id.imageMore).performClick();
+    private void rowMenu(int position, String title) {
+        list().getLayoutManager().findViewByPosition(position).findViewById(R.id.imageMore).performClick();
         host.idle();
         JobScreens.popupItem(host, title);
     }
