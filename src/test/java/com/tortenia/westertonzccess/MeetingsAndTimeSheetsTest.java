@@ -74,6 +74,31 @@ public class MeetingsAndTimeSheetsTest {
         assertEquals("Toolbox talk", Workbook.getWorkbook(exported(".xls")).getSheet(0).getCell(1, 1).getContents());
     }
 
+    /** J39: after a search, a tapped row opens the meeting it shows, and only that meeting is changed on the server. */
+    @Test
+    public void searchedMeetingIsTheOneEdited() throws Exception {
+        main = chooseJob(host);
+        host.click("nav_daily_meeting");
+        for (String[] meeting : new String[][]{{"Toolbox talk", "Lifting plan reviewed"}, {"Crane lift", "Hook block inspected"}}) {
+            host.click("fab");
+            pickDate(host, "editTextDate", TODAY);
+            host.type("editTextActivity", meeting[0]);
+            host.type("editTextDesc", meeting[1]);
+            host.click("btnAdd");
+        }
+        chooseJobAgain(host);
+        host.click("nav_daily_meeting");
+        search(host, "c");
+        search(host, "crane");
+        assertEquals(2, list(host).getAdapter().getItemCount());
+        tapRow(host, 1);
+        host.type("editTextDesc", "Hook block replaced");
+        host.click("btnAdd");
+        String meetings = get(host, "dailyMeeting/getDailyMeetings?jobId=1");
+        assertTrue(meetings, meetings.contains("\"Activity\":\"Crane lift\",\"Description\":\"Hook block replaced\""));
+        assertTrue(meetings, meetings.contains("\"Activity\":\"Toolbox talk\",\"Description\":\"Lifting plan reviewed\""));
+    }
+
     /**
      * J40: a signed sheet is saved and uploaded with both signatures; the dates filter keeps the
      * picked day's sheets; the PDF lists them; after the job is chosen again the sheet comes back

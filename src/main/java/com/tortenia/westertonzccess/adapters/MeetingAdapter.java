@@ -107,6 +107,10 @@ public class MeetingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
 
+    public Meeting getMeetingByPos(int position) {
+        return mItems.get(position);
+    }
+
     @Override
     public void setItems(ArrayList items) {
         this.mItems = items;

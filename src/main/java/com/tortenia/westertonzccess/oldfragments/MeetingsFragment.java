@@ -94,7 +94,7 @@ public class MeetingsFragment extends BaseFragment {
 
         mRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), (view1, position) -> {
             if (!mItems.get(position).isHeader())
-                onPushFragment(AddMeetingFragment.getInstance(mItems.get(position)));
+                onPushFragment(AddMeetingFragment.getInstance(mAdapter.getMeetingByPos(position)));
         }));
 
         view.findViewById(R.id.btnExcel).setVisibility(View.GONE);
