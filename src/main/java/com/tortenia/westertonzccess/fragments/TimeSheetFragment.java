@@ -94,10 +94,10 @@ public class TimeSheetFragment extends BaseFragment implements DatePickerDialog.
         binding.recyclerView.setAdapter(mAdapter);
 
         // Header taps are ignored; a row tap opens the edit screen with that row's timesheet and
-        // position.
+        // its position in mItems (a search or the dates filter shows the adapter a shorter list).
         binding.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), (view, position) -> {
             if (!mItems.get(position).isHeader()) {
-                onPushFragment(AddTimeSheetFragment.getInstance(mAdapter.getTimeSheetByPosition(position), position));
+                onPushFragment(AddTimeSheetFragment.getInstance(mAdapter.getTimeSheetByPosition(position), mItems.indexOf(mAdapter.getTimeSheetByPosition(position))));
             }
         }));
 

@@ -40,8 +40,8 @@ public class MeetingsFragment extends BaseFragment {
     private MeetingAdapter mAdapter;
 
     /**
-     * Backing list shared by the adapter and the click handler; index 0 is the header row, so a
-     * clicked position maps straight to an item.
+     * Backing list shared by the adapter and the click handler; index 0 is the header row. A
+     * search gives the adapter a filtered list, so the clicked meeting is read from the adapter.
      */
     private ArrayList<Meeting> mItems = new ArrayList<>();
 
