@@ -172,7 +172,7 @@ public class CorrectiveActionsFragment extends BaseFragment {
                 ImageViewDialog.newInstance(item.getPicture(), item.getCarPicId(), false, item.getUri(), null).show(getActivity().getSupportFragmentManager(), "");
             } else {
                 if (!mItems.get(position).isHeader()) {
-                    onPushFragment(AddCorrectiveActionFragment.newInstance(false, "Title", mItems.get(position), "Fail", new CallbackHandler() {
+                    onPushFragment(AddCorrectiveActionFragment.newInstance(false, "Title", mAdapter.getVisibleItems().get(position), "Fail", new CallbackHandler() {
                         @Override
                         public void onResponse(Object item) {
                             addItemToList(item, position);
@@ -407,7 +407,7 @@ public class CorrectiveActionsFragment extends BaseFragment {
 
                             Utils.showAlertWithMessage(getActivity(), "Are you sure you want to delete.", true, (dialog, which) -> {
                                 try {
-                                    CorrectiveAction model = (CorrectiveAction) mItems.get(position);
+                                    CorrectiveAction model = (CorrectiveAction) mAdapter.getVisibleItems().get(position);
                                     // Each picture is flagged deleted and then removed from the
                                     // picture table by car_pic_id, while the action itself is only
                                     // marked deleted and updated, so its row stays in the table.
@@ -423,7 +423,7 @@ public class CorrectiveActionsFragment extends BaseFragment {
                                     // syncs with the server and refreshes statistics, and a graph
                                     // broadcast is sent. Any exception is printed, and the list
                                     // keeps whatever state it had reached.
-                                    mItems.remove(position);
+                                    mItems.remove(mAdapter.getVisibleItems().get(position));
                                     mAdapter.setItems(mItems);
                                     mAdapter.notifyItemRemoved(position);
                                     if (getActivity() instanceof MainActivity) {

@@ -279,7 +279,7 @@ public class DrillPipeInspectionFragment extends BaseFragment {
                 Utils.showAlertWithMessage(getActivity(), "Are you sure you want to delete."
                         , true, (dialog, which) -> {
                             try {
-                                DrillPipeInspection rackOfTong2 = mItems.get(position);
+                                DrillPipeInspection rackOfTong2 = mAdapter.getVisibleItems().get(position);
                                 DatabaseHelper mDatabase = getDatabaseHelper();
                                 // Removes the inspection's result rows, then writes the record
                                 // back with its deleted flag set. Only after that is the row
@@ -287,7 +287,7 @@ public class DrillPipeInspectionFragment extends BaseFragment {
                                 mDatabase.deleteDrillPipeInspectionResult(rackOfTong2);
                                 rackOfTong2.setDeleted(true);
                                 mDatabase.addCreateDrillPipeInspection(rackOfTong2);
-                                mItems.remove(position);
+                                mItems.remove(rackOfTong2);
                                 mAdapter.setItems(mItems);
                                 mAdapter.notifyItemRemoved(position);
                                 // Sync, statistics refresh and the graph broadcast run only when

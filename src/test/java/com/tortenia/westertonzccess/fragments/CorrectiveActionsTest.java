@@ -198,6 +198,28 @@ public class CorrectiveActionsTest {
         assertEquals(screens - 1, main.getSupportFragmentManager().getBackStackEntryCount());
     }
 
+    /** After a search, a row's Delete deletes the action that row shows. */
+    @Test
+    public void searchedActionIsTheOneDeleted() throws Exception {
+        for (String observation : new String[]{"Paint flaking", "Pin worn"}) {
+            CorrectiveAction car = new CorrectiveAction(db.getItemModelDao().queryForAll().get(0));
+            car.setCritically("Minor");
+            car.setStatus(db.getCorrectiveActionStatusById(1));
+            car.setObservation(observation);
+            db.getCorrectiveActionsDao().create(car);
+        }
+        JobScreens.grant(db, "Corrective Actions");
+        host.click("nav_cars");
+        for (String typed : new String[]{"p", "paint"}) {
+            ((androidx.appcompat.widget.SearchView) host.view("searchView")).setQuery(typed, false);
+            host.idle();
+        }
+        assertEquals(2, ((RecyclerView) host.view("recyclerView")).getAdapter().getItemCount());
+        popup(1, "Delete");
+        ScreenSteps.confirm(host);
+        assertEquals("Pin worn", db.getCorrectiveActions().get(0).getObservation());
+    }
+
     private void pickPhoto() throws Exception {
         File photo = new File(main.getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
