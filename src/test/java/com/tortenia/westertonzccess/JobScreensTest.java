@@ -179,6 +179,18 @@ public class JobScreensTest {
         assertTrue(get(host, "StandardType/GetStandardTypes").contains("\"StandardName\":\"API 7K\",\"CurrentInspection\":true"));
     }
 
+    /** J45: a search typed in capitals finds the standard type; the tapped one is renamed on the server. */
+    @Test
+    public void standardTypeSearchedInCapitalsIsRenamed() throws Exception {
+        host.click("nav_standard_type");
+        search(host, "API");
+        assertEquals(2, list(host).getAdapter().getItemCount());
+        tapRow(host, 1);
+        host.type("editTextStandard", "API Spec");
+        host.click("btnAdd");
+        assertTrue(get(host, "StandardType/GetStandardTypes").contains("\"StandardName\":\"API Spec\""));
+    }
+
     /** J46: a row whose upload the server refused is listed with its error, and found by its server id. */
     @Test
     public void refusedUploadIsListedAndFoundByServerId() throws Exception {

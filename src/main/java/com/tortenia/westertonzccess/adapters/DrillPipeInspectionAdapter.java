@@ -678,8 +678,8 @@ public class DrillPipeInspectionAdapter extends RecyclerView.Adapter<RecyclerVie
         // The whole expression is a negated "no field contains the query", so it is true if any
         // one of the 28 fields contains it. For example, a serial "DP-104" becomes "dp-104", which
         // contains the query "104", so the record passes. An empty query matches every record,
-        // because every string contains "". Each field is lowercased but the query is used as
-        // given, so a query with uppercase letters cannot match any field.
+        // because every string contains "". Each field is lowercased and the query is used as
+        // given, so the fragment lowercases the query.
         return (!getNoneEmptyString(drillPipeInspection.getSerialNumber()).toLowerCase().contains(query) &&
                 !getNoneEmptyString(drillPipeInspection.getLenghtInFeetText()).toLowerCase().contains(query) &&
                 !getNoneEmptyString(drillPipeInspection.getIDCoatingConditior()).toLowerCase().contains(query) &&

@@ -326,7 +326,7 @@ public class CategoryWiseInspection extends BaseFragment {
     @Override
     protected void onSearchReceived(String text) {
         // Search text received while the view is being created is ignored
-        if (mAdapter != null && !isViewCreated) filterData(mAdapter, itemModels, text);
+        if (mAdapter != null && !isViewCreated) filterData(mAdapter, itemModels, text.toLowerCase());
         // Cleared on every call, so only the first search after view creation is skipped; later
         // texts filter itemModels through filterData.
         isViewCreated = false;

@@ -333,7 +333,7 @@ public class CorrectiveActionsFragment extends BaseFragment {
     protected void onSearchReceived(String newText) {
         super.onSearchReceived(newText);
         if (mAdapter != null && !isViewCreated) {
-            filterData(mAdapter, mItems, newText);
+            filterData(mAdapter, mItems, newText.toLowerCase());
         }
         isViewCreated = false;
     }

@@ -330,7 +330,7 @@ public class DrillPipeInspectionFragment extends BaseFragment {
         // While isViewCreated is true the keyword is skipped once and the flag cleared; later
         // searches filter mItems through the inherited filterData.
         if (mAdapter != null && !isViewCreated) {
-            filterData(mAdapter, mItems, keyword);
+            filterData(mAdapter, mItems, keyword.toLowerCase());
         }
         isViewCreated = false;
     }

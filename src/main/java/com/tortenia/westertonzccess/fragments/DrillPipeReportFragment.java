@@ -448,7 +448,7 @@ public class DrillPipeReportFragment extends InsertBaseFragment {
         // Filtering is skipped until an adapter exists and while isViewCreated is set. The flag is
         // reset on every call, so only the first search after it was set is ignored.
         if (mAdapter != null && !isViewCreated) {
-            filterData(mAdapter, tools, value);
+            filterData(mAdapter, tools, value.toLowerCase());
         }
         isViewCreated = false;
     }

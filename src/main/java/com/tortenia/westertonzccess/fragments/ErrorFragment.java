@@ -210,7 +210,7 @@ public class ErrorFragment extends BaseFragment {
         super.onSearchReceived(keyword);
         // The adapter is null until the load completes, so a search entered earlier is ignored.
         if (errorListAdapter != null) {
-            filterData(errorListAdapter, errorModelArrayList, keyword);
+            filterData(errorListAdapter, errorModelArrayList, keyword.toLowerCase());
         }
     }
 

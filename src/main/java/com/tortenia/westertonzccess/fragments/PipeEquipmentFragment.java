@@ -116,7 +116,7 @@ public class PipeEquipmentFragment extends BaseFragment {
         // mAdapter is null before the first onCreateView, so early searches do nothing. Otherwise
         // filtering is left to the inherited filterData, with mItems as the full source list.
         if (mAdapter != null) {
-            filterData(mAdapter, mItems, query);
+            filterData(mAdapter, mItems, query.toLowerCase());
         }
     }
 }

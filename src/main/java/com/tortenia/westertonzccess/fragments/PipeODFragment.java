@@ -110,7 +110,7 @@ public class PipeODFragment extends BaseFragment {
         // Searches arriving before the adapter exists are dropped. Otherwise the inherited
         // filterData works from mItems as the complete list.
         if (mAdapter != null) {
-            filterData(mAdapter, mItems, query);
+            filterData(mAdapter, mItems, query.toLowerCase());
         }
     }
 

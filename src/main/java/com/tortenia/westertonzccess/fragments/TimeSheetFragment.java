@@ -182,7 +182,7 @@ public class TimeSheetFragment extends BaseFragment implements DatePickerDialog.
         // While isViewCreated is set the call is skipped without filtering; clearing the flag lets
         // every later query filter the list.
         if (mAdapter != null && !isViewCreated)
-            filterData(mAdapter, mItems, query);
+            filterData(mAdapter, mItems, query.toLowerCase());
         isViewCreated = false;
     }
     @Override

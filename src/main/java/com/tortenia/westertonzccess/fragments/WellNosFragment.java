@@ -158,7 +158,7 @@ public class WellNosFragment extends BaseFragment {
         if (mAdapter != null) {
             // The full item list and the query are passed so the adapter can be refilled from
             // mItems.
-            filterData(mAdapter, mItems, queryText);
+            filterData(mAdapter, mItems, queryText.toLowerCase());
         }
     }
 }

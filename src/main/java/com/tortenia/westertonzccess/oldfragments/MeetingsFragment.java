@@ -111,7 +111,7 @@ public class MeetingsFragment extends BaseFragment {
         // isViewCreated suppresses the first search callback after the view is set up and is reset
         // here, so only later queries filter.
         if (mAdapter != null && !isViewCreated)
-            filterData(mAdapter, mItems, query);
+            filterData(mAdapter, mItems, query.toLowerCase());
         isViewCreated = false;
     }
 

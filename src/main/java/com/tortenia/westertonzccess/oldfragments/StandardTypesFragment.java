@@ -119,7 +119,7 @@ public class StandardTypesFragment extends BaseFragment {
         super.onSearchReceived(query);
         // Every query filters once the adapter exists; this screen has no first-call suppression.
         if (mAdapter != null)
-            filterData(mAdapter, mItems, query);
+            filterData(mAdapter, mItems, query.toLowerCase());
     }
 
     @Override

@@ -134,7 +134,7 @@ public class StandardsFragment extends BaseFragment {
         // Search text can arrive before onCreateView has built the adapter, so it is ignored until
         // then.
         if (mAdapter != null)
-            filterData(mAdapter, mItems, newText);
+            filterData(mAdapter, mItems, newText.toLowerCase());
     }
 
     @Override
