@@ -141,24 +141,6 @@ public class MeetingsAndTimeSheetsTest {
         assertTrue(sheets.contains("Deck crane and winches"));
     }
 
-    /** J40: after a search, the tapped sheet is edited in place, not refused as overlapping itself. */
-    @Test
-    public void searchedTimeSheetIsEditedInPlace() throws Exception {
-        main = chooseJob(host);
-        host.click("nav_time_sheet");
-        addTimeSheet(TODAY, 9, 11, "Deck crane inspection");
-        addTimeSheet(TODAY, 13, 15, "Report writing");
-        chooseJobAgain(host);
-        host.click("nav_time_sheet");
-        search(host, "r");
-        search(host, "report");
-        tapRow(host, 1);
-        host.type("editTextComments", "Report sent");
-        host.click("btnAdd");
-        assertEquals("Update successfully!", ShadowToast.getTextOfLatestToast());
-        assertTrue(get(host, "TimeSheet/getTimeSheets?jobId=1").contains("\"Activity\":\"Report writing\",\"Comments\":\"Report sent\""));
-    }
-
     /** J40's rules: every field and both signatures, no overlap with a sheet of that day, from before to. */
     @Test
     public void timeSheetRefusesEmptyFieldsMissingSignaturesOverlapsAndReversedTimes() {
@@ -194,6 +176,24 @@ public class MeetingsAndTimeSheetsTest {
         host.click("nav_time_sheet");
         assertTrue(screen(main) instanceof TimeSheetFragment);
         assertEquals(1, list(host).getAdapter().getItemCount());
+    }
+
+    /** J40: after a search, the tapped sheet is edited in place, not refused as overlapping itself. */
+    @Test
+    public void searchedTimeSheetIsEditedInPlace() throws Exception {
+        main = chooseJob(host);
+        host.click("nav_time_sheet");
+        addTimeSheet(TODAY, 9, 11, "Deck crane inspection");
+        addTimeSheet(TODAY, 13, 15, "Report writing");
+        chooseJobAgain(host);
+        host.click("nav_time_sheet");
+        search(host, "r");
+        search(host, "report");
+        tapRow(host, 1);
+        host.type("editTextComments", "Report sent");
+        host.click("btnAdd");
+        assertEquals("Update successfully!", ShadowToast.getTextOfLatestToast());
+        assertTrue(get(host, "TimeSheet/getTimeSheets?jobId=1").contains("\"Activity\":\"Report writing\",\"Comments\":\"Report sent\""));
     }
 
     private void addTimeSheet(LocalDate date, int from, int to, String activity) {
