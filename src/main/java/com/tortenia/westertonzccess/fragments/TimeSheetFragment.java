@@ -94,10 +94,10 @@ public class TimeSheetFragment extends BaseFragment implements DatePickerDialog.
         binding.recyclerView.setAdapter(mAdapter);
 
         // Header taps are ignored; a row tap opens the edit screen with that row's timesheet and
-        // position.
+        // its position in mItems (a search or the dates filter shows the adapter a shorter list).
         binding.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), (view, position) -> {
             if (!mItems.get(position).isHeader()) {
-                onPushFragment(AddTimeSheetFragment.getInstance(mAdapter.getTimeSheetByPosition(position), position));
+                onPushFragment(AddTimeSheetFragment.getInstance(mAdapter.getTimeSheetByPosition(position), mItems.indexOf(mAdapter.getTimeSheetByPosition(position))));
             }
         }));
 
@@ -182,7 +182,7 @@ public class TimeSheetFragment extends BaseFragment implements DatePickerDialog.
         // While isViewCreated is set the call is skipped without filtering; clearing the flag lets
         // every later query filter the list.
         if (mAdapter != null && !isViewCreated)
-            filterData(mAdapter, mItems, query);
+            filterData(mAdapter, mItems, query.toLowerCase());
         isViewCreated = false;
     }
     @Override

@@ -40,8 +40,8 @@ public class MeetingsFragment extends BaseFragment {
     private MeetingAdapter mAdapter;
 
     /**
-     * Backing list shared by the adapter and the click handler; index 0 is the header row, so a
-     * clicked position maps straight to an item.
+     * Backing list shared by the adapter and the click handler; index 0 is the header row. A
+     * search gives the adapter a filtered list, so the clicked meeting is read from the adapter.
      */
     private ArrayList<Meeting> mItems = new ArrayList<>();
 
@@ -94,7 +94,7 @@ public class MeetingsFragment extends BaseFragment {
 
         mRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), (view1, position) -> {
             if (!mItems.get(position).isHeader())
-                onPushFragment(AddMeetingFragment.getInstance(mItems.get(position)));
+                onPushFragment(AddMeetingFragment.getInstance(mAdapter.getMeetingByPos(position)));
         }));
 
         view.findViewById(R.id.btnExcel).setVisibility(View.GONE);
@@ -111,7 +111,7 @@ public class MeetingsFragment extends BaseFragment {
         // isViewCreated suppresses the first search callback after the view is set up and is reset
         // here, so only later queries filter.
         if (mAdapter != null && !isViewCreated)
-            filterData(mAdapter, mItems, query);
+            filterData(mAdapter, mItems, query.toLowerCase());
         isViewCreated = false;
     }
 
