@@ -407,7 +407,7 @@ public class CorrectiveActionsFragment extends BaseFragment {
 
                             Utils.showAlertWithMessage(getActivity(), "Are you sure you want to delete.", true, (dialog, which) -> {
                                 try {
-                                    CorrectiveAction model = (CorrectiveAction) mItems.get(position);
+                                    CorrectiveAction model = getDatabaseHelper().getSpecificCorrectiveActions((CorrectiveAction) mItems.get(position));
                                     // Each picture is flagged deleted and then removed from the
                                     // picture table by car_pic_id, while the action itself is only
                                     // marked deleted and updated, so its row stays in the table.

@@ -93,6 +93,7 @@ public class CorrectiveActionsTest {
         ScreenSteps.confirm(host);
         assertEquals(3, JobScreens.rows(host, "CorrectiveActions").get(0).get("Status").getAsInt());
 
+        JobScreens.grant(db, "Corrective Actions");
         host.click("nav_cars");
         assertEquals("Closed", rowText(1, R.id.textViewStatus));
         popup(1, "Copy");
@@ -104,8 +105,6 @@ public class CorrectiveActionsTest {
         assertEquals(2, JobScreens.rows(host, "CorrectiveActions").size());
         assertEquals(2, db.getCorrectiveActions().size());
 
-        JobScreens.grant(db, "Corrective Actions");
-        host.click("nav_cars");
         popup(1, "Delete");
         ScreenSteps.confirm(host);
         assertEquals(1, JobScreens.rows(host, "CorrectiveActions").size());
