@@ -222,6 +222,7 @@ public class AddCorrectiveActionFragment extends BaseFragment {
         if (bundle != null && !bundle.containsKey("itemId")) {
             mTitle = bundle.getString("title");
             mCorrectiveAction = (CorrectiveAction) bundle.getSerializable("item");
+            if (mCorrectiveAction != null) mCorrectiveAction = getDatabaseHelper().getSpecificCorrectiveActions(mCorrectiveAction);
             mResponseHandler = bundle.getParcelable("clicklistener");
             isCopied = bundle.getBoolean("isCopied");
         }else {

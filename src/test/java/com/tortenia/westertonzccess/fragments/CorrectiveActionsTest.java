@@ -84,7 +84,6 @@ public class CorrectiveActionsTest {
         assertEquals("Pin worn", cars.get(0).get("Observation").getAsString());
         assertEquals(1, JobScreens.rows(host, "CorrectiveActionPictures").size());
 
-        host.click("nav_cars");
         assertEquals("Major", rowText(1, R.id.textViewSeverity));
         listRow(1).performClick();
         host.idle();
