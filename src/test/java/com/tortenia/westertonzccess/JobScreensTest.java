@@ -71,12 +71,12 @@ public class JobScreensTest {
         host.type("editTextWell", "NS-07");
         host.click("btnAdd");
         assertEquals(4, list(host).getAdapter().getItemCount());
-        tapRow(host, 1);
-        host.type("editTextWell", "NS-01A");
+        tapRow(host, 3);
+        host.type("editTextWell", "NS-07A");
         host.click("btnAdd");
         String wells = get(host, "Well/GetwellForMobile?rigId=1");
-        assertTrue(wells, wells.contains("{\"WellId\":1,\"WellNUmber\":\"NS-01A\",\"RigId\":1"));
-        assertTrue(wells, wells.contains("\"WellNUmber\":\"NS-07\",\"RigId\":1"));
+        assertEquals(3, wells.split("\"WellId\"").length - 1);
+        assertTrue(wells, wells.contains("\"WellNUmber\":\"NS-07A\",\"RigId\":1"));
     }
 
     /** J41: "Other Location" needs a name; the new location is listed and reaches the server on the rig. */

@@ -73,6 +73,7 @@ public class AddWellFragment extends BaseFragment {
             btnAdd.setVisibility(View.GONE);
         }
         if (mWell != null) {
+            mWell = getDatabaseHelper().getWelltById(mWell.getWellId());
             btnAdd.setText(getString(R.string.update));
             // The empty-string prefix makes a null number show as the text "null" instead of
             // throwing.
