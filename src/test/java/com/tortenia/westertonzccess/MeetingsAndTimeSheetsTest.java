@@ -116,6 +116,21 @@ public class MeetingsAndTimeSheetsTest {
         assertTrue(sheets.contains("Deck crane and winches"));
     }
 
+    /** J40: a sheet edited right after it was added is the same record, not one that overlaps it. */
+    @Test
+    public void timeSheetEditedRightAfterItWasAdded() throws Exception {
+        main = chooseJob(host);
+        host.click("nav_time_sheet");
+        addTimeSheet(TODAY, 9, 11, "Inspection");
+        tapRow(host, 1);
+        host.type("editTextComments", "Crane and winches");
+        host.click("btnAdd");
+        assertEquals("Update successfully!", ShadowToast.getTextOfLatestToast());
+        String sheets = get(host, "TimeSheet/getTimeSheets?jobId=1");
+        assertEquals(1, sheets.split("\"TimeSheetId\"").length - 1);
+        assertTrue(sheets.contains("Crane and winches"));
+    }
+
     /** J40's rules: every field and both signatures, no overlap with a sheet of that day, from before to. */
     @Test
     public void timeSheetRefusesEmptyFieldsMissingSignaturesOverlapsAndReversedTimes() {

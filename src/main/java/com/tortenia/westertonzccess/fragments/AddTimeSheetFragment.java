@@ -34,6 +34,7 @@ import com.tortenia.westertonzccess.oldfragments.BaseFragment;
 import com.tortenia.westertonzccess.util.Utils;
 
 import java.io.ByteArrayOutputStream;
+import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -120,6 +121,11 @@ public class AddTimeSheetFragment extends BaseFragment {
         Bundle bundle = this.getArguments();
         if (bundle != null) {
             mtimesheet = (TimeSheet) bundle.getSerializable("timesheet");
+            try {
+                mtimesheet = getDatabaseHelper().getTimeSheetsDao().queryForSameId(mtimesheet);
+            } catch (SQLException e) {
+                e.printStackTrace();
+            }
             // The cast unboxes the stored Integer; if a bundle exists without this key the null
             // value would throw here. getInstance always sets it.
             Position = (int) bundle.getSerializable("timesheet_position");
