@@ -158,7 +158,7 @@ public class ItemTypeFragment extends BaseFragment {
         // Requires the arguments set by a factory method; in the else branch getInt returns 0 for
         // a missing key, which leaves both ids unfixed.
         if (getArguments() != null && getArguments().containsKey("itemType")) {
-            updateItemType = (ItemType) getArguments().getSerializable("itemType");
+            updateItemType = getDatabaseHelper().getItemTypeById(((ItemType) getArguments().getSerializable("itemType")).getId());
             listUpdatePosition = getArguments().getInt("listUpdatePosition");
             onBackUpdate = (ItemTypeManufacturerResponse) getArguments().getSerializable("onBackUpdate");
             // Prefills the sections checkbox from the stored flag of the item being edited.

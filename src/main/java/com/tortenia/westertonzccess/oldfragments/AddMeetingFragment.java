@@ -98,6 +98,7 @@ public class AddMeetingFragment extends BaseFragment {
         // switches to update mode with the export buttons shown; otherwise a fresh Meeting is
         // created.
         if (mMeeting != null) {
+            mMeeting = getDatabaseHelper().getMeetingId(mMeeting.getId());
             binding.editTextDate.setText(mMeeting.getDateTime());
             binding.editTextActivity.setText(mMeeting.getActivity());
             binding.editTextDesc.setText(mMeeting.getDescription());

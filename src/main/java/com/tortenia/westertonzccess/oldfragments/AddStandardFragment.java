@@ -166,6 +166,8 @@ public class AddStandardFragment extends BaseFragment {
 
                     if (mStandard == null) {
                         mStandard = new Standard();
+                    } else {
+                        mStandard = getDatabaseHelper().getStandardDao().queryForSameId(mStandard);
                     }
                     mStandard.setUpdateTime(Utils.getSyncUpdateTime());
                     // The stored name is only trimmed, keeping its case and inner spaces, unlike

@@ -75,6 +75,7 @@ public class AddStandardTypeFragment extends BaseFragment {
             binding.btnAdd.setVisibility(View.GONE);
         }
         if (mStandardType != null) {
+            mStandardType = getDatabaseHelper().getStandardType(mStandardType.getId());
             binding.btnAdd.setText(getString(R.string.update));
             update = true;
             binding.editTextStandard.setText(mStandardType.getStandardName());
