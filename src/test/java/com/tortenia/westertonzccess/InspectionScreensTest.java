@@ -159,7 +159,10 @@ public class InspectionScreensTest {
         assertTrue(text, text.contains("Container inspection") && text.contains("Payload") && text.contains("C-1"));
     }
 
-    /** J26: a helideck gets a new id and a new helicopter type, linked to it; the type, the link and the inspection reach the server. */
+    /**
+     * J26: a helideck gets a new id and a new helicopter type, linked to it; the type, the link and
+     * the inspection reach the server; saved again, the same item is updated.
+     */
     @Test
     public void helideckHelicopters() throws Exception {
         host.click("nav_helideck");
@@ -193,5 +196,10 @@ public class InspectionScreensTest {
         JsonArray linked = inspection.getAsJsonArray("HelicopterTypeList");
         assertEquals(1, linked.size());
         assertEquals("S-92", linked.get(0).getAsJsonObject().get("TypeName").getAsString());
+
+        host.type("oIMNameEdt", "K. Jones");
+        host.click("btnAdd");
+        assertEquals(3, serverItems(host).size());
+        assertEquals("K. Jones", serverItem(host, "HD-1").getAsJsonObject("HelideckInspection").get("OIMName").getAsString());
     }
 }

@@ -1014,6 +1014,7 @@ public class HelideckFormFragment extends InsertBaseFragment implements AddHelic
 
                 showProgress();
                 itemModel = (ItemModel) binding.helideckpn.getSelectedItem();
+                if (itemModel.getmId() > 0) itemModel = getDatabaseHelper().getItemModelById(itemModel.getmId());
 
                 itemModel.setJobID(getDatabaseHelper().getJobInfoById(getActivity()));
                 itemModel.setInspectorModel((InspectorModel) binding.inspectorSpn.getSelectedItem());
