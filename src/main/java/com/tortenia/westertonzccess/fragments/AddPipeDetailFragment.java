@@ -101,6 +101,7 @@ public class AddPipeDetailFragment extends BaseFragment {
             btnAdd.setVisibility(View.GONE);
         }
         if (pipeDetail != null) {
+            pipeDetail = getDatabaseHelper().getPipeDetailtById(pipeDetail.getPipeDetailId());
             btnAdd.setText(getString(R.string.update));
 
             PipeOD = pipeDetail.getPipeOD().toLowerCase().replaceAll("\\s+","");

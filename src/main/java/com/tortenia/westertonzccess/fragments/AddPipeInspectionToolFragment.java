@@ -82,6 +82,7 @@ public class AddPipeInspectionToolFragment extends BaseFragment {
             btnAdd.setVisibility(View.GONE);
         }
         if (pipeInspectionTool != null) {
+            pipeInspectionTool = getDatabaseHelper().getPipeInspectionToolById(pipeInspectionTool.getInspectionToolId());
             btnAdd.setText(getString(R.string.update));
 
             serial_fetched = pipeInspectionTool.getSerialNumber().toLowerCase().replaceAll("\\s+","");

@@ -54,7 +54,7 @@ public class DrillPipeTest {
         host.close();
     }
 
-    /** J33: a new pipe OD is listed and uploaded, an OD that only differs in spaces is refused, an edit goes up. */
+    /** J33: a new pipe OD is listed and uploaded, edited right after it goes up in place, an OD that only differs in spaces is refused. */
     @Test
     public void pipeOdIsAddedOnceEditedAndUploaded() throws Exception {
         ScreenSteps.chooseJobAgain(host);
@@ -65,18 +65,16 @@ public class DrillPipeTest {
         assertEquals("5 1/2", rowText(2, R.id.textViewPipeOd));
         assertEquals("G-105", row(JobScreens.rows(host, "PipeDetails"), "PipeOD", "5 1/2").get("Grade").getAsString());
 
-        host.click("fab");
-        typePipeOd(" 5 1/2 ", "S-135");
-        host.click("btnAdd");
-        assertEquals("PipeOD already exist.", ScreenSteps.message(host));
-        ScreenSteps.confirm(host);
-        host.back();
-
         ScreenSteps.tapRow(host, list(), 2);
         host.type("editTextGrande", "S-135");
         host.click("btnAdd");
         assertEquals(2, JobScreens.rows(host, "PipeDetails").size());
         assertEquals("S-135", row(JobScreens.rows(host, "PipeDetails"), "PipeOD", "5 1/2").get("Grade").getAsString());
+
+        host.click("fab");
+        typePipeOd(" 5 1/2 ", "S-135");
+        host.click("btnAdd");
+        assertEquals("PipeOD already exist.", ScreenSteps.message(host));
     }
 
     /**
