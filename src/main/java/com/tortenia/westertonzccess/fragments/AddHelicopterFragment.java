@@ -26,6 +26,7 @@ import com.tortenia.westertonzccess.model.HelicopterTypeModel;
 import com.tortenia.westertonzccess.oldfragments.BaseFragment;
 import com.tortenia.westertonzccess.util.Utils;
 
+import java.sql.SQLException;
 import java.util.List;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -104,6 +105,11 @@ public class AddHelicopterFragment extends BaseFragment {
         if (getArguments() != null && getArguments().containsKey("onBackUpdate")) {
             onBackUpdate = (AddHelicopterType) getArguments().getSerializable("onBackUpdate");
             helicopterTypeModel = (HelicopterTypeModel) getArguments().getSerializable("helicopterItem");
+            try {
+                helicopterTypeModel = getDatabaseHelper().getHelicopterTypeModelDAO().queryForSameId(helicopterTypeModel);
+            } catch (SQLException e) {
+                e.printStackTrace();
+            }
             updatePosition = getArguments().getInt("position", -1);
             isGCAA_CAR_HVD = getArguments().getBoolean("isGCAA_CAR_HVD", false);
         }
