@@ -88,7 +88,6 @@ public class CorrectiveActionsTest {
         assertEquals("Spare pin ordered", cars.get(0).get("Comments").getAsString());
         assertEquals(1, JobScreens.rows(host, "CorrectiveActionPictures").size());
 
-        host.click("nav_cars");
         assertEquals("Major", rowText(1, R.id.textViewSeverity));
         listRow(1).performClick();
         host.idle();
@@ -97,6 +96,7 @@ public class CorrectiveActionsTest {
         ScreenSteps.confirm(host);
         assertEquals(3, JobScreens.rows(host, "CorrectiveActions").get(0).get("Status").getAsInt());
 
+        JobScreens.grant(db, "Corrective Actions");
         host.click("nav_cars");
         assertEquals("Closed", rowText(1, R.id.textViewStatus));
         popup(1, "Copy");
@@ -108,8 +108,6 @@ public class CorrectiveActionsTest {
         assertEquals(2, JobScreens.rows(host, "CorrectiveActions").size());
         assertEquals(2, db.getCorrectiveActions().size());
 
-        JobScreens.grant(db, "Corrective Actions");
-        host.click("nav_cars");
         popup(1, "Delete");
         ScreenSteps.confirm(host);
         assertEquals(1, JobScreens.rows(host, "CorrectiveActions").size());
