@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -74,6 +77,40 @@ public class RegistersTest {
         assertEquals(Arrays.asList("S-100", "S-101"), serials(main));
         host.click("nav_quarantine");
         assertEquals(Arrays.asList("Q-100", "Q-101"), serials(main));
+    }
+
+    /** J16: the test and visual header names each column of its rows, in a label as wide as the column's cells. */
+    @Test
+    public void testAndVisualHeaderNamesItsRowsColumns() {
+        host.click("nav_test_visuals");
+        View header = list(main).findViewHolderForAdapterPosition(0).itemView;
+        View row = list(main).findViewHolderForAdapterPosition(1).itemView;
+        int[][] columns = {{R.id.textViewItemType, R.string.item_type}, {R.id.textViewSerialNo, R.string.s_no_label},
+                {R.id.textViewControl, R.string.safe_working_load_label}, {R.id.textViewLocation, R.string.description},
+                {R.id.textViewCertificateNo, R.string.test_certificate_no_label}, {R.id.textViewCertId, R.string.certificate_id_label},
+                {R.id.textViewInspection, R.string.inspection}, {R.id.textViewCondition, R.string.location}};
+        for (int[] column : columns) {
+            int[] cell = new int[2], above = new int[2];
+            View value = row.findViewById(column[0]);
+            value.getLocationInWindow(cell);
+            TextView label = labelAbove(header, cell[0] + value.getWidth() / 2);
+            label.getLocationInWindow(above);
+            assertEquals(main.getString(column[1]), label.getText().toString());
+            assertEquals(label.getText() + " spans its column", cell[0] + "+" + value.getWidth(), above[0] + "+" + label.getWidth());
+        }
+    }
+
+    /** The shown label of the header whose span holds this x of the window. */
+    private static TextView labelAbove(View view, int x) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (!view.isShown() || x < at[0] || x >= at[0] + view.getWidth()) return null;
+        if (view instanceof TextView) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView label = labelAbove(((ViewGroup) view).getChildAt(i), x);
+            if (label != null) return label;
+        }
+        return null;
     }
 
     /** J16: the test and visual filters, the search text and a column's sort narrow and order the rows. */
