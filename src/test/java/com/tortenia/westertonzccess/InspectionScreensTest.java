@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,11 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tortenia.westertonzccess.fragments.AddContainerFragment;
+import com.tortenia.westertonzccess.fragments.DyePenFormFragment;
 import com.tortenia.westertonzccess.fragments.EquipmentListFragment;
-import com.tortenia.westertonzccess.fragments.ItemParentForm;
 import com.tortenia.westertonzccess.fragments.TestVisualFormFragment;
+import com.tortenia.westertonzccess.fragments.VisualFormFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,13 +65,7 @@ public class InspectionScreensTest {
         pick(host, "spnItemType", "Shackle");
         RecyclerView rows = main.findViewById(R.id.recyclerView);
         assertEquals(2, rows.getAdapter().getItemCount());
-        host.click("fabBtn");
-        View common = page(main, ItemParentForm.class).requireView();
-        TextView serial = common.findViewById(R.id.serialNumberEdt);
-        serial.requestFocus();
-        serial.setText("IT-1");
-        serial.clearFocus();
-        host.idle();
+        newItem(host, main, "IT-1");
         pick(host, "locationSpn", "Drill Floor");
         tab(host, main, "Test and visual items");
         View testAndVisual = page(main, TestVisualFormFragment.class).requireView();
@@ -82,6 +79,30 @@ public class InspectionScreensTest {
         assertEquals("2", saved.get("SubCategoryId").getAsString());
         host.back();
         assertEquals(3, rows.getAdapter().getItemCount());
+    }
+
+    /** J23: an item of many categories saves from its Visual and Dye penetrant tabs, three pages past its common fields. */
+    @Test
+    public void inspectByItemTypeSavesFromFarTabs() throws Exception {
+        host.click("nav_inspectionChecklist");
+        pick(host, "spnItemType", "Pad Eye");
+        newItem(host, main, "PE-7");
+        pick(host, "locationSpn", "Drill Floor");
+        tab(host, main, "Visual");
+        save(page(main, VisualFormFragment.class).requireView());
+        tab(host, main, "Dye penetrant");
+        save(page(main, DyePenFormFragment.class).requireView());
+        int saved = 0;
+        for (JsonElement item : serverItems(host)) saved += item.getAsJsonObject().get("ItemSerialNumber").getAsString().equals("PE-7") ? 1 : 0;
+        assertEquals(2, saved);
+    }
+
+    /** Chooses the form's inspector and taps its save. */
+    private void save(View form) {
+        ((Spinner) form.findViewById(R.id.inspectorSpn)).setSelection(1);
+        form.findViewById(R.id.btnAdd).performClick();
+        host.idle();
+        assertEquals("Added", ShadowToast.getTextOfLatestToast());
     }
 
     /** J24: the register by category type lists the items whose type belongs to it, and exports them to a PDF. */

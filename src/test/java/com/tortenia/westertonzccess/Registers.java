@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tortenia.westertonzccess.adapters.ItemAdapter;
 import com.tortenia.westertonzccess.customview.SelectableAutoCompleteTextView;
+import com.tortenia.westertonzccess.fragments.ItemParentForm;
 import com.tortenia.westertonzccess.interfaces.IValue;
 import com.tortenia.westertonzccess.model.ItemModel;
 import com.tortenia.westertonzccess.oldfragments.ItemInventoriesFragment;
@@ -212,6 +214,16 @@ final class Registers {
             }
         }
         throw new IllegalArgumentException("no page " + fragmentClass.getSimpleName());
+    }
+
+    /** Opens a new item from the item type's screen and types its serial number on the common fields page. */
+    static void newItem(AppHost host, MainActivity main, String serialNumber) {
+        host.click("fabBtn");
+        TextView serial = page(main, ItemParentForm.class).requireView().findViewById(R.id.serialNumberEdt);
+        serial.requestFocus();
+        serial.setText(serialNumber);
+        serial.clearFocus();
+        host.idle();
     }
 
     /** Selects the tab of the item editor with this title. */

@@ -134,6 +134,8 @@ public class TabFragment extends BaseFragment {
         onTabFragmentViewCreated();
 
         viewPager.setAdapter(adapter);
+        // Every page stays: the category forms read the common fields page on each save.
+        viewPager.setOffscreenPageLimit(Math.max(1, adapter.getItemCount()));
 
         // `TabLayoutMediator.attach()` needs the pager to already hold an adapter, so this must
         // follow `setAdapter`; each tab title comes from the adapter's page title at that
