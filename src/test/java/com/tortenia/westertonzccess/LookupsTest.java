@@ -6,6 +6,7 @@ import static com.tortenia.westertonzccess.ScreenSteps.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
 import android.widget.Spinner;
 
 import com.google.gson.JsonElement;
@@ -13,6 +14,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.j256.ormlite.stmt.UpdateBuilder;
 import com.tortenia.westertonzccess.customview.SelectableAutoCompleteTextView;
+import com.tortenia.westertonzccess.fragments.ItemParentForm;
+import com.tortenia.westertonzccess.fragments.TestVisualFormFragment;
 import com.tortenia.westertonzccess.interfaces.IValue;
 import com.tortenia.westertonzccess.model.MobilePrivilegesModel;
 import com.tortenia.westertonzccess.util.DatabaseHelper;
@@ -108,6 +111,26 @@ public class LookupsTest {
         host.click("reSyncTxtView");
         assertNotNull(row("Locations/GetAllInternalRigLocations", "InternalRigLocationList", "Name", "Pipe Deck"));
         assertEquals("Statement of Fact", row("ItemTypes/GetItemTypes", "ItemTypes", "Name", "Hoist Ring").get("Categories").getAsString());
+    }
+
+    /** A location added with "+" on the common fields of an item by type is the location the item reaches the server with. */
+    @Test
+    public void locationAddedOnTheCommonFieldsReachesTheItem() throws Exception {
+        host.click("nav_inspectionChecklist");
+        pick(host, "spnItemType", "Shackle");
+        newItem(host, main, "IT-2");
+        page(main, ItemParentForm.class).requireView().findViewById(R.id.addLocationBtn).performClick();
+        host.idle();
+        host.type("nameEdt", "Test Bay");
+        confirm(host);
+        tab(host, main, "Test and visual items");
+        View form = page(main, TestVisualFormFragment.class).requireView();
+        ((Spinner) form.findViewById(R.id.inspectorSpn)).setSelection(1);
+        form.findViewById(R.id.btnAdd).performClick();
+        host.idle();
+        host.click("reSyncTxtView");
+        JsonObject location = row("Locations/GetAllInternalRigLocations", "InternalRigLocationList", "Name", "Test Bay");
+        assertEquals(location.get("Id").getAsString(), serverItem(host, "IT-2").get("LocationId").getAsString());
     }
 
     private String selected(String idName) {

@@ -349,6 +349,7 @@ public class InsertBaseFragment extends BaseFragment {
                     SpinnerAdapter adapter = (SpinnerAdapter) spn.getAdapter();
                     adapter.addOneItem(model);
                     spn.setSelection(adapter.getCount() - 1);
+                    spn.performItemClick(null, adapter.getCount() - 1, 0);
                     // Queues the new location for upload; the false argument is passed to the base
                     // class sync unchanged.
                     syncServer(false);

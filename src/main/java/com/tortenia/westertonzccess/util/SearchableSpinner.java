@@ -108,12 +108,18 @@ public class SearchableSpinner extends AppCompatSpinner {
             Object item = listAdapter.getItem(position);
             int index = items.indexOf(item);
             setSelection(index);
-            if (mOnItemClick != null) {
-                mOnItemClick.onItemClick(item, index);
-            }
+            performItemClick(view, index, id);
             dialog.dismiss();
         });
         dialog.show();
+    }
+
+    /** A tap on the entry at this position: tells the setOnItemClick listener, as the list does. */
+    @Override
+    public boolean performItemClick(View view, int position, long id) {
+        if (mOnItemClick == null) return false;
+        mOnItemClick.onItemClick(getAdapter().getItem(position), position);
+        return true;
     }
 
     private static List<Object> filter(List<Object> items, String query) {
