@@ -1382,7 +1382,8 @@ public class ServerTaskFetchHelper {
                         new RetroResponseCallback<ItemTypeResponse>() {
                             @Override
                             public void onResponse(RetroResponse<ItemTypeResponse> response) {
-                                // Writes happen here on an io thread; the follow-up fetches in
+                                // Writes happen here on the single scheduler's thread, never while
+                                // fetchStandards stores a stand-in type; the follow-up fetches in
                                 // onSuccess run later on the main thread, so they see the item
                                 // types already written.
                                 Single<Boolean> single = Single.fromCallable(() -> {
@@ -1428,7 +1429,7 @@ public class ServerTaskFetchHelper {
                                     return true;
                                 });
 
-                                single.subscribeOn(Schedulers.io())
+                                single.subscribeOn(Schedulers.single())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new DisposableSingleObserver<Boolean>() {
                                             @Override
@@ -1773,7 +1774,7 @@ public class ServerTaskFetchHelper {
                         return "";
                     });
 
-                    single.subscribeOn(Schedulers.io())
+                    single.subscribeOn(Schedulers.single())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe();
 
@@ -1808,9 +1809,10 @@ public class ServerTaskFetchHelper {
             mInventoryBusiness.getWells(riGId, new RetroResponseCallback<WellResponse>() {
                 @Override
                 public void onResponse(RetroResponse<WellResponse> response) {
-                    // The callable runs where subscribeOn(Schedulers.io()) below puts it, so the
+                    // The callable runs where subscribeOn(Schedulers.single()) below puts it, so the
                     // database writes, the notification and the finish broadcast all happen off
-                    // the callback thread. The bare subscribe() means nothing reads the returned
+                    // the callback thread, and never while fetchPipeInspection looks up or stores
+                    // its wells. The bare subscribe() means nothing reads the returned
                     // string.
                     Single<String> single = Single.fromCallable(() -> {
                         try {
@@ -1849,7 +1851,7 @@ public class ServerTaskFetchHelper {
                         return "";
                     });
 
-                    single.subscribeOn(Schedulers.io())
+                    single.subscribeOn(Schedulers.single())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe();
                 }
@@ -1947,7 +1949,7 @@ public class ServerTaskFetchHelper {
                         Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_FINISHED", "fetchRigs");
                         return "";
                     });
-                    // Same threading as fetchWells: the callable, including its chained
+                    // The callable, including its chained
                     // fetchJobInfos call, runs on an io thread.
                     single.subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -3579,7 +3581,7 @@ public class ServerTaskFetchHelper {
                                 return "";
                             });
 
-                            single.subscribeOn(Schedulers.io())
+                            single.subscribeOn(Schedulers.single())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new DisposableSingleObserver<String>() {
                                         @Override
