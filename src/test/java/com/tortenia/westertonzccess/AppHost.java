@@ -16,16 +16,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -41,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -49,6 +55,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import stubserver.InventoryServer;
 
@@ -154,11 +161,15 @@ public class AppHost implements AutoCloseable {
         return dialog != null ? dialog.getWindow().getDecorView() : getActivity().getWindow().getDecorView();
     }
 
-    /** The view with this id in the top window, or null. */
+    /** The shown view with this id in the top window, or null. */
     public View findView(String idName) {
+        return findView(getRootView(), idName);
+    }
+
+    /** The shown view with this id under root (a hidden one with the same id does not hide it), or null. */
+    public View findView(View root, String idName) {
         int id = id(idName);
-        View view = id == 0 ? null : getRootView().findViewById(id);
-        return view != null && view.isShown() ? view : null;
+        return id == 0 ? null : find(root, view -> view.getId() == id && view.isShown());
     }
 
     public View view(String idName) {
@@ -167,44 +178,64 @@ public class AppHost implements AutoCloseable {
         return view;
     }
 
+    /** The id of an app's name ("btnAdd") or of android's own ("android:id/button1"). */
     public int id(String idName) {
-        return application.getResources().getIdentifier(idName, "id", application.getPackageName());
+        return idName.contains(":") ? application.getResources().getIdentifier(idName, null, null)
+                : application.getResources().getIdentifier(idName, "id", application.getPackageName());
     }
 
+    /** Sets the field's text, then focus leaves it, as when the user goes on to the next field. */
     public void type(String idName, String text) {
-        ((TextView) view(idName)).setText(text);
+        TextView field = (TextView) view(idName);
+        field.setText(text);
+        if (field.getOnFocusChangeListener() != null) field.getOnFocusChangeListener().onFocusChange(field, false);
         idle();
     }
 
-    /** Clicks a view by id, else an item of the drawer's or the options menu. */
+    /** Clicks a view by id, else a shown item of the drawer's or the toolbar's (options) menu. */
     public void click(String idName) {
         View view = findView(idName);
+        NavigationView drawer = find(getRootView(), NavigationView.class);
+        Toolbar toolbar = find(getRootView(), Toolbar.class);
         if (view != null) {
             view.performClick();
+        } else if (drawer != null && shown(drawer.getMenu(), idName)) {
+            drawer.getMenu().performIdentifierAction(id(idName), 0);
+        } else if (toolbar != null && shown(toolbar.getMenu(), idName)) {
+            shadowOf(getActivity()).clickMenuItem(id(idName));
         } else {
-            NavigationView drawer = find(getRootView(), NavigationView.class);
-            Menu menu = drawer == null ? null : drawer.getMenu();
-            if (menu != null && menu.findItem(id(idName)) != null && menu.findItem(id(idName)).isVisible()) {
-                menu.performIdentifierAction(id(idName), 0);
-            } else if (!shadowOf(getActivity()).clickMenuItem(id(idName))) {
-                throw new IllegalArgumentException("no view or menu item with id " + idName);
-            }
+            throw new IllegalArgumentException("no view or menu item with id " + idName + " on screen");
         }
+        idle();
+    }
+
+    private boolean shown(Menu menu, String idName) {
+        MenuItem item = menu.findItem(id(idName));
+        return item != null && item.isVisible();
+    }
+
+    /** Taps the view on screen that shows this text (a button without an id). */
+    public void tap(String text) {
+        View view = find(getRootView(), shown -> shown instanceof TextView && shown.isShown() && text.contentEquals(((TextView) shown).getText()));
+        if (view == null) throw new IllegalArgumentException("no view with text " + text + " on screen");
+        view.performClick();
         idle();
     }
 
     /** Selects the entry of a spinner (or other AdapterView) whose text (an IValue's value) is given. */
     public void choose(String idName, String text) {
         AdapterView<?> list = (AdapterView<?>) view(idName);
+        List<String> entries = new ArrayList<>();
         for (int i = 0; i < list.getCount(); i++) {
             Object item = list.getItemAtPosition(i);
-            if (String.valueOf(item instanceof IValue ? ((IValue) item).getValue() : item).trim().equals(text)) {
+            entries.add(String.valueOf(item instanceof IValue ? ((IValue) item).getValue() : item).trim());
+            if (entries.get(i).equals(text)) {
                 list.setSelection(i);
                 idle();
                 return;
             }
         }
-        throw new IllegalArgumentException("no entry " + text + " in " + idName);
+        throw new IllegalArgumentException("no entry " + text + " in " + idName + ": " + entries);
     }
 
     /** The back key: it goes to the dialog on top, else to the activity. */
@@ -253,14 +284,28 @@ public class AppHost implements AutoCloseable {
         }
     }
 
+    /** Closes the app's screens, as the user who leaves it, and launches it again in the same install. */
+    public Activity relaunch() {
+        finishAll();
+        idle();
+        return launch();
+    }
+
+    /** Switches the phone's network off (no active network) or on again. */
+    public static void network(boolean on) {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, true) : null);
+    }
+
     @Override
     public void close() {
-        while (!activities.isEmpty()) {
-            ActivityController<? extends Activity> top = activities.remove(activities.size() - 1);
-            finish(top);
-        }
+        finishAll();
         idle();
         if (server != null) server.stop();
+    }
+
+    private void finishAll() {
+        while (!activities.isEmpty()) finish(activities.remove(activities.size() - 1));
     }
 
     /** Starts the activities the app asked for; closes those that finished, handing their result below. True if any changed. */
@@ -303,9 +348,7 @@ public class AppHost implements AutoCloseable {
             System.out.println("host: no app activity for " + intent);
             return;
         }
-        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-            while (!activities.isEmpty()) finish(activities.remove(activities.size() - 1));
-        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) finishAll();
         ActivityController<? extends Activity> below = activities.isEmpty() ? null : activities.get(activities.size() - 1);
         if (below != null && state(below.get()).isAtLeast(Lifecycle.State.RESUMED)) below.pause();
         beforeStart(type);
@@ -368,13 +411,17 @@ public class AppHost implements AutoCloseable {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
     static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return (T) view;
+        return type.cast(find(view, type::isInstance));
+    }
+
+    /** The first view in the tree from view that passes the test, or null. */
+    static View find(View view, Predicate<View> test) {
+        if (test.test(view)) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
+                View found = find(group.getChildAt(i), test);
                 if (found != null) return found;
             }
         }

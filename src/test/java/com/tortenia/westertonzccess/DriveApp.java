@@ -2,46 +2,89 @@
  * Drives the app for a person, hosted by Robolectric (see AppHost); not run by `mvn test`, since
  * its name does not end in Test. It launches LoginActivity and runs the steps given in -Ddrive,
  * separated by ";":
- *   type ID TEXT     set the text of a view       click ID      a view, drawer or menu item
- *   choose ID TEXT   pick a spinner entry         back          the back key
- *   drawer           open the drawer              wait          wait until the app is idle
- *   dump             list the views on screen     shot NAME     target/screenshots/NAME.png
+ *   type ID TEXT      set a field's text, then focus leaves the field
+ *   click ID          the shown view (android's own as android:id/button1), else a drawer or toolbar menu item
+ *   tap TEXT          the view that shows this text
+ *   choose ID TEXT    a spinner's entry (a searchable one through its list), an auto-complete field's
+ *   row N [ID]        tap row N of the list on screen, or click the view ID in that row
+ *   popup TITLE       the entry of the popup menu (or drop-down list) on screen
+ *   tab TITLE         the item editor's tab
+ *   search TEXT       the list's search text
+ *   date ID Y-M-D     click the field, set its date picker, OK (time ID H:M: its time picker)
+ *   sign ID           a stroke on a signature pad
+ *   file PATH         answer the app's pending request for a picture, document or folder with PATH
+ *   allow             grant the permissions the app asked for last
+ *   relaunch          close the app's screens and launch it again
+ *   network off|on    switch the phone's network
+ *   back              the back key                  drawer      open the drawer
+ *   wait              wait until the app is idle    dump        list the views, menus and popup on screen
+ *   shot NAME         target/screenshots/NAME.png
  * {ip} and {port} in the steps stand for the server's. -Dserver=IP:PORT uses a running server;
- * without it the server stand-in is started in-process on a free port.
+ * without it the server stand-in is started in-process on a free port. The phone's storage is
+ * target/storage (emptied at the start); each file the app writes there or to a PATH is printed.
  *   mvn -q test -Dtest=DriveApp -Ddrive="type ipAddressEdt {ip}; type portNoEdt {port}; click setBtn; shot server"
  */
 package com.tortenia.westertonzccess;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
+import com.tortenia.westertonzccess.fragments.FolderProvider;
 
 import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Stream;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class DriveApp {
+    private final File storage = new File("target/storage").getAbsoluteFile();
+    private final List<File> watched = new ArrayList<>();
+    private final Map<File, String> seen = new HashMap<>();
     private AppHost host;
 
     @Test
@@ -52,22 +95,37 @@ public class DriveApp {
         host = server == null || server.isEmpty() ? AppHost.start() : AppHost.connect(server);
         System.out.println("drive: server http://" + host.getIp() + ":" + host.getPort() + "/api/");
         try {
+            storage();
             host.launch();
             for (String step : script.replace("{ip}", host.getIp()).replace("{port}", String.valueOf(host.getPort())).split(";")) {
                 String[] w = step.trim().split("\\s+", 3);
                 if (w[0].isEmpty()) continue;
                 System.out.println("drive: > " + step.trim());
+                String rest = step.trim().substring(w[0].length()).trim();
                 switch (w[0]) {
                     case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
                     case "click": host.click(w[1]); break;
-                    case "choose": host.choose(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "tap": host.tap(rest); break;
+                    case "choose": Registers.pick(host, w[1], w.length > 2 ? w[2] : ""); break;
+                    case "row": row(Integer.parseInt(w[1]), w.length > 2 ? w[2] : null); break;
+                    case "popup": ScreenSteps.tapPopupEntry(host, rest); break;
+                    case "tab": Registers.tab(host, (MainActivity) host.getActivity(), rest); break;
+                    case "search": ScreenSteps.search(host, rest); break;
+                    case "date": ScreenSteps.pickDate(host, w[1], LocalDate.parse(w[2])); break;
+                    case "time": ScreenSteps.pickTime(host, w[1], LocalTime.parse(w[2]).getHour(), LocalTime.parse(w[2]).getMinute()); break;
+                    case "sign": ScreenSteps.sign(host, w[1]); break;
+                    case "file": answer(new File(rest).getAbsoluteFile()); break;
+                    case "allow": allow(); break;
+                    case "relaunch": host.relaunch(); break;
+                    case "network": AppHost.network(w[1].equals("on")); break;
                     case "back": host.back(); break;
                     case "drawer": AppHost.find(host.getRootView(), DrawerLayout.class).openDrawer(Gravity.START); host.idle(); break;
                     case "wait": host.idle(); break;
-                    case "dump": dump(host.getRootView(), ""); break;
+                    case "dump": dump(host.getRootView(), ""); dumpPopup(); break;
                     case "shot": shot(w[1]); break;
                     default: throw new IllegalArgumentException("unknown step " + w[0]);
                 }
+                for (File root : watched) files(root, true);
                 if (ShadowToast.getLatestToast() != null) {
                     System.out.println("drive: toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
                     ShadowToast.reset();
@@ -80,6 +138,72 @@ public class DriveApp {
         } finally {
             host.close();
         }
+    }
+
+    /** The phone's storage is target/storage, emptied; pictures put in the media store are files there. */
+    private void storage() throws IOException {
+        if (storage.exists()) {
+            try (Stream<Path> files = Files.walk(storage.toPath())) {
+                files.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+            }
+        }
+        storage.mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        Robolectric.buildContentProvider(PictureStore.class).create(MediaStore.AUTHORITY);
+        watched.add(storage);
+    }
+
+    /** Prints the files under root (a file or a folder) that are new or changed since it last looked, if print. */
+    private void files(File root, boolean print) throws IOException {
+        if (!root.exists()) return;
+        try (Stream<Path> paths = Files.walk(root.toPath())) {
+            for (File file : (Iterable<File>) paths.map(Path::toFile).filter(File::isFile)::iterator) {
+                String state = file.length() + "@" + file.lastModified();
+                if (!state.equals(seen.put(file, state)) && print) {
+                    System.out.println("drive: file " + file.getPath() + " (" + file.length() + " bytes)");
+                }
+            }
+        }
+    }
+
+    /** Taps row position of the list on screen, or clicks the view idName in that row. */
+    private void row(int position, String idName) {
+        if (idName == null) {
+            ScreenSteps.tapRow(host, position);
+            return;
+        }
+        View view = host.findView(ScreenSteps.list(host).getLayoutManager().findViewByPosition(position), idName);
+        if (view == null) throw new IllegalArgumentException("no view " + idName + " in row " + position);
+        view.performClick();
+        host.idle();
+    }
+
+    /**
+     * Answers the app's pending request for a document, picture or folder (a picker, "save as" or
+     * "open") with the person's file, or folder for a folder request.
+     */
+    private void answer(File file) throws IOException {
+        Activity activity = host.getActivity();
+        Intent request = Registers.request(activity);
+        if (request == null) throw new IllegalStateException("the app asks for no file");
+        boolean folder = Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.getAction());
+        (folder ? file : file.getParentFile()).mkdirs();
+        files(file, false);
+        watched.add(file);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(folder ? FolderProvider.install(file) : Uri.fromFile(file)));
+        host.idle();
+    }
+
+    /** Grants the permissions the app asked for last, as tapping Allow does. */
+    private void allow() {
+        Activity activity = host.getActivity();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null) throw new IllegalStateException("the app asks for no permission");
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        System.out.println("drive: granted " + String.join(", ", request.requestedPermissions));
+        // PERMISSION_GRANTED is 0
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        host.idle();
     }
 
     /** Draws the activity, and the dialog on top of it centred over a dimmed screen. */
@@ -102,6 +226,14 @@ public class DriveApp {
         System.out.println("drive: wrote " + out.getPath());
     }
 
+    /** The popup menu or drop-down list on screen. */
+    private void dumpPopup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing()) return;
+        System.out.println("drive: popup");
+        dump(popup.getContentView(), "  ");
+    }
+
     private void listMenu(Menu menu, String indent) {
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
@@ -117,7 +249,8 @@ public class DriveApp {
         String id = "";
         if (view.getId() > 0) {
             try {
-                id = " " + view.getResources().getResourceEntryName(view.getId());
+                id = " " + (view.getResources().getResourcePackageName(view.getId()).equals("android")
+                        ? view.getResources().getResourceName(view.getId()) : view.getResources().getResourceEntryName(view.getId()));
             } catch (Exception ignored) {
                 // an id made in code
             }
@@ -135,6 +268,42 @@ public class DriveApp {
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), indent + "  ");
+        }
+    }
+
+    /** The phone's media store: a picture the app puts there is a file under target/storage at its relative path. */
+    public static class PictureStore extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            File file = new File(android.os.Environment.getExternalStorageDirectory(), values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH)
+                    + "/" + values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+            file.getParentFile().mkdirs();
+            return Uri.fromFile(file);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
         }
     }
 }

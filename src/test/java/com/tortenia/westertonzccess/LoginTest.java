@@ -6,9 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -34,18 +32,13 @@ public class LoginTest {
         host.close();
     }
 
-    static void goOffline() {
-        Context context = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-    }
-
     /** J3, J14: after an online login and a logout, the same user logs in offline; a wrong password is refused. */
     @Test
     public void offlineLoginChecksTheStoredUser() {
         host.logIn();
         host.click("nav_logOut");
         assertTrue(host.getActivity() instanceof LoginActivity);
-        goOffline();
+        AppHost.network(false);
 
         host.type("editTextUsername", AppHost.USER);
         host.type("editTextPassword", "wrong");
@@ -63,7 +56,7 @@ public class LoginTest {
     public void offlineLoginWithoutAStoredUserIsRefused() {
         host.saveServerSettings();
         host.launch();
-        goOffline();
+        AppHost.network(false);
 
         host.type("editTextUsername", AppHost.USER);
         host.type("editTextPassword", AppHost.PASSWORD);

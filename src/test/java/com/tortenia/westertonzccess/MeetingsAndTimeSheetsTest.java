@@ -103,6 +103,7 @@ public class MeetingsAndTimeSheetsTest {
         assertTrue(pdf.contains("Deck crane inspection") && pdf.contains("Report writing") && pdf.contains("From 9:0"));
         host.back();
 
+        host.click("btnDashboard");
         chooseJobAgain(host);
         host.click("nav_time_sheet");
         tapRow(host, 1);

@@ -136,24 +136,18 @@ final class Registers {
         throw new IllegalStateException("no popup on screen");
     }
 
-    /** Chooses an entry by its text; a searchable spinner through its list, as a finger does. */
+    /** Chooses an entry by its text; a searchable spinner through its list, an auto-complete field from its drop-down, as a finger does. */
     static void pick(AppHost host, String idName, String text) {
         View view = host.view(idName);
-        if (!(view instanceof SearchableSpinner)) {
+        if (view instanceof SelectableAutoCompleteTextView) {
+            complete(host, (SelectableAutoCompleteTextView) view, text);
+        } else if (view instanceof SearchableSpinner) {
+            view.performClick();
+            host.idle();
+            ScreenSteps.tapEntry(host, AppHost.find(host.getRootView(), ListView.class), text);
+        } else {
             host.choose(idName, text);
-            return;
         }
-        view.performClick();
-        host.idle();
-        ListView entries = AppHost.find(host.getRootView(), ListView.class);
-        for (int i = 0; i < entries.getAdapter().getCount(); i++) {
-            if (text.equals(((IValue) entries.getAdapter().getItem(i)).getValue())) {
-                entries.performItemClick(entries.getChildAt(i), i, i);
-                host.idle();
-                return;
-            }
-        }
-        throw new IllegalArgumentException("no entry " + text + " in " + idName);
     }
 
     /** Picks an entry of an auto-complete field from its drop-down, as a finger does. */
@@ -169,12 +163,21 @@ final class Registers {
         throw new IllegalArgumentException("no entry " + text);
     }
 
-    /** Answers the app's next request for a result (a picker) with this data. */
-    static Intent answer(AppHost host, MainActivity main, Intent data) {
-        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
-        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, data);
+    /** Answers the app's latest request for a result (a picker) with this data. */
+    static Intent answer(AppHost host, Activity main, Intent data) {
+        Intent request = request(main);
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, data);
         host.idle();
-        return request.intent;
+        return request;
+    }
+
+    /** Takes the app's latest request for a result from another app (a picker; not its own screens or a permission request), or null. */
+    static Intent request(Activity main) {
+        Intent request = null;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(main).getNextStartedActivityForResult()) != null; ) {
+            if (next.intent.getComponent() == null && next.intent.getPackage() == null) request = next.intent;
+        }
+        return request;
     }
 
     /** A small photo in the app's cache, as a gallery hands it over. */

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import com.tortenia.westertonzccess.interfaces.IValue;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -93,6 +94,24 @@ public final class ScreenSteps {
         ListView entries = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         entries.performItemClick(entries.getAdapter().getView(position, null, entries), position, 0);
         host.idle();
+    }
+
+    /** Taps the entry with this text (a menu item's title) of the popup menu or drop-down list the screen opened last. */
+    public static void tapPopupEntry(AppHost host, String text) {
+        tapEntry(host, (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
+    }
+
+    /** Taps the list's entry whose text (an IValue's value, a menu item's title) is given. */
+    public static void tapEntry(AppHost host, ListView list, String text) {
+        for (int i = 0; i < list.getCount(); i++) {
+            Object entry = list.getItemAtPosition(i);
+            if (String.valueOf(entry instanceof IValue ? ((IValue) entry).getValue() : entry).equals(text)) {
+                list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
+                host.idle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no entry " + text);
     }
 
     static void search(AppHost host, String text) {

@@ -21,7 +21,7 @@ public class FolderProvider extends DocumentsProvider {
     static File folder;
 
     /** Serves folder as the picker's tree "root"; returns the tree's address. */
-    static Uri install(File directory) {
+    public static Uri install(File directory) {
         folder = directory;
         ProviderInfo info = new ProviderInfo();
         info.authority = AUTHORITY;

@@ -1,7 +1,5 @@
 package com.tortenia.westertonzccess.fragments;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -9,11 +7,9 @@ import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.tortenia.westertonzccess.AppHost;
-import com.tortenia.westertonzccess.interfaces.IValue;
+import com.tortenia.westertonzccess.ScreenSteps;
 import com.tortenia.westertonzccess.model.MobilePrivilegesModel;
 import com.tortenia.westertonzccess.util.DatabaseHelper;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -33,25 +29,13 @@ final class JobScreens {
 
     /** Taps the entry of the popup menu on screen whose title is given. */
     static void popupItem(AppHost host, String title) {
-        tapEntry(host, (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), title);
+        ScreenSteps.tapPopupEntry(host, title);
     }
 
     /** Picks an entry of a searchable spinner in the list it opens, as a user does. */
     static void pick(AppHost host, String spinner, String text) {
         host.click(spinner);
-        tapEntry(host, listIn(host.getRootView()), text);
-    }
-
-    private static void tapEntry(AppHost host, ListView list, String text) {
-        for (int i = 0; i < list.getCount(); i++) {
-            Object entry = list.getItemAtPosition(i);
-            if (String.valueOf(entry instanceof IValue ? ((IValue) entry).getValue() : entry).equals(text)) {
-                list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
-                host.idle();
-                return;
-            }
-        }
-        throw new IllegalArgumentException("no entry " + text);
+        ScreenSteps.tapEntry(host, listIn(host.getRootView()), text);
     }
 
     private static ListView listIn(View view) {
