@@ -20,6 +20,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -166,10 +167,14 @@ public class AppHost implements AutoCloseable {
         return findView(getRootView(), idName);
     }
 
-    /** The shown view with this id under root (a hidden one with the same id does not hide it), or null. */
+    /**
+     * The shown view with this id under root, or null: one within the screen (not a pager's page
+     * beside it) before one scrolled out of it; a hidden one with the same id does not hide either.
+     */
     public View findView(View root, String idName) {
         int id = id(idName);
-        return id == 0 ? null : find(root, view -> view.getId() == id && view.isShown());
+        View view = id == 0 ? null : find(root, shown -> shown.getId() == id && shown.isShown() && shown.getGlobalVisibleRect(new Rect()));
+        return view != null || id == 0 ? view : find(root, shown -> shown.getId() == id && shown.isShown());
     }
 
     public View view(String idName) {
