@@ -24,6 +24,8 @@ import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.text.InputFilter;
+import android.text.SpannableString;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -190,9 +192,12 @@ public class AppHost implements AutoCloseable {
     }
 
     /** Sets the field's text, then focus leaves it, as when the user goes on to the next field. */
+    /** Types as the phone's keyboard does: a field whose input type takes digits only keeps its digits. */
     public void type(String idName, String text) {
         TextView field = (TextView) view(idName);
-        field.setText(text);
+        CharSequence keyed = field.getKeyListener() instanceof InputFilter
+                ? ((InputFilter) field.getKeyListener()).filter(text, 0, text.length(), new SpannableString(""), 0, 0) : null;
+        field.setText(keyed != null ? keyed : text);
         if (field.getOnFocusChangeListener() != null) field.getOnFocusChangeListener().onFocusChange(field, false);
         idle();
     }

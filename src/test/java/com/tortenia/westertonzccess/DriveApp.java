@@ -2,7 +2,7 @@
  * Drives the app for a person, hosted by Robolectric (see AppHost); not run by `mvn test`, since
  * its name does not end in Test. It launches LoginActivity and runs the steps given in -Ddrive,
  * separated by ";":
- *   type ID TEXT      set a field's text, then focus leaves the field
+ *   type ID TEXT      type into a field as the keyboard does, then focus leaves it
  *   click ID          the shown view (android's own as android:id/button1), else a drawer or toolbar menu item
  *   tap TEXT          the view that shows this text
  *   choose ID TEXT    a spinner's entry (a searchable one through its list), an auto-complete field's

@@ -218,7 +218,7 @@ public class DrillPipeTest {
         host.click("btnsave");
         host.click("nav_drill_pipe");
         host.click("fab");
-        ((TextView) host.view("serialNumberEdt")).getEditableText().append("VX-DP-1001");
+        host.type("serialNumberEdt", "VX-DP-1001");
         choosePipe();
         host.click("btnAdd");
         assertEquals("1001", JobScreens.rows(host, "PipeInspections").get(0).get("SerialNumber").getAsString());
