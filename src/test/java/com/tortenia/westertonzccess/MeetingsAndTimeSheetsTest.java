@@ -86,6 +86,7 @@ public class MeetingsAndTimeSheetsTest {
             host.type("editTextDesc", meeting[1]);
             host.click("btnAdd");
         }
+        host.click("btnDashboard");
         chooseJobAgain(host);
         host.click("nav_daily_meeting");
         search(host, "c");
@@ -201,6 +202,7 @@ public class MeetingsAndTimeSheetsTest {
         host.click("nav_time_sheet");
         addTimeSheet(TODAY, 9, 11, "Deck crane inspection");
         addTimeSheet(TODAY, 13, 15, "Report writing");
+        host.click("btnDashboard");
         chooseJobAgain(host);
         host.click("nav_time_sheet");
         search(host, "r");
