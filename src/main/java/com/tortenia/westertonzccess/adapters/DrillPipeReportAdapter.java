@@ -1,10 +1,10 @@
 /*
  * Shows pipe inspection tools as header rows and checkable tool rows, and reports each tool's
  * checked state for one pipe to an OnItemCheckListener. The checked flags come from pipeODTools, a
- * Boolean list read at the same position as mItems, so the two lists must stay aligned and at
+ * Boolean list read at the item's position in mItemsOriginal, so the two must stay aligned and at
  * least equally long. Binding a checked row reports it through onItemCheck. Tapping a row flips
  * its checkbox and reports either onItemCheck with an update time or onItemUncheck. mItems is the
- * visible list, and mItemsOriginal is a separate copy taken in the constructor and in setItems,
+ * visible list, and mItemsOriginal is a separate copy of the whole list taken in the constructor,
  * read by getPipeInspectionToolByPosition.
  */
 package com.tortenia.westertonzccess.adapters;
@@ -37,7 +37,7 @@ public class DrillPipeReportAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private final int CONTENT = 1;
     private Context context;
     /**
-     * Checked flag per row, indexed by adapter position alongside mItems. onBindViewHolder reads
+     * Checked flag per row, indexed by position alongside mItemsOriginal. onBindViewHolder reads
      * it for every row, headers included, and unboxes it, so each entry must exist and be
      * non-null.
      */
@@ -115,7 +115,7 @@ public class DrillPipeReportAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         PipeInspectionTool item = mItems.get(position);
-        Boolean checked = pipeODTools.get(position);
+        Boolean checked = pipeODTools.get(mItemsOriginal.indexOf(item));
         if (holder.getItemViewType() == CONTENT) {
             ContentHolder contentHolder = (ContentHolder) holder;
             contentHolder.bindingR.name.setText(item.getName());
@@ -218,14 +218,12 @@ public class DrillPipeReportAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * Keeps the given list by reference as mItems, takes a fresh copy into mItemsOriginal and
-     * redraws every row. pipeODTools is not replaced, so it must still line up with the new list.
+     * Keeps the given list by reference as mItems and redraws every row. mItemsOriginal stays the
+     * whole list, so each row still finds its flag in pipeODTools.
      */
     @Override
     public void setItems(ArrayList items) {
         mItems = items;
-        mItemsOriginal = new ArrayList<>();
-        mItemsOriginal.addAll(items);
         notifyDataSetChanged();
     }
 

@@ -15,6 +15,7 @@ import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -150,6 +151,23 @@ public class DrillPipeTest {
         host.idle();
         host.click("btnsave");
         assertEquals(0, JobScreens.rows(host, "ODTools").size());
+    }
+
+    /** Issue 19: a tool found by a search shows its own tick, not the tick of the row that stood there before (which linked it to the OD). */
+    @Test
+    public void searchedToolShowsItsOwnTick() throws Exception {
+        ScreenSteps.chooseJobAgain(host);
+        host.click("nav_tool");
+        host.click("fab");
+        typeTool();
+        host.click("btnAdd");
+        reportSetUp();
+        for (String typed : new String[]{"e", "emi"}) {
+            ((SearchView) host.view("searchView")).setQuery(typed, false);
+            host.idle();
+        }
+        assertFalse(toolBox().isChecked());
+        assertEquals(1, db.getPipeODToolsByPipeDetailID(1).size());
     }
 
     /**
