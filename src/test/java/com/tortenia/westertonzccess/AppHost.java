@@ -170,13 +170,21 @@ public class AppHost implements AutoCloseable {
     }
 
     /**
-     * The shown view with this id under root, or null: one within the screen (not a pager's page
-     * beside it) before one scrolled out of it; a hidden one with the same id does not hide either.
+     * The shown view with this id under root, or null: one within the screen, else one scrolled out
+     * of it on the page shown (a pager's page beside it last); a hidden one with the same id does not hide either.
      */
     public View findView(View root, String idName) {
         int id = id(idName);
         View view = id == 0 ? null : find(root, shown -> shown.getId() == id && shown.isShown() && shown.getGlobalVisibleRect(new Rect()));
+        if (view == null && id != 0) view = find(root, shown -> shown.getId() == id && shown.isShown() && onPageShown(shown, root));
         return view != null || id == 0 ? view : find(root, shown -> shown.getId() == id && shown.isShown());
+    }
+
+    /** Whether the view stands across from the screen, above or below it (on the page shown), not beside it. */
+    private static boolean onPageShown(View view, View root) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0] < root.getWidth() && at[0] + view.getWidth() > 0;
     }
 
     public View view(String idName) {

@@ -9,7 +9,7 @@
  *   row N [ID]        tap row N of the list on screen, or click the view ID in that row
  *   popup TITLE       the entry of the popup menu (or drop-down list) on screen
  *   tab TITLE         the item editor's tab
- *   search TEXT       the list's search text
+ *   search TEXT       key the text into the list's search field letter by letter
  *   date ID Y-M-D     click the field, set its date picker, OK (time ID H:M: its time picker)
  *   sign ID           a stroke on a signature pad
  *   file PATH         answer the app's pending request for a picture, document or folder with PATH

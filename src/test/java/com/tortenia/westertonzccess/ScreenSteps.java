@@ -101,10 +101,11 @@ public final class ScreenSteps {
         tapEntry(host, (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
     }
 
-    /** Taps the list's entry whose text (an IValue's value, a menu item's title) is given. */
+    /** Taps the list's entry whose text (an IValue's value, a menu item's title, else the text its row shows) is given. */
     public static void tapEntry(AppHost host, ListView list, String text) {
         for (int i = 0; i < list.getCount(); i++) {
             Object entry = list.getItemAtPosition(i);
+            if (entry == null) entry = AppHost.find(list.getAdapter().getView(i, null, list), TextView.class).getText();
             if (String.valueOf(entry instanceof IValue ? ((IValue) entry).getValue() : entry).equals(text)) {
                 list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
                 host.idle();
@@ -114,9 +115,14 @@ public final class ScreenSteps {
         throw new IllegalArgumentException("no entry " + text);
     }
 
+    /** Taps the list's search field and keys the text letter by letter, as the keyboard does ("" clears it). */
     static void search(AppHost host, String text) {
-        AppHost.find(host.getRootView(), SearchView.class).setQuery(text, false);
-        host.idle();
+        SearchView field = (SearchView) host.view("searchView");
+        field.setIconified(false);
+        for (int end = text.isEmpty() ? 0 : 1; end <= text.length(); end++) {
+            field.setQuery(text.substring(0, end), false);
+            host.idle();
+        }
     }
 
     /** Taps the field and sets the date in the picker it opens. */
