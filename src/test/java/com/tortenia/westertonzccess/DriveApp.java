@@ -6,7 +6,7 @@
  *   click ID          the shown view (android's own as android:id/button1), else a drawer or toolbar menu item
  *   tap TEXT          the view that shows this text
  *   choose ID TEXT    a spinner's entry (a searchable one through its list), an auto-complete field's
- *   row N [ID]        tap row N of the list on screen, or click the view ID in that row
+ *   row N [ID]        tap row N of the list on screen, or the view ID in that row, as a finger does
  *   popup TITLE       the entry of the popup menu (or drop-down list) on screen
  *   tab TITLE         the item editor's tab
  *   search TEXT       the list's search text
@@ -48,6 +48,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.tortenia.westertonzccess.fragments.FolderProvider;
@@ -166,16 +167,21 @@ public class DriveApp {
         }
     }
 
-    /** Taps row position of the list on screen, or clicks the view idName in that row. */
+    /** Taps row position of the list on screen, or the view idName in that row, as a finger does. */
     private void row(int position, String idName) {
+        View shown = host.findView("recyclerView");
+        // the list on screen: the one with id recyclerView, else the first shown (the drill pipe report's recyclerview)
+        RecyclerView list = (RecyclerView) (shown != null ? shown : AppHost.find(host.getRootView(), candidate -> candidate instanceof RecyclerView && candidate.isShown()));
         if (idName == null) {
-            ScreenSteps.tapRow(host, position);
+            ScreenSteps.tapRow(host, list, position);
             return;
         }
-        View view = host.findView(ScreenSteps.list(host).getLayoutManager().findViewByPosition(position), idName);
+        View view = host.findView(list.getLayoutManager().findViewByPosition(position), idName);
         if (view == null) throw new IllegalArgumentException("no view " + idName + " in row " + position);
-        view.performClick();
-        host.idle();
+        int[] at = new int[2], origin = new int[2];
+        view.getLocationInWindow(at);
+        list.getLocationInWindow(origin);
+        ScreenSteps.touch(host, list, at[0] - origin[0] + view.getWidth() / 2f, at[1] - origin[1] + view.getHeight() / 2f);
     }
 
     /**
