@@ -228,7 +228,7 @@ public class DrillPipeTest {
         assertEquals(1, db.getDrillPipeInspections().size());
     }
 
-    /** Issue 19: the serial field takes the digits the form reads (Integer.valueOf); a keyboard's letters are refused. */
+    /** Issue 19: the serial field takes the digits the form reads (Integer.valueOf), no more than an int holds; a keyboard's letters are refused. */
     @Test
     public void serialFieldTakesOnlyDigits() throws Exception {
         ScreenSteps.chooseJobAgain(host);
@@ -236,10 +236,10 @@ public class DrillPipeTest {
         host.click("btnsave");
         host.click("nav_drill_pipe");
         host.click("fab");
-        host.type("serialNumberEdt", "VX-DP-1001");
+        host.type("serialNumberEdt", "VX-DP-5000123456");
         choosePipe();
         host.click("btnAdd");
-        assertEquals("1001", JobScreens.rows(host, "PipeInspections").get(0).get("SerialNumber").getAsString());
+        assertEquals("500012345", JobScreens.rows(host, "PipeInspections").get(0).get("SerialNumber").getAsString());
     }
 
     /** Issue 19: Edit on row 2 of two downloaded pipes opens and saves that pipe, not the one whose id is the OD's. */
