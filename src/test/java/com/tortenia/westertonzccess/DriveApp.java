@@ -188,6 +188,8 @@ public class DriveApp {
         if (request == null) throw new IllegalStateException("the app asks for no file");
         boolean folder = Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.getAction());
         (folder ? file : file.getParentFile()).mkdirs();
+        // "save as" creates a new, empty document, as the phone's picker does
+        if (Intent.ACTION_CREATE_DOCUMENT.equals(request.getAction())) new FileOutputStream(file).close();
         files(file, false);
         watched.add(file);
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(folder ? FolderProvider.install(file) : Uri.fromFile(file)));
