@@ -209,9 +209,10 @@ public class ItemFormsTest {
         assertEquals("true", serverItem(host, "T-1").getAsJsonObject("ItemCertificates").get("IsDocument").getAsString());
     }
 
-    /** J22: a saved item whose type has sections gets the checklist; answers and an inline corrective action with its photo reach the server. */
+    /** J22, on a phone: a saved item whose type has sections gets the checklist, its section buttons show their names whole; answers and an inline corrective action with its photo reach the server. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void checklistAnswersAndInlineCorrectiveAction() throws Exception {
         host.click("nav_mpi");
         host.click("fab");
@@ -223,6 +224,8 @@ public class ItemFormsTest {
         host.click("btnAdd");
         tab(host, main, "Inspection");
         CraneInspectionFormFragment checklist = page(main, CraneInspectionFormFragment.class);
+        TextView section = (TextView) checklist.binding.sectionLayout.getChildAt(0);
+        assertTrue(section.getLayout().getHeight() <= section.getHeight() - section.getPaddingTop() - section.getPaddingBottom());
         RecyclerView prompts = checklist.binding.recyclerView;
         View row = prompts.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Free of cracks, deformation and corrosion", ((TextView) row.findViewById(R.id.textViewPrompt)).getText().toString());

@@ -220,6 +220,7 @@ public class CraneInspectionFormFragment extends InsertBaseFragment {
                                    b.setTextColor(Color.WHITE);
                                    b.setTextSize(10f);
                                    b.setBackgroundResource(R.drawable.button_primary);
+                                   b.setPadding(0, 0, 0, 0);
                                    // LinearLayout.LayoutParams sizes are in pixels, so the button
                                    // is 220 by 78 pixels on every screen density.
                                    LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(220, 78);
