@@ -191,8 +191,10 @@ public class AppHost implements AutoCloseable {
                 : application.getResources().getIdentifier(idName, "id", application.getPackageName());
     }
 
-    /** Sets the field's text, then focus leaves it, as when the user goes on to the next field. */
-    /** Types as the phone's keyboard does: a field whose input type takes digits only keeps its digits. */
+    /**
+     * Types as the phone's keyboard does (a field whose input type takes digits only keeps its
+     * digits), then focus leaves the field, as when the user goes on to the next field.
+     */
     public void type(String idName, String text) {
         TextView field = (TextView) view(idName);
         CharSequence keyed = field.getKeyListener() instanceof InputFilter
