@@ -190,6 +190,15 @@ public class ShellTest {
 
         assertEquals("Error occurred", ShadowToast.getTextOfLatestToast());
         assertEquals("J-1001", new DatabaseHelper(main).getSelectedJOBFromSavedData().getJobNumber());
+
+        // an empty file opens as a database without tables: no backup either
+        shadowOf(main.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(new byte[0]));
+        ShadowToast.reset();
+        host.click("restor_backup_db");
+        yes();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(document));
+        host.idle();
+        assertEquals("Error occurred", ShadowToast.getTextOfLatestToast());
     }
 
     /** J14: with data not yet uploaded the logout asks first; yes leaves for the login and forgets the job. */

@@ -64,9 +64,11 @@ public class BackupUtility {
             try (OutputStream out = new FileOutputStream(copy)) {
                 copyStream(in, out);
             }
-            // a file that is not a database fails here, on its own connection, and is never attached to the app's database
-            try (SQLiteDatabase backup = SQLiteDatabase.openDatabase(copy.getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
-                backup.rawQuery("SELECT count(*) FROM sqlite_master", null).close();
+            // a file that is not a database fails here, on its own connection, and is never attached to the app's database;
+            // an empty file opens as a database without tables, no backup either
+            try (SQLiteDatabase backup = SQLiteDatabase.openDatabase(copy.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+                 Cursor cursor = backup.rawQuery("SELECT count(*) FROM sqlite_master", null)) {
+                if (!cursor.moveToFirst() || cursor.getInt(0) == 0) throw new IOException("not a backup");
             }
             DatabaseHelper helper = new DatabaseHelper(context);
             SQLiteDatabase db = helper.getWritableDatabase();
