@@ -7,7 +7,9 @@
  * remove them, gets return what is stored, filtered by the query. Posted field names are matched
  * without regard to case and answered in the table's spelling (PascalCase unless the table names
  * another), as an ASP.NET Web API does.
- * Start: InventoryServer <port> [seed file]; it listens on 127.0.0.1 (port 0 takes a free one).
+ * It prints a line for each login and token refresh, and for each record a save stores (table and id).
+ * Start: InventoryServer <port> [seconds [seed file]]; it listens on 127.0.0.1 (port 0 takes a free
+ * one), and the access tokens it issues last that many seconds (3600 unless given).
  */
 package stubserver;
 
@@ -103,6 +105,7 @@ public class InventoryServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final HttpServer server;
+    private long tokenSeconds = 3600;
 
     public InventoryServer(int port, Path seed) throws IOException {
         defineTables();
@@ -136,9 +139,15 @@ public class InventoryServer {
         server.stop(0);
     }
 
+    /** The access tokens issued from now on last this many seconds (an hour unless set). */
+    public void setTokenLifetime(long seconds) {
+        tokenSeconds = seconds;
+    }
+
     public static void main(String[] args) throws IOException {
         InventoryServer inventoryServer = start(Integer.parseInt(args[0]),
-                Paths.get(args.length > 1 ? args[1] : "stubs/server/seed.json"));
+                Paths.get(args.length > 2 ? args[2] : "stubs/server/seed.json"));
+        if (args.length > 1) inventoryServer.setTokenLifetime(Long.parseLong(args[1]));
         System.out.println("Inventory server stand-in on http://127.0.0.1:" + inventoryServer.getPort() + "/api/");
     }
 
@@ -653,6 +662,7 @@ public class InventoryServer {
         }
         if (deleted != null) row.addProperty(table.spelling("IsDeleted"), false);
         row.addProperty(table.idKey, id);
+        System.out.println("server: saved " + table.name + " " + id);
         return row;
     }
 
@@ -746,9 +756,11 @@ public class InventoryServer {
             throw new Refusal(403, "403", "The user is not active for mobile.");
         }
         Instant now = Instant.now().truncatedTo(ChronoUnit.SECONDS);
-        Session session = new Session(user.get("Id").getAsString(), UUID.randomUUID().toString(), now.plus(1, ChronoUnit.HOURS),
+        Session session = new Session(user.get("Id").getAsString(), UUID.randomUUID().toString(), now.plus(tokenSeconds, ChronoUnit.SECONDS),
                 UUID.randomUUID().toString(), now.plus(7, ChronoUnit.DAYS));
         sessions.put(session.refreshToken(), session);
+        System.out.println("server: " + (checkActive ? "login" : "token refresh") + " of " + user.get("UserName").getAsString()
+                + " at " + now + ", access token until " + session.accessExpiry());
         JsonObject role = user.getAsJsonArray("UserRoles").get(0).getAsJsonObject();
         JsonObject profile = new JsonObject();
         profile.add("UserId", user.get("Id"));

@@ -288,6 +288,22 @@ public class AppHost implements AutoCloseable {
         }
     }
 
+    /**
+     * Lets the app run idle for that long, as on a phone: the time passes on the wall clock, which
+     * the app reads (a token's expiry), its threads run, and the main looper's clock goes on with it.
+     */
+    public void idleFor(Duration time) {
+        long start = System.currentTimeMillis();
+        for (long passed = 0, now; passed < time.toMillis(); passed = now) {
+            sleep();
+            now = Math.min(System.currentTimeMillis() - start, time.toMillis());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - passed));
+            drawFrame();
+            followActivities();
+        }
+        idle();
+    }
+
     /** Draws the windows on screen, as the phone does each frame, so that animations go on. */
     private void drawFrame() {
         List<View> windows = new ArrayList<>();

@@ -18,9 +18,12 @@
  *   network off|on    switch the phone's network
  *   back              the back key                  drawer      open the drawer
  *   wait              wait until the app is idle    dump        list the views, menus and popup on screen
+ *   sleep SECONDS     the app runs idle for that long
+ *   crash TEXT        an exception with that message thrown on the main thread, handed to its uncaught-exception handler
  *   shot NAME         target/screenshots/NAME.png
  * {ip} and {port} in the steps stand for the server's. -Dserver=IP:PORT uses a running server;
- * without it the server stand-in is started in-process on a free port. The phone's storage is
+ * without it the server stand-in is started in-process on a free port (-Dtoken=SECONDS: its access
+ * tokens last that long, else an hour). The phone's storage is
  * target/storage (emptied at the start); each file the app writes there or to a PATH is printed.
  *   mvn -q test -Dtest=DriveApp -Ddrive="type ipAddressEdt {ip}; type portNoEdt {port}; click setBtn; shot server"
  */
@@ -37,6 +40,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.Menu;
@@ -70,6 +75,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -94,6 +100,8 @@ public class DriveApp {
         Assume.assumeTrue("no -Ddrive=... given", script != null && !script.isEmpty());
         String server = System.getProperty("server");
         host = server == null || server.isEmpty() ? AppHost.start() : AppHost.connect(server);
+        String token = System.getProperty("token");
+        if (token != null && host.getServer() != null) host.getServer().setTokenLifetime(Long.parseLong(token));
         System.out.println("drive: server http://" + host.getIp() + ":" + host.getPort() + "/api/");
         try {
             storage();
@@ -122,6 +130,8 @@ public class DriveApp {
                     case "back": host.back(); break;
                     case "drawer": AppHost.find(host.getRootView(), DrawerLayout.class).openDrawer(Gravity.START); host.idle(); break;
                     case "wait": host.idle(); break;
+                    case "sleep": host.idleFor(Duration.ofSeconds(Long.parseLong(w[1]))); break;
+                    case "crash": crash(rest); break;
                     case "dump": dump(host.getRootView(), ""); dumpPopup(); break;
                     case "shot": shot(w[1]); break;
                     default: throw new IllegalArgumentException("unknown step " + w[0]);
@@ -211,6 +221,25 @@ public class DriveApp {
         System.out.println("drive: granted " + String.join(", ", request.requestedPermissions));
         // PERMISSION_GRANTED is 0
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        host.idle();
+    }
+
+    /**
+     * A fault in the app: an exception with that message thrown by a task of the main thread; the
+     * thread hands it to its uncaught-exception handler (the app's default handler), as Android does.
+     */
+    private void crash(String text) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            throw new RuntimeException(text);
+        });
+        try {
+            host.idle();
+        } catch (RuntimeException fault) {
+            if (!text.equals(fault.getMessage())) throw fault;
+            Thread main = Looper.getMainLooper().getThread();
+            main.getUncaughtExceptionHandler().uncaughtException(main, fault);
+            System.out.println("drive: uncaught " + fault + " in thread " + main.getName());
+        }
         host.idle();
     }
 
