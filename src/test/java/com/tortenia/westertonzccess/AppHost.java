@@ -23,6 +23,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.InputFilter;
 import android.text.SpannableString;
@@ -56,9 +57,12 @@ import java.io.IOException;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import stubserver.InventoryServer;
 
@@ -212,13 +216,17 @@ public class AppHost implements AutoCloseable {
         idle();
     }
 
-    /** Clicks a view by id, else a shown item of the drawer's or the toolbar's (options) menu. */
+    /**
+     * Clicks a view by id as a finger's tap does (a field that takes focus in touch mode and has none
+     * takes focus, and only a tap on the focused field clicks it), else a shown item of the drawer's
+     * or the toolbar's (options) menu.
+     */
     public void click(String idName) {
         View view = findView(idName);
         NavigationView drawer = find(getRootView(), NavigationView.class);
         Toolbar toolbar = find(getRootView(), Toolbar.class);
         if (view != null) {
-            view.performClick();
+            if (!view.isFocusableInTouchMode() || view.isFocused() || !view.requestFocus()) view.performClick();
         } else if (drawer != null && shown(drawer.getMenu(), idName)) {
             drawer.getMenu().performIdentifierAction(id(idName), 0);
         } else if (toolbar != null && shown(toolbar.getMenu(), idName)) {
@@ -365,7 +373,7 @@ public class AppHost implements AutoCloseable {
             type = null;
         }
         if (type == null) {
-            System.out.println("host: no app activity for " + intent);
+            System.out.println("drive: start " + describe(intent));
             return;
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) finishAll();
@@ -379,6 +387,25 @@ public class AppHost implements AutoCloseable {
             below.stop();
             afterStop(below.get().getClass());
         }
+    }
+
+    /** An intent for another app: its action, data, type and extras, an intent among them (a chooser's) written out the same way. */
+    static String describe(Intent intent) {
+        StringBuilder text = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getData() != null) text.append(' ').append(intent.getData());
+        if (intent.getType() != null) text.append(' ').append(intent.getType());
+        Bundle extras = intent.getExtras();
+        for (String key : extras == null ? Collections.<String>emptySet() : extras.keySet()) {
+            text.append(' ').append(key).append('=').append(extra(extras.get(key)));
+        }
+        return text.toString();
+    }
+
+    /** An extra's value: a text in quotes, an array's elements each so, an intent described. */
+    private static String extra(Object value) {
+        if (value instanceof Intent) return "{" + describe((Intent) value) + "}";
+        if (value instanceof Object[]) return Arrays.stream((Object[]) value).map(AppHost::extra).collect(Collectors.joining(", ", "[", "]"));
+        return value instanceof CharSequence ? "\"" + value + "\"" : String.valueOf(value);
     }
 
     private void finish(ActivityController<? extends Activity> controller) {

@@ -6,6 +6,7 @@
  *   click ID          the shown view (android's own as android:id/button1), else a drawer or toolbar menu item
  *   tap TEXT          the view that shows this text
  *   choose ID TEXT    a spinner's entry (a searchable one through its list), an auto-complete field's
+ *   touch ID X Y      a finger's tap at X, Y pixels from the view's top left
  *   row N [ID]        tap row N of the list on screen, or the view ID in that row, as a finger does
  *   popup TITLE       the entry of the popup menu (or drop-down list) on screen
  *   tab TITLE         the item editor's tab
@@ -108,6 +109,7 @@ public class DriveApp {
                     case "click": host.click(w[1]); break;
                     case "tap": host.tap(rest); break;
                     case "choose": Registers.pick(host, w[1], w.length > 2 ? w[2] : ""); break;
+                    case "touch": touch(w[1], w[2].split("\\s+")); break;
                     case "row": row(Integer.parseInt(w[1]), w.length > 2 ? w[2] : null); break;
                     case "popup": ScreenSteps.tapPopupEntry(host, rest); break;
                     case "tab": Registers.tab(host, (MainActivity) host.getActivity(), rest); break;
@@ -120,7 +122,7 @@ public class DriveApp {
                     case "relaunch": host.relaunch(); break;
                     case "network": AppHost.network(w[1].equals("on")); break;
                     case "back": host.back(); break;
-                    case "drawer": AppHost.find(host.getRootView(), DrawerLayout.class).openDrawer(Gravity.START); host.idle(); break;
+                    case "drawer": drawer(); break;
                     case "wait": host.idle(); break;
                     case "dump": dump(host.getRootView(), ""); dumpPopup(); break;
                     case "shot": shot(w[1]); break;
@@ -182,6 +184,23 @@ public class DriveApp {
         view.getLocationInWindow(at);
         list.getLocationInWindow(origin);
         ScreenSteps.touch(host, list, at[0] - origin[0] + view.getWidth() / 2f, at[1] - origin[1] + view.getHeight() / 2f);
+    }
+
+    /** A finger's tap at x, y pixels from the top left of the shown view idName. */
+    private void touch(String idName, String[] xy) {
+        View view = host.view(idName);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        System.out.println("drive: " + idName + " is " + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1]);
+        ScreenSteps.touch(host, host.getRootView(), at[0] + Float.parseFloat(xy[0]), at[1] + Float.parseFloat(xy[1]));
+    }
+
+    /** Opens the drawer of the screen on top. */
+    private void drawer() {
+        DrawerLayout drawer = AppHost.find(host.getRootView(), DrawerLayout.class);
+        if (drawer == null) throw new IllegalStateException("no drawer on screen");
+        drawer.openDrawer(Gravity.START);
+        host.idle();
     }
 
     /**

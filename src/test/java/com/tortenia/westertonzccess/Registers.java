@@ -173,11 +173,11 @@ final class Registers {
         return request;
     }
 
-    /** Takes the app's latest request for a result from another app (a picker; not its own screens or a permission request), or null. */
+    /** Takes the app's latest request for a result from another app (a picker; not its own screens or a permission request), or null; the newest comes first. */
     static Intent request(Activity main) {
         Intent request = null;
         for (ShadowActivity.IntentForResult next; (next = shadowOf(main).getNextStartedActivityForResult()) != null; ) {
-            if (next.intent.getComponent() == null && next.intent.getPackage() == null) request = next.intent;
+            if (request == null && next.intent.getComponent() == null && next.intent.getPackage() == null) request = next.intent;
         }
         return request;
     }
