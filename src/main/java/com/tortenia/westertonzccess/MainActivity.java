@@ -1786,7 +1786,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * callers may be on another thread.
      */
     @Override
-    public void setTitle(String title) {
+    public synchronized void setTitle(String title) {
         try {
             mJobClientRig = "";
 
@@ -1816,9 +1816,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 }
             }
 
+            String jobClientRig = mJobClientRig;
             runOnUiThread(() -> {
                 // trim removes the leading newline left when no job line was added.
-                appBarBinding.textViewToolInfo.setText(mJobClientRig.trim());
+                appBarBinding.textViewToolInfo.setText(jobClientRig.trim());
                 appBarBinding.toolbar.setTitle(title.isEmpty() ? getString(R.string.app_name) : title);
             });
         } catch (Exception x) {
