@@ -180,6 +180,7 @@ public class DrillPipeTest {
         ScreenSteps.chooseJobAgain(host);
         host.click("nav_drill_pipe");
         host.click("fab");
+        assertEquals(null, host.findView("pinBevelEdt")); // no pin bevel field: the form sends the bevel's value
         host.type("serialNumberEdt", "101");
         choosePipe();
         measure(host.view("feetEdt"), "31.5");
