@@ -32,6 +32,7 @@ import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -209,8 +210,9 @@ public class DriveApp {
         if (request == null) throw new IllegalStateException("the app asks for no permission");
         shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
         System.out.println("drive: granted " + String.join(", ", request.requestedPermissions));
-        // PERMISSION_GRANTED is 0
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        // the permission screen's answer (PERMISSION_GRANTED is 0), handed through the activity as the phone does: it ends the request in progress
+        Intent screen = activity.getPackageManager().buildRequestPermissionsIntent(request.requestedPermissions);
+        shadowOf(activity).receiveResult(screen, Activity.RESULT_OK, new Intent(screen).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[request.requestedPermissions.length]));
         host.idle();
     }
 
