@@ -544,6 +544,12 @@ public class InventoryServer {
         JsonElement helideck = table.name.equals("Items") ? posted.remove("HelideckInspection") : null;
         JsonElement categoryIds = table.name.equals("ItemTypes") ? posted.remove("CategoryID") : null;
         JsonElement itemTypeIds = table.name.equals("Manufacturers") ? posted.remove("ItemtypeIdlist") : null;
+        // One link per helideck and helicopter type: a posted pair already held updates that link.
+        if (table.name.equals("HelideckHelicopters")) {
+            for (JsonObject link : linked(table, "HLLId", field(posted, "HLLId"))) {
+                if (intOf(link.get("HelicopterId")) == intOf(field(posted, "HelicopterId"))) posted.add(table.idKey, link.get(table.idKey));
+            }
+        }
         JsonObject row = upsert(table, posted);
         if (row == null) {
             answer.add(response(table.entity + "_DELETE", intOf(field(posted, table.idKey)), posted, null));

@@ -182,7 +182,7 @@ public class InspectionScreensTest {
 
     /**
      * J26: a helideck gets a new id and a new helicopter type, linked to it; the type, the link and
-     * the inspection reach the server; saved again, the same item is updated.
+     * the inspection reach the server; saved again, the same item and link are updated.
      */
     @Test
     public void helideckHelicopters() throws Exception {
@@ -221,6 +221,8 @@ public class InspectionScreensTest {
         host.type("oIMNameEdt", "K. Jones");
         host.click("btnAdd");
         assertEquals(3, serverItems(host).size());
-        assertEquals("K. Jones", serverItem(host, "HD-1").getAsJsonObject("HelideckInspection").get("OIMName").getAsString());
+        inspection = serverItem(host, "HD-1").getAsJsonObject("HelideckInspection");
+        assertEquals("K. Jones", inspection.get("OIMName").getAsString());
+        assertEquals(1, inspection.getAsJsonArray("HelicopterTypeList").size());
     }
 }
