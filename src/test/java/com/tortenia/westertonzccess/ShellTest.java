@@ -122,7 +122,6 @@ public class ShellTest {
     public void exportImagesWritesThePicturesToTheGallery() throws Exception {
         SyncTest.serverItem(host);
         chooseJob(host, "Harbour Drilling Ltd", "North Star", "J-1001");
-        SyncTest.syncAgain(host, main);
 
         NavigationView drawer = main.findViewById(R.id.nav_view);
         assertEquals("Export images North Star", drawer.getMenu().findItem(R.id.nav_exportImages).getTitle().toString());

@@ -21,6 +21,7 @@ import com.tortenia.westertonzccess.util.DatabaseHelper;
 import com.tortenia.westertonzccess.util.SysPreferences;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import org.junit.After;
@@ -105,10 +106,7 @@ public class SyncTest {
         return item;
     }
 
-    /**
-     * The sync that a save starts. Item pictures are stored on a thread of their own, so the
-     * download that ends the first fetch may run before them; each sync fetches what is missing.
-     */
+    /** The sync that a save starts. */
     static void syncAgain(AppHost host, MainActivity main) {
         main.runService(false);
         host.idle();
@@ -120,8 +118,13 @@ public class SyncTest {
         int item = serverItem(host);
         post(host, "ItemCertificates/SaveItemCertificates", "{\"CertificateId\":0,\"ItemId\":" + item + ",\"IsDocument\":true,\"Base64\":\"" + PDF + "\"}");
 
-        chooseJob("J-1001");
-        syncAgain(host, main);
+        // one io thread: each store waits for the job that started it (the page's look for missing pictures came first)
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.single());
+        try {
+            chooseJob("J-1001");
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
 
         List<ItemModel> items = db.getItemModelDao().queryForAll();
         assertEquals(1, items.size());

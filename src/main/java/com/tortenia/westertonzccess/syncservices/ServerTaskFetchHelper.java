@@ -4166,7 +4166,9 @@ public class ServerTaskFetchHelper {
 
     /**
      * Saves server pictures for items, linking each one to its local item row; a picture whose
-     * item is not found locally, or whose item server id is 0 or below, is skipped.
+     * item is not found locally, or whose item server id is 0 or below, is skipped. They are
+     * stored on the caller's thread (the page's io thread), before saveNotFetchImages looks for
+     * rows without a picture.
      */
     private void saveItemsPictures(ArrayList<ItemPicture> itemPictures) {
         Single.fromCallable(() -> {
@@ -4200,7 +4202,7 @@ public class ServerTaskFetchHelper {
                 e.printStackTrace();
             }
             return "";
-        }).subscribeOn(Schedulers.io())
+        })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableSingleObserver<String>() {
                     @Override
