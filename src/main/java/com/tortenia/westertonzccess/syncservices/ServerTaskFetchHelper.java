@@ -4259,7 +4259,8 @@ public class ServerTaskFetchHelper {
 
     /**
      * A null list returns at once. Pictures flagged deleted are skipped, as are pictures whose
-     * corrective action cannot be found by getCarIdServer.
+     * corrective action cannot be found by getCarIdServer. They are stored on the caller's thread
+     * (the page's io thread), before saveCorrectiveActionPictures() looks for rows without a picture.
      */
     private void saveCorrectiveActionPictures(ArrayList<CorrectiveActionPicture> correctiveActionPictureList) {
         if (correctiveActionPictureList == null) return;
@@ -4289,7 +4290,7 @@ public class ServerTaskFetchHelper {
                 e.printStackTrace();
             }
             return "";
-        }).subscribeOn(Schedulers.io())
+        })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableSingleObserver<String>() {
                     @Override
