@@ -137,6 +137,18 @@ public class RegistersTest {
         assertEquals(Arrays.asList("S-101", "S-100"), serials(main));
     }
 
+    /** J16: a column's sort as the first action after opening orders the rows and shows them. */
+    @Test
+    public void sortFirstShowsTheRegister() {
+        host.click("nav_test_visuals");
+        main.findViewById(R.id.sNoLayout).performClick();
+        host.idle();
+        assertTrue(list(main).isShown());
+        main.findViewById(R.id.sNoLayout).performClick();
+        host.idle();
+        assertEquals(Arrays.asList("S-101", "S-100"), serials(main));
+    }
+
     /** J18: a deleted item leaves the register and the server; without the server it stays marked deleted and out of every filter. */
     @Test
     public void deleteRemovesTheItemHereAndOnTheServer() throws Exception {

@@ -445,7 +445,7 @@ public class ItemInventoriesFragment extends BaseFragment implements ItemAdapter
                             // After a header-driven reload the current search box text is applied
                             // again, so the visible rows still match the query.
                             if (cloumnId != null)
-                                onSearchReceived(mSearchView.getQuery() + "");
+                                filterData(mAdapter, mItems, (mSearchView.getQuery() + "").toLowerCase());
 
                         }
                     });
