@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -111,6 +112,23 @@ public class RegistersTest {
             if (label != null) return label;
         }
         return null;
+    }
+
+    /** J16, J24: on a phone the register scrolls sideways, its header with it, and no header label breaks inside a word. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void registerReadsOnAPhone() {
+        host.click("nav_test_visuals");
+        assertTrue(((View) list(main).getParent()).canScrollHorizontally(1));
+        View header = list(main).findViewHolderForAdapterPosition(0).itemView;
+        for (int id : new int[]{R.id.textViewItemType, R.id.textViewSNo, R.id.textViewControl, R.id.textViewLocation, R.id.textViewCertificateNo,
+                R.id.textViewCertId, R.id.textViewInspection, R.id.textViewCondition, R.id.resultTextView, R.id.actionTextView}) {
+            TextView label = header.findViewById(id);
+            for (int line = 1; line < label.getLineCount(); line++) {
+                assertTrue(label.getText() + " breaks inside a word", label.getText().charAt(label.getLayout().getLineStart(line) - 1) == ' ');
+            }
+        }
     }
 
     /** J16: the test and visual filters, the search text and a column's sort narrow and order the rows. */
