@@ -13,7 +13,7 @@
  *   search TEXT       key the text into the list's search field letter by letter
  *   date ID Y-M-D     click the field, set its date picker, OK (time ID H:M: its time picker)
  *   sign ID           a stroke on a signature pad
- *   file PATH         answer the app's pending request for a picture, document or folder with PATH
+ *   file PATH         answer the app's newest pending request for a picture, document or folder with PATH
  *   allow             grant the permissions the app asked for last
  *   relaunch          close the app's screens and launch it again
  *   network off|on    switch the phone's network
@@ -215,7 +215,7 @@ public class DriveApp {
     }
 
     /**
-     * Answers the app's pending request for a document, picture or folder (a picker, "save as" or
+     * Answers the app's newest pending request for a document, picture or folder (a picker, "save as" or
      * "open") with the person's file, or folder for a folder request.
      */
     private void answer(File file) throws IOException {
