@@ -329,7 +329,10 @@ public class DriveApp {
         }
     }
 
-    /** The phone's media store: a picture the app puts there is a file under target/storage at its relative path. */
+    /**
+     * The phone's media store: a picture the app puts there is a file under target/storage at its relative path;
+     * a name its folder already holds becomes "NAME (1)", "NAME (2)"… before the extension, as Android's does.
+     */
     public static class PictureStore extends ContentProvider {
         @Override
         public boolean onCreate() {
@@ -338,9 +341,17 @@ public class DriveApp {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            File file = new File(android.os.Environment.getExternalStorageDirectory(), values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH)
-                    + "/" + values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
-            file.getParentFile().mkdirs();
+            File folder = new File(android.os.Environment.getExternalStorageDirectory(), values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+            String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+            int dot = name.lastIndexOf('.') > 0 ? name.lastIndexOf('.') : name.length();
+            File file = new File(folder, name);
+            for (int n = 1; file.exists(); n++) file = new File(folder, name.substring(0, dot) + " (" + n + ")" + name.substring(dot));
+            folder.mkdirs();
+            try {
+                file.createNewFile();
+            } catch (IOException e) {
+                return null;
+            }
             return Uri.fromFile(file);
         }
 
