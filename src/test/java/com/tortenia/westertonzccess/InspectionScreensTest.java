@@ -105,13 +105,16 @@ public class InspectionScreensTest {
         assertEquals("Added", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J24: the register by category type lists the items whose type belongs to it, and exports them to a PDF. */
+    /** J24: the register by category type lists the items whose type belongs to it, under a header cell over each column, and exports them to a PDF. */
     @Test
     public void registerByCategoryType() throws Exception {
         host.click("categoryWiseInspectionBtn");
         host.choose("spnCategory", "Lifting Equipment");
         RecyclerView rows = main.findViewById(R.id.recyclerView);
         assertEquals(2, rows.getAdapter().getItemCount());
+        View header = rows.findViewHolderForAdapterPosition(0).itemView, row = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(row.findViewById(R.id.imageViewItem).getLeft(), header.findViewById(R.id.photoTxtView).getLeft());
+        assertEquals(row.findViewById(R.id.inspectionLayout).getLeft(), header.findViewById(R.id.inspectionLayout).getLeft());
         host.choose("spnCategory", "Winches");
         assertEquals(2, rows.getAdapter().getItemCount());
         host.choose("spnCategory", "Lifting Equipment");
