@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.google.gson.JsonArray;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -81,14 +83,18 @@ public class InspectionScreensTest {
         assertEquals(3, rows.getAdapter().getItemCount());
     }
 
-    /** J23: an item of many categories saves from its Visual and Dye penetrant tabs, three pages past its common fields. */
+    /** J23, on a phone: an item of many categories saves from its Visual and Dye penetrant tabs, three pages past its common fields; each tab title reads on one line. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void inspectByItemTypeSavesFromFarTabs() throws Exception {
         host.click("nav_inspectionChecklist");
         pick(host, "spnItemType", "Pad Eye");
         newItem(host, main, "PE-7");
         pick(host, "locationSpn", "Drill Floor");
         tab(host, main, "Visual");
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) assertEquals(1, ((TextView) tabs.getTabAt(i).view.getChildAt(1)).getLineCount());
         save(page(main, VisualFormFragment.class).requireView());
         tab(host, main, "Dye penetrant");
         save(page(main, DyePenFormFragment.class).requireView());
