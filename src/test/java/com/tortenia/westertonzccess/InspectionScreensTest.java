@@ -83,7 +83,7 @@ public class InspectionScreensTest {
         assertEquals(3, rows.getAdapter().getItemCount());
     }
 
-    /** J23, on a phone: an item of many categories saves from its Visual and Dye penetrant tabs, three pages past its common fields; each tab title reads on one line. */
+    /** J23, on a phone: an item of many categories saves from its Visual and Dye penetrant tabs, three pages past its common fields; each tab title and the Visual form's "Miscellaneous" read on one line. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -95,6 +95,7 @@ public class InspectionScreensTest {
         tab(host, main, "Visual");
         TabLayout tabs = main.findViewById(R.id.tabs);
         for (int i = 0; i < tabs.getTabCount(); i++) assertEquals(1, ((TextView) tabs.getTabAt(i).view.getChildAt(1)).getLineCount());
+        assertEquals(1, ((TextView) page(main, VisualFormFragment.class).requireView().findViewById(R.id.miscItemRdBtn)).getLineCount());
         save(page(main, VisualFormFragment.class).requireView());
         tab(host, main, "Dye penetrant");
         save(page(main, DyePenFormFragment.class).requireView());
