@@ -2,6 +2,7 @@ package com.tortenia.westertonzccess;
 
 import static com.tortenia.westertonzccess.ScreenSteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -112,6 +113,7 @@ public class MeetingsAndTimeSheetsTest {
         addTimeSheet(TODAY, 9, 11, "Deck crane inspection");
         addTimeSheet(TODAY.plusDays(1), 9, 11, "Report writing");
         assertEquals("Added successfully!", ShadowToast.getTextOfLatestToast());
+        assertFalse("a sheet's columns fit the phone", ((android.view.View) list(host).getParent()).canScrollHorizontally(1));
         String sheets = get(host, "TimeSheet/getTimeSheets?jobId=1");
         assertEquals(2, sheets.split("\"ClientRepresentativeSignatureBase64\":\"iVBOR").length - 1);
         assertEquals(2, sheets.split("\"InspectorSignatureBase64\":\"iVBOR").length - 1);

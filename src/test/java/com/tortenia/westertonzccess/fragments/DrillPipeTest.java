@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.util.List;
@@ -59,9 +60,11 @@ public class DrillPipeTest {
 
     /** J33: a new pipe OD is listed and uploaded, edited right after it goes up in place, an OD that only differs in spaces is refused. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pipeOdIsAddedOnceEditedAndUploaded() throws Exception {
         ScreenSteps.chooseJobAgain(host);
         host.click("nav_pipe_od");
+        assertFalse("the pipe ODs' columns fit the phone", ((View) list().getParent()).canScrollHorizontally(1));
         host.click("fab");
         typePipeOd("5 1/2", "G-105");
         host.click("btnAdd");
