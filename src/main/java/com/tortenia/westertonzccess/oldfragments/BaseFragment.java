@@ -426,12 +426,15 @@ public class BaseFragment extends DialogFragment {
 
     /**
      * Unregisters the receivers tied to this view; onDestroy attempts the same again, and
-     * exceptions from receivers that are already gone are caught.
+     * exceptions from receivers that are already gone are caught. The loader is closed too, as no
+     * ITEM_FETCH_FINISHED reaches it after this.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         isViewCreated = false;
+        if (mProgressDialog != null)
+            mProgressDialog.dismiss();
         try {
             if (getActivity() != null) {
                 if (mReceiver != null)
