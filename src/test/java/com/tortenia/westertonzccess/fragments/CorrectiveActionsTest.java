@@ -124,6 +124,7 @@ public class CorrectiveActionsTest {
         car.setJobInfo(db.getJobInfoById(main));
         db.getCorrectiveActionsDao().create(car);
         host.click("nav_cars");
+        assertTrue("the list scrolls sideways on a phone", ((android.view.View) host.view("recyclerView").getParent()).canScrollHorizontally(1));
 
         host.click("btnPdf");
         String pdf = ScreenSteps.pdfText(ScreenSteps.exported(".pdf"));
