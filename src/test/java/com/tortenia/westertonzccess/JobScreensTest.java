@@ -128,6 +128,8 @@ public class JobScreensTest {
 
         host.click("nav_itemtype");
         search(host, "master");
+        assertEquals("each header cell stands over its column", list(host).getChildAt(0).findViewById(R.id.isContainSectionTxtView).getLeft(),
+                list(host).getChildAt(1).findViewById(R.id.isContainSectionTxtView).getLeft());
         tapRow(host, 1);
         host.type("editTextName", "Master Link Assembly");
         host.click("btnAdd");
