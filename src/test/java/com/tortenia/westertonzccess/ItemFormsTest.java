@@ -209,7 +209,7 @@ public class ItemFormsTest {
         assertEquals("true", serverItem(host, "T-1").getAsJsonObject("ItemCertificates").get("IsDocument").getAsString());
     }
 
-    /** J22, on a phone: a saved item whose type has sections gets the checklist, its section buttons show their names whole; answers and an inline corrective action with its photo reach the server. */
+    /** J22, on a phone: a saved item whose type has sections gets the checklist, its section buttons show their names whole and each header cell stands whole over its column; answers and an inline corrective action with its photo reach the server. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -229,6 +229,13 @@ public class ItemFormsTest {
         RecyclerView prompts = checklist.binding.recyclerView;
         View row = prompts.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Free of cracks, deformation and corrosion", ((TextView) row.findViewById(R.id.textViewPrompt)).getText().toString());
+        View header = prompts.findViewHolderForAdapterPosition(0).itemView;
+        int[][] columns = {{R.id.textViewSNo, R.id.textViewPrompt}, {R.id.satisfactoryTv, R.id.satRdBtn}, {R.id.unSatisFact, R.id.unSatRdBtn}};
+        for (int[] column : columns) {
+            TextView cell = header.findViewById(column[0]);
+            assertEquals(1, cell.getLineCount());
+            assertEquals(left(row.findViewById(column[1])), left(cell));
+        }
         row.findViewById(R.id.unSatRdBtn).performClick();
         host.idle();
         confirm(host);
@@ -256,6 +263,12 @@ public class ItemFormsTest {
         JsonObject action = item.getAsJsonArray("CorrectiveActions").get(0).getAsJsonObject();
         assertEquals("Replace the pad eye", action.get("RecomendedActions").getAsString());
         assertEquals(1, action.getAsJsonArray("CorrectiveActionPictures").size());
+    }
+
+    private static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
     }
 
     private static String names(String answer, String listKey, String field) {
