@@ -1,11 +1,13 @@
 package com.tortenia.westertonzccess;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -16,6 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import org.junit.Test;
@@ -107,6 +110,7 @@ public class LayoutInflationTest {
                 throw new AssertionError(name + ": " + e.getCause(), e.getCause());
             }
             assertNotNull(binding.getRoot());
+            assertFabsUntinted(binding.getRoot());
             return;
         }
         View root = inflater.inflate(R.layout.class.getField(name).getInt(null), null);
@@ -115,6 +119,16 @@ public class LayoutInflationTest {
             assertNotNull(name + " lacks " + lookups[i], view);
             assertTrue(name + ": " + lookups[i] + " is a " + view.getClass().getName(),
                     ((Class<?>) lookups[i + 1]).isInstance(view));
+        }
+    }
+
+    /** A round button shows its placeholder (a word on a solid shape) as drawn: a tint paints it one colour. */
+    private void assertFabsUntinted(View view) {
+        if (view instanceof FloatingActionButton) {
+            assertNull(name + " tints a round button's word", ((FloatingActionButton) view).getImageTintList());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            assertFabsUntinted(((ViewGroup) view).getChildAt(i));
         }
     }
 }
