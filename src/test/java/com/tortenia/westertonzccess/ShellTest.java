@@ -27,6 +27,7 @@ import com.tortenia.westertonzccess.oldfragments.ItemInventoriesFragment;
 import com.tortenia.westertonzccess.oldfragments.RigFormFragment;
 import com.tortenia.westertonzccess.util.DatabaseHelper;
 import com.tortenia.westertonzccess.util.SysPreferences;
+import com.tortenia.westertonzccess.util.Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,7 +98,7 @@ public class ShellTest {
         host.choose("spnJobInfo", "J-1003");
     }
 
-    /** J10: the charts and counters show the job's data; the shortcut buttons open their lists. */
+    /** J10: the charts and counters show the job's data, each slice once after reloads; the shortcut buttons open their lists. */
     @Test
     public void dashboardShowsChartsCountersAndShortcuts() throws Exception {
         SyncTest.serverItem(host);
@@ -110,6 +111,14 @@ public class ShellTest {
         assertEquals(1, slice.getValue(), 0);
         assertEquals("Synced Inspection Items 1 out of 1, Pictures 1 out of 1\nSynced Corrective Actions 0 out of 0, Pictures 0 out of 0",
                 main.dashboardHeaderBinding.textViewStatistics.getText().toString());
+        for (int i = 0; i < 3; i++) { // two reloads close together, as a job switch sends them
+            Utils.sendBroadCastGraph(main);
+            Utils.sendBroadCastGraph(main);
+            host.idle();
+            assertEquals(4, ((BarChart) dashboard.findViewById(R.id.chartTwo)).getData().getDataSetByIndex(0).getEntryCount());
+            for (int pie : new int[]{R.id.inspectionItemChart, R.id.picChartCategoryWise})
+                assertEquals(1, ((PieChart) dashboard.findViewById(pie)).getData().getDataSetByIndex(0).getEntryCount());
+        }
 
         host.click("testVisualBtn");
         assertTrue(top() instanceof ItemInventoriesFragment);

@@ -4,7 +4,7 @@
  * calculateItemsGraph runs inside a Single and fills three working lists, which onSuccess copies
  * into snapshot lists and draws. Tapping a pie slice reads the server id stored in the entry's
  * data map to choose the next screen. A broadcast receiver registered on the activity reruns the
- * whole load when a matching intent arrives.
+ * whole load when a matching intent arrives, after the running load if there is one.
  */
 package com.tortenia.westertonzccess.oldfragments;
 
@@ -58,11 +58,13 @@ public class DashboardFragment extends BaseFragment {
     private GraphReceiver mReceiver;
     /**
      * Working lists filled by calculateItemsGraph and its helpers; checkGraphValues clears them
-     * before each load so entries don't pile up across reloads.
+     * before each load, and only one load runs at a time, so entries don't pile up across reloads.
      */
     private ArrayList<BarEntry> mBarEntriesCorrectiveActions = new ArrayList<>();
     private ArrayList<PieEntry> mControlPieEntriesItems = new ArrayList<>();
     private ArrayList<PieEntry> mCategoryWisePieEntriesItems = new ArrayList<>();
+    /** A load is running; a reload asked for meanwhile is kept in mGraphReload and runs after it. */
+    private boolean mGraphLoading, mGraphReload;
 
     /**
      * Copies of the working lists taken in onSuccess; the charts are drawn from these rather than
@@ -205,11 +207,17 @@ public class DashboardFragment extends BaseFragment {
     /**
      * Resets the working lists and, when Utils.criticalityColor has more than two colours, draws
      * empty charts. It then runs calculateItemsGraph through applySingleSchedulers and redraws
-     * from snapshots once it completes.
+     * from snapshots once it completes. Called while a load runs, it only asks for one more load
+     * after that one, since both would write into the same working lists.
      */
     private void checkGraphValues() {
         try {
             Log.e("URRRRR", "CHeckGraph");
+            if (mGraphLoading) {
+                mGraphReload = true;
+                return;
+            }
+            mGraphLoading = true;
             try {
                 mControlPieEntriesItems.clear();
                 mCategoryWisePieEntriesItems.clear();
@@ -229,6 +237,13 @@ public class DashboardFragment extends BaseFragment {
             io.reactivex.rxjava3.core.Single
                     .fromCallable(this::calculateItemsGraph)
                     .compose(applySingleSchedulers())
+                    .doFinally(() -> {
+                        mGraphLoading = false;
+                        if (mGraphReload) {
+                            mGraphReload = false;
+                            checkGraphValues();
+                        }
+                    })
                     .subscribe(new DisposableSingleObserver<Boolean>() {
                         @Override
                         public void onSuccess(Boolean integer) {
