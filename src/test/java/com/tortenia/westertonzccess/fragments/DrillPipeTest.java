@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -246,8 +247,9 @@ public class DrillPipeTest {
         assertEquals("500012345", JobScreens.rows(host, "PipeInspections").get(0).get("SerialNumber").getAsString());
     }
 
-    /** Issue 19: Edit on row 2 of two downloaded pipes opens and saves that pipe, not the one whose id is the OD's. */
+    /** Issue 19: Edit on row 2 of two downloaded pipes opens and saves that pipe, not the one whose id is the OD's; issue 30: each measurement stands by its whole name. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void editOfADownloadedPipeSavesThatPipe() throws Exception {
         serverPipe("101", 1, "1");
         serverPipe("102", 1, "2");
@@ -255,6 +257,7 @@ public class DrillPipeTest {
         reportSetUp();
         host.click("btnsave");
         host.click("nav_drill_pipe");
+        assertNamed(list().getLayoutManager().findViewByPosition(1));
         list().scrollToPosition(2);
         host.idle();
         rowMenu(2, "Edit");
@@ -360,6 +363,17 @@ public class DrillPipeTest {
         List<JsonObject> rows = JobScreens.rows(host, "PipeInspections");
         pipe.addProperty("PipeItemInspectionId", rows.size() + 1);
         rows.add(pipe);
+    }
+
+    /** Each label_* under view has its name, no word of it broken across lines. */
+    private static void assertNamed(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) assertNamed(((ViewGroup) view).getChildAt(i));
+        if (view.getId() == View.NO_ID || !view.getResources().getResourceEntryName(view.getId()).startsWith("label_")) return;
+        String name = ((TextView) view).getText().toString();
+        assertFalse(view.getResources().getResourceEntryName(view.getId()), name.isEmpty());
+        for (int line = 1; line < ((TextView) view).getLineCount(); line++) {
+            assertTrue(name + " breaks inside a word", name.charAt(((TextView) view).getLayout().getLineStart(line) - 1) == ' ');
+        }
     }
 
     /** The report set-up of the 5" OD with its standard and service category, not yet saved. */
