@@ -101,7 +101,7 @@ public class ItemFormsTest {
         assertNotEquals(edited.get("CertId").getAsString(), copy.get("CertId").getAsString());
     }
 
-    /** J17: a form refuses an empty serial, an unchosen drop-down, a serial already used, and an MPI item without a picture. */
+    /** J17: a form refuses an empty serial, an unchosen drop-down, a serial already used, and an MPI item without a picture; the mobile crane form shows one Item type. */
     @Test
     public void formsRefuseWhatTheyRequire() throws Exception {
         DatabaseHelper db = new DatabaseHelper(main);
@@ -135,6 +135,11 @@ public class ItemFormsTest {
         addPhoto(host, main);
         host.click("btnAdd");
         assertEquals(1, serverItem(host, "M-1").getAsJsonArray("InspectionItemPictures").size());
+
+        host.click("nav_mobile_craneItem");
+        host.click("fab");
+        assertEquals(null, host.findView("spnItemType"));
+        host.view("itemTypeSpn");
     }
 
     /** J27: the "+" icons add a location, a suspect area, a drop-down value and an inspection unit; all but the drop-down value reach the server. */
