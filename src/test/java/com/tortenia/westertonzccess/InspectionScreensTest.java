@@ -138,6 +138,7 @@ public class InspectionScreensTest {
 
     /** J25: a saved container gets its equipment list; equipment added, edited and deleted there reaches the server; the container reopens for an edit, and its register exports the container table. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void containerEquipment() throws Exception {
         host.click("containerBtn");
         host.click("fab");
@@ -145,6 +146,7 @@ public class InspectionScreensTest {
         ((TextView) form.findViewById(R.id.serialNumberEdt)).setText("C-1");
         complete(host, form.findViewById(R.id.itemTypeSpn), "Cargo Container");
         complete(host, form.findViewById(R.id.locationSpn), "Drill Floor");
+        assertTrue(ScreenSteps.labelAboveValue(form.findViewById(R.id.locationSpn)));
         complete(host, form.findViewById(R.id.inspectorSpn), "Field Inspector");
         form.findViewById(R.id.btnAdd).performClick();
         host.idle();

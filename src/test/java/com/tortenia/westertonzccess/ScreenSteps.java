@@ -19,6 +19,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.tortenia.westertonzccess.interfaces.IValue;
@@ -28,6 +29,7 @@ import org.robolectric.Shadows;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -37,6 +39,18 @@ import java.util.stream.Stream;
 
 public final class ScreenSteps {
     private ScreenSteps() {
+    }
+
+    /** Issue 30: whether a filled field's value stands below its floating label (the label's collapsed height from the field's top). */
+    public static boolean labelAboveValue(TextView field) throws ReflectiveOperationException {
+        TextInputLayout layout = (TextInputLayout) field.getParent().getParent();
+        Method label = TextInputLayout.class.getDeclaredMethod("getHintCollapsedTextHeight");
+        label.setAccessible(true);
+        int[] top = new int[2], value = new int[2];
+        layout.getLocationInWindow(top);
+        field.getLocationInWindow(value);
+        int labelTop = layout.getBoxBackgroundMode() == TextInputLayout.BOX_BACKGROUND_FILLED ? value[1] - top[1] + layout.getBoxCollapsedPaddingTop() : 0;
+        return value[1] - top[1] + field.getExtendedPaddingTop() >= labelTop + (float) label.invoke(layout);
     }
 
     /** Logs in and chooses client, rig and job J-1001 in the sync dialog (J7). */

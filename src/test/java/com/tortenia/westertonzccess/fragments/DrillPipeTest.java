@@ -179,6 +179,7 @@ public class DrillPipeTest {
      * edit, copy and delete go through the row's menu and reach the server.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void inspectionIsAddedEditedCopiedAndDeleted() throws Exception {
         ScreenSteps.chooseJobAgain(host);
         host.click("nav_drill_pipe");
@@ -194,6 +195,7 @@ public class DrillPipeTest {
         host.view("manufacturerDateEdt").requestFocus();
         measure(null, "0.300");
         assertEquals(R.drawable.border_bg_gray, shadowOf(host.view("manufacturerDateEdt").getBackground()).getCreatedFromResId());
+        assertTrue(ScreenSteps.labelAboveValue((TextView) host.view("manufacturerDateEdt")));
         JobScreens.pick(host, "spnFinalClass", "Premium");
         host.click("btnAdd");
         assertEquals("Please assign Category and Standard against 5 Pipe OD first", ScreenSteps.message(host));
@@ -377,13 +379,14 @@ public class DrillPipeTest {
     }
 
     /** Enters a length in the picker the field opens (a tap, or for the wall field its focus), as a decimal. */
-    private void measure(View field, String value) {
+    private void measure(View field, String value) throws Exception {
         if (field != null) {
             field.performClick();
             host.idle();
         }
         if (host.findView("decimalValue") == null) host.click("btn_inputmethod");
         host.type("decimalValue", value);
+        assertTrue(ScreenSteps.labelAboveValue((TextView) host.view("decimalValue")));
         host.click("btn_yes");
     }
 
