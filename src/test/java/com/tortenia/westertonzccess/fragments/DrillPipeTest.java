@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -187,6 +188,13 @@ public class DrillPipeTest {
         assertEquals(null, host.findView("pinBevelEdt")); // no pin bevel field: the form sends the bevel's value
         host.type("serialNumberEdt", "101");
         choosePipe();
+        for (String ranged : new String[]{"manufacturerDateTIL rangeRemWallThick", "shoul_width rangeShoulWidth", "depthTIL rangeBoxDepth",
+                "diameterTIL rangeBoxDiameter", "tongfeetTIL rangeoxTongSpace", "bevelTIL rangeBoxBevel rangePinBevel", "boxTIL rangeBoxOD",
+                "idth rangePinID", "tongTIL rangePinTong", "neckTIL rangePinNeck", "con_lengTIL rangeBoxConnLeng", "connTIL rangePinConnLeng"}) {
+            String[] ids = ranged.split(" "); // issue 30: each range stands right under the field it limits
+            ViewGroup form = (ViewGroup) host.view(ids[0]).getParent();
+            for (int i = 1; i < ids.length; i++) assertEquals(ranged, form.indexOfChild(host.view(ids[0])) + i, form.indexOfChild(host.view(ids[i])));
+        }
         measure(host.view("feetEdt"), "31.5");
         host.view("manufacturerDateEdt").requestFocus();
         measure(null, "0.250");
