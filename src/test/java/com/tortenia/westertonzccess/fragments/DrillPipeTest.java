@@ -180,6 +180,7 @@ public class DrillPipeTest {
      * edit, copy and delete go through the row's menu and reach the server.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void inspectionIsAddedEditedCopiedAndDeleted() throws Exception {
         ScreenSteps.chooseJobAgain(host);
         host.click("nav_drill_pipe");
@@ -187,6 +188,13 @@ public class DrillPipeTest {
         assertEquals(null, host.findView("pinBevelEdt")); // no pin bevel field: the form sends the bevel's value
         host.type("serialNumberEdt", "101");
         choosePipe();
+        for (String ranged : new String[]{"manufacturerDateTIL rangeRemWallThick", "shoul_width rangeShoulWidth", "depthTIL rangeBoxDepth",
+                "diameterTIL rangeBoxDiameter", "tongfeetTIL rangeoxTongSpace", "bevelTIL rangeBoxBevel rangePinBevel", "boxTIL rangeBoxOD",
+                "idth rangePinID", "tongTIL rangePinTong", "neckTIL rangePinNeck", "con_lengTIL rangeBoxConnLeng", "connTIL rangePinConnLeng"}) {
+            String[] ids = ranged.split(" "); // issue 30: each range stands right under the field it limits
+            ViewGroup form = (ViewGroup) host.view(ids[0]).getParent();
+            for (int i = 1; i < ids.length; i++) assertEquals(ranged, form.indexOfChild(host.view(ids[0])) + i, form.indexOfChild(host.view(ids[i])));
+        }
         measure(host.view("feetEdt"), "31.5");
         host.view("manufacturerDateEdt").requestFocus();
         measure(null, "0.250");
@@ -195,6 +203,7 @@ public class DrillPipeTest {
         host.view("manufacturerDateEdt").requestFocus();
         measure(null, "0.300");
         assertEquals(R.drawable.border_bg_gray, shadowOf(host.view("manufacturerDateEdt").getBackground()).getCreatedFromResId());
+        assertTrue(ScreenSteps.labelAboveValue((TextView) host.view("manufacturerDateEdt")));
         JobScreens.pick(host, "spnFinalClass", "Premium");
         host.click("btnAdd");
         assertEquals("Please assign Category and Standard against 5 Pipe OD first", ScreenSteps.message(host));
@@ -391,13 +400,14 @@ public class DrillPipeTest {
     }
 
     /** Enters a length in the picker the field opens (a tap, or for the wall field its focus), as a decimal. */
-    private void measure(View field, String value) {
+    private void measure(View field, String value) throws Exception {
         if (field != null) {
             field.performClick();
             host.idle();
         }
         if (host.findView("decimalValue") == null) host.click("btn_inputmethod");
         host.type("decimalValue", value);
+        assertTrue(ScreenSteps.labelAboveValue((TextView) host.view("decimalValue")));
         host.click("btn_yes");
     }
 
