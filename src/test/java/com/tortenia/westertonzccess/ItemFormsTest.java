@@ -241,6 +241,10 @@ public class ItemFormsTest {
             assertEquals(1, cell.getLineCount());
             assertEquals(left(row.findViewById(column[1])), left(cell));
         }
+        header.findViewById(R.id.naLine).setVisibility(View.VISIBLE); // the winch's checklist adds N/A
+        header.findViewById(R.id.naTv).setVisibility(View.VISIBLE);
+        host.idle();
+        for (int cell : new int[]{R.id.textViewSNo, R.id.unSatisFact, R.id.naTv}) assertEquals(1, ((TextView) header.findViewById(cell)).getLineCount());
         row.findViewById(R.id.unSatRdBtn).performClick();
         host.idle();
         confirm(host);
