@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -110,7 +109,9 @@ public class LayoutInflationTest {
                 throw new AssertionError(name + ": " + e.getCause(), e.getCause());
             }
             assertNotNull(binding.getRoot());
-            assertFabsUntinted(binding.getRoot());
+            // a round button shows its placeholder (a word on a solid shape) as drawn: a tint paints it one colour
+            assertNull(name + " tints a round button's word", AppHost.find(binding.getRoot(),
+                    view -> view instanceof FloatingActionButton && ((FloatingActionButton) view).getImageTintList() != null));
             return;
         }
         View root = inflater.inflate(R.layout.class.getField(name).getInt(null), null);
@@ -119,16 +120,6 @@ public class LayoutInflationTest {
             assertNotNull(name + " lacks " + lookups[i], view);
             assertTrue(name + ": " + lookups[i] + " is a " + view.getClass().getName(),
                     ((Class<?>) lookups[i + 1]).isInstance(view));
-        }
-    }
-
-    /** A round button shows its placeholder (a word on a solid shape) as drawn: a tint paints it one colour. */
-    private void assertFabsUntinted(View view) {
-        if (view instanceof FloatingActionButton) {
-            assertNull(name + " tints a round button's word", ((FloatingActionButton) view).getImageTintList());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            assertFabsUntinted(((ViewGroup) view).getChildAt(i));
         }
     }
 }
