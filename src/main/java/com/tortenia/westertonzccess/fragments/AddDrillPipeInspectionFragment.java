@@ -189,7 +189,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
         mAwesomeValidation.addValidation(binding.boxEdt, "(?m)^\\s*\\S+[\\s\\S]*$", "Box OD Required");
         mAwesomeValidation.addValidation(binding.idEdt, "(?m)^\\s*\\S+[\\s\\S]*$", "ID Required");
         mAwesomeValidation.addValidation(binding.tongEdt, "(?m)^\\s*\\S+[\\s\\S]*$", "Tong Space Required");
-        mAwesomeValidation.addValidation(binding.bevelEdt, "(?m)^\\s*\\S+[\\s\\S]*$", "Bevel Dia. Required");
+        mAwesomeValidation.addValidation(binding.pinBevelEdt, "(?m)^\\s*\\S+[\\s\\S]*$", "Bevel Dia. Required");
         mAwesomeValidation.addValidation(binding.leadEdt, "(?m)^\\s*\\S+[\\s\\S]*$", "Lead Required");
         mAwesomeValidation.addValidation(binding.neckEdt, "(?m)^\\s*\\S+[\\s\\S]*$", "Neck Lenght Required");
         mAwesomeValidation.addValidation(binding.noseEdt, "(?m)^\\s*\\S+[\\s\\S]*$", "Pin Nose Dia Required");
@@ -249,8 +249,8 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
         binding.tongEdt.setOnFocusChangeListener((v, hasFocus) -> { hideKeyBoard();if (hasFocus) { showpicker(binding.tongEdt);} });
         binding.tongEdt.setOnClickListener(v -> { hideKeyBoard(); showpicker(binding.tongEdt); });
 
-        binding.bevelEdt.setOnFocusChangeListener((v, hasFocus) -> { hideKeyBoard();if (hasFocus) { showpicker(binding.bevelEdt);} });
-        binding.bevelEdt.setOnClickListener(v -> { hideKeyBoard(); showpicker(binding.bevelEdt); });
+        binding.pinBevelEdt.setOnFocusChangeListener((v, hasFocus) -> { hideKeyBoard();if (hasFocus) { showpicker(binding.pinBevelEdt);} });
+        binding.pinBevelEdt.setOnClickListener(v -> { hideKeyBoard(); showpicker(binding.pinBevelEdt); });
 
         binding.neckEdt.setOnFocusChangeListener((v, hasFocus) -> { hideKeyBoard();if (hasFocus) { showpicker(binding.neckEdt);} });
         binding.neckEdt.setOnClickListener(v -> { hideKeyBoard(); showpicker(binding.neckEdt); });
@@ -623,10 +623,10 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                             Pin_MpiAdapter = new SpinnerAdapter(getActivity(), R.layout.spinner_row, pin_mpi);
                             Pin_MpiAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                            binding.spnMpi.setAdapter(Pin_MpiAdapter);
-                            binding.spnMpi.setListTitle("Select MPI/UI Slip and Upset");
-                            binding.spnMpi.setOnItemClick((o, position) -> {
-                                setSpinnerValues(binding.spnMpi, (IValue) o, pin_mpi);
+                            binding.pinSpnMpi.setAdapter(Pin_MpiAdapter);
+                            binding.pinSpnMpi.setListTitle("Select MPI/UI Slip and Upset");
+                            binding.pinSpnMpi.setOnItemClick((o, position) -> {
+                                setSpinnerValues(binding.pinSpnMpi, (IValue) o, pin_mpi);
                                 spinnerSelected((IValue) o, -1);
                             });
 
@@ -1444,9 +1444,9 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                             }
                         }
                     });
-                    // Validates bevelEdt against the PinBevelDia_R row, with
+                    // Validates pinBevelEdt against the PinBevelDia_R row, with
                     // temp_model.getPinToolJointBevelDia() as the value.
-                    binding.bevelEdt.addTextChangedListener(new TextWatcher() {
+                    binding.pinBevelEdt.addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -1471,24 +1471,24 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                                             if(Double.parseDouble(value_entered.toString()) >= Double.parseDouble(pipeRange.getMinRange())
                                                     && Double.parseDouble(value_entered.toString()) <= Double.parseDouble(pipeRange.getMaxRange())){
-                                                binding.bevelEdt.setBackgroundResource(R.drawable.border_bg_gray);
+                                                binding.pinBevelEdt.setBackgroundResource(R.drawable.border_bg_gray);
 
                                             }else{
-                                                binding.bevelEdt.setBackgroundResource(R.drawable.border_bg_red);
+                                                binding.pinBevelEdt.setBackgroundResource(R.drawable.border_bg_red);
                                             }
                                         } else if (!TextUtils.isEmpty(pipeRange.getMaxRange())) {
                                             if(Double.parseDouble(value_entered.toString())  <= Double.parseDouble(pipeRange.getMaxRange())){
-                                                binding.bevelEdt.setBackgroundResource(R.drawable.border_bg_gray);
+                                                binding.pinBevelEdt.setBackgroundResource(R.drawable.border_bg_gray);
 
                                             }else{
-                                                binding.bevelEdt.setBackgroundResource(R.drawable.border_bg_red);
+                                                binding.pinBevelEdt.setBackgroundResource(R.drawable.border_bg_red);
                                             }
                                         } else if (!TextUtils.isEmpty(pipeRange.getMinRange())) {
                                             if(Double.parseDouble(value_entered.toString())  >= Double.parseDouble(pipeRange.getMinRange())){
-                                                binding.bevelEdt.setBackgroundResource(R.drawable.border_bg_gray);
+                                                binding.pinBevelEdt.setBackgroundResource(R.drawable.border_bg_gray);
 
                                             }else{
-                                                binding.bevelEdt.setBackgroundResource(R.drawable.border_bg_red);
+                                                binding.pinBevelEdt.setBackgroundResource(R.drawable.border_bg_red);
                                             }
                                         }
                                     }
@@ -1721,17 +1721,17 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         binding.spnMpi.setGravity(Gravity.CENTER_VERTICAL);
                     }
                 }
-                if (binding.spnMpi.getSelectedItemPosition() != 0) {
-                    if (binding.spnMpi.getSelectedItemPosition() == 1) {
-                        binding.spnMpi.setBackgroundResource(R.drawable.border_bg_gray);
-                        binding.spnMpi.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
-                        binding.spnMpi.setPadding(0, 0, 0, 0);
-                        binding.spnMpi.setGravity(Gravity.CENTER_VERTICAL);
+                if (binding.pinSpnMpi.getSelectedItemPosition() != 0) {
+                    if (binding.pinSpnMpi.getSelectedItemPosition() == 1) {
+                        binding.pinSpnMpi.setBackgroundResource(R.drawable.border_bg_gray);
+                        binding.pinSpnMpi.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+                        binding.pinSpnMpi.setPadding(0, 0, 0, 0);
+                        binding.pinSpnMpi.setGravity(Gravity.CENTER_VERTICAL);
                     } else {
-                        binding.spnMpi.setBackgroundResource(R.drawable.border_bg_red);
-                        binding.spnMpi.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
-                        binding.spnMpi.setPadding(0, 0, 0, 0);
-                        binding.spnMpi.setGravity(Gravity.CENTER_VERTICAL);
+                        binding.pinSpnMpi.setBackgroundResource(R.drawable.border_bg_red);
+                        binding.pinSpnMpi.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+                        binding.pinSpnMpi.setPadding(0, 0, 0, 0);
+                        binding.pinSpnMpi.setGravity(Gravity.CENTER_VERTICAL);
                     }
                 }
                 // The same position rule applies to spnHeatCheck, which is the last spinner
@@ -2559,7 +2559,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                         }
                     });
-                    // First watcher on bevelEdt; it tests the box tool-joint bevel diameter
+                    // bevelEdt watcher: tests the box tool-joint bevel diameter
                     // against BTJBevelDia_R.
                     binding.bevelEdt.addTextChangedListener(new TextWatcher() {
                         @Override
@@ -2792,10 +2792,8 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                         }
                     });
-                    // Second watcher on bevelEdt, added after the first, so on each change both
-                    // run in order. When both parse, this one's pin-bevel result against
-                    // PinBevelDia_R is the background that stays.
-                    binding.bevelEdt.addTextChangedListener(new TextWatcher() {
+                    // pinBevelEdt watcher: tests the pin tool-joint bevel diameter against PinBevelDia_R.
+                    binding.pinBevelEdt.addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -2824,22 +2822,22 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                                             if (Double.parseDouble(value.toString()) >= Double.parseDouble(pipeRange.getMinRange()) && Double.parseDouble(value.toString()) <= Double.parseDouble(pipeRange.getMaxRange())) {
 
-                                                binding.bevelEdt.setBackgroundResource(R.drawable.border_bg_gray);
+                                                binding.pinBevelEdt.setBackgroundResource(R.drawable.border_bg_gray);
                                             } else {
-                                                binding.bevelEdt.setBackgroundResource(R.drawable.border_bg_red);
+                                                binding.pinBevelEdt.setBackgroundResource(R.drawable.border_bg_red);
                                             }
 
                                         } else if (!TextUtils.isEmpty(pipeRange.getMaxRange())) {
                                             if (Double.parseDouble(value.toString()) <= Double.parseDouble(pipeRange.getMaxRange())) {
-                                                binding.bevelEdt.setBackgroundResource(R.drawable.border_bg_gray);
+                                                binding.pinBevelEdt.setBackgroundResource(R.drawable.border_bg_gray);
                                             } else {
-                                                binding.bevelEdt.setBackgroundResource(R.drawable.border_bg_red);
+                                                binding.pinBevelEdt.setBackgroundResource(R.drawable.border_bg_red);
                                             }
                                         } else if (!TextUtils.isEmpty(pipeRange.getMinRange())) {
                                             if (Double.parseDouble(value.toString()) >= Double.parseDouble(pipeRange.getMinRange())) {
-                                                binding.bevelEdt.setBackgroundResource(R.drawable.border_bg_gray);
+                                                binding.pinBevelEdt.setBackgroundResource(R.drawable.border_bg_gray);
                                             } else {
-                                                binding.bevelEdt.setBackgroundResource(R.drawable.border_bg_red);
+                                                binding.pinBevelEdt.setBackgroundResource(R.drawable.border_bg_red);
                                             }
                                         }
 
@@ -3042,8 +3040,6 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                 binding.tongfeetEdt.setText(itemModel.getBoxToolJointTongSpaceText());
 
-                // bevelEdt first receives the box bevel text; the pin bevel text written further
-                // down replaces it.
                 binding.bevelEdt.setText(itemModel.getBoxToolJointBevelDiaText());
 
                 binding.conLengEdt.setText(itemModel.getBoxToolJointConnLengText());
@@ -3055,9 +3051,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                 binding.tongEdt.setText(itemModel.getPinToolJointTongSpaceText());
 
-                // Written after the box bevel value, so bevelEdt ends up showing the pin bevel
-                // diameter, and both bevelEdt watchers run once more.
-                binding.bevelEdt.setText(itemModel.getPinToolJointBevelDiaText());
+                binding.pinBevelEdt.setText(itemModel.getPinToolJointBevelDiaText());
                 binding.connEdt.setText(itemModel.getPinToolJointConnLengthText());
                 // Nose diameter, cylinder diameter and lead are filled without any range label or
                 // watcher.
@@ -3268,24 +3262,22 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         }
                     }
                 }
-                // Pin-side slip-and-upset value is matched in pin_mpi and applied to spnMpi.
-                // Because it runs after the box-side block, its index and border are what remain
-                // when both values are stored.
+                // Pin-side slip-and-upset value is matched in pin_mpi and selected in pinSpnMpi.
                 if (!TextUtils.isEmpty(itemModel.getPinToolJointMPIUTSlipAndUpset())) {
                     if (!itemModel.getPinToolJointMPIUTSlipAndUpset().equals("")) {
                         for (int i = 0; i < pin_mpi.size(); i++) {
                             if (pin_mpi.get(i).getName().equals(itemModel.getPinToolJointMPIUTSlipAndUpset())) {
-                                binding.spnMpi.setSelection(i);
+                                binding.pinSpnMpi.setSelection(i);
                                 if (i == 1) {
-                                    binding.spnMpi.setBackgroundResource(R.drawable.border_bg_gray);
-                                    binding.spnMpi.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
-                                    binding.spnMpi.setPadding(0, 0, 0, 0);
-                                    binding.spnMpi.setGravity(Gravity.CENTER_VERTICAL);
+                                    binding.pinSpnMpi.setBackgroundResource(R.drawable.border_bg_gray);
+                                    binding.pinSpnMpi.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+                                    binding.pinSpnMpi.setPadding(0, 0, 0, 0);
+                                    binding.pinSpnMpi.setGravity(Gravity.CENTER_VERTICAL);
                                 } else {
-                                    binding.spnMpi.setBackgroundResource(R.drawable.border_bg_red);
-                                    binding.spnMpi.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
-                                    binding.spnMpi.setPadding(0, 0, 0, 0);
-                                    binding.spnMpi.setGravity(Gravity.CENTER_VERTICAL);
+                                    binding.pinSpnMpi.setBackgroundResource(R.drawable.border_bg_red);
+                                    binding.pinSpnMpi.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+                                    binding.pinSpnMpi.setPadding(0, 0, 0, 0);
+                                    binding.pinSpnMpi.setGravity(Gravity.CENTER_VERTICAL);
                                 }
                                 break;
                             }
@@ -3574,7 +3566,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                 itemModel.setDeptText(binding.depthEdt.getText().toString());
                 itemModel.setIDText(binding.idEdt.getText().toString());
                 itemModel.setPinToolJointTongSpaceText(binding.tongEdt.getText().toString());
-                itemModel.setPinToolJointBevelDiaText(binding.bevelEdt.getText().toString());
+                itemModel.setPinToolJointBevelDiaText(binding.pinBevelEdt.getText().toString());
                 itemModel.setPinToolJointConnLengthText(binding.connEdt.getText().toString());
                 itemModel.setPinNoseDiaText(binding.noseEdt.getText().toString());
                 itemModel.setNecklengthText(binding.neckEdt.getText().toString());
@@ -3595,9 +3587,9 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                     itemModel.setPinToolJointHBCond("");
                 }
 
-                if (binding.spnMpi.getSelectedItemPosition() > 0) {
+                if (binding.pinSpnMpi.getSelectedItemPosition() > 0) {
 
-                    Temp inspector = (Temp) (binding.spnMpi.getSelectedItem());
+                    Temp inspector = (Temp) (binding.pinSpnMpi.getSelectedItem());
 
                     itemModel.setPinToolJointMPIUTSlipAndUpset(inspector.getName());
 
@@ -3660,9 +3652,9 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                     binding.spnHeatCheck.setSelection(0);
                     binding.spnBoxCond.setSelection(0);
                     binding.spnMpi.setSelection(0);
-                    binding.spnMpi.setSelection(0);
+                    binding.pinSpnMpi.setSelection(0);
                     binding.idEdt.setText(null);
-                    binding.bevelEdt.setText(null);
+                    binding.pinBevelEdt.setText(null);
                     binding.conLengEdt.setText(null);
                     binding.noseEdt.setText(null);
                     binding.neckEdt.setText(null);
@@ -3712,10 +3704,10 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                     binding.spnMpi.setPadding(0, 0, 0, 0);
                     binding.spnMpi.setGravity(Gravity.CENTER_VERTICAL);
 
-                    binding.spnMpi.setBackgroundResource(R.drawable.border_bg_gray);
-                    binding.spnMpi.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
-                    binding.spnMpi.setPadding(0, 0, 0, 0);
-                    binding.spnMpi.setGravity(Gravity.CENTER_VERTICAL);
+                    binding.pinSpnMpi.setBackgroundResource(R.drawable.border_bg_gray);
+                    binding.pinSpnMpi.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+                    binding.pinSpnMpi.setPadding(0, 0, 0, 0);
+                    binding.pinSpnMpi.setGravity(Gravity.CENTER_VERTICAL);
 
                     binding.spnHeatCheck.setBackgroundResource(R.drawable.border_bg_gray);
                     binding.spnHeatCheck.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
@@ -3765,9 +3757,9 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                     binding.spnHeatCheck.setSelection(0);
                     binding.spnBoxCond.setSelection(0);
                     binding.spnMpi.setSelection(0);
-                    binding.spnMpi.setSelection(0);
+                    binding.pinSpnMpi.setSelection(0);
                     binding.idEdt.setText(null);
-                    binding.bevelEdt.setText(null);
+                    binding.pinBevelEdt.setText(null);
                     binding.conLengEdt.setText(null);
                     binding.noseEdt.setText(null);
                     binding.neckEdt.setText(null);
@@ -3816,10 +3808,10 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                     binding.spnMpi.setPadding(0, 0, 0, 0);
                     binding.spnMpi.setGravity(Gravity.CENTER_VERTICAL);
 
-                    binding.spnMpi.setBackgroundResource(R.drawable.border_bg_gray);
-                    binding.spnMpi.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
-                    binding.spnMpi.setPadding(0, 0, 0, 0);
-                    binding.spnMpi.setGravity(Gravity.CENTER_VERTICAL);
+                    binding.pinSpnMpi.setBackgroundResource(R.drawable.border_bg_gray);
+                    binding.pinSpnMpi.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+                    binding.pinSpnMpi.setPadding(0, 0, 0, 0);
+                    binding.pinSpnMpi.setGravity(Gravity.CENTER_VERTICAL);
 
                     binding.spnHeatCheck.setBackgroundResource(R.drawable.border_bg_gray);
                     binding.spnHeatCheck.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
@@ -3867,9 +3859,9 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         binding.spnHeatCheck.setSelection(0);
                         binding.spnBoxCond.setSelection(0);
                         binding.spnMpi.setSelection(0);
-                        binding.spnMpi.setSelection(0);
+                        binding.pinSpnMpi.setSelection(0);
                         binding.idEdt.setText(null);
-                        binding.bevelEdt.setText(null);
+                        binding.pinBevelEdt.setText(null);
                         binding.conLengEdt.setText(null);
                         binding.noseEdt.setText(null);
                         binding.neckEdt.setText(null);
@@ -3918,10 +3910,10 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         binding.spnMpi.setPadding(0, 0, 0, 0);
                         binding.spnMpi.setGravity(Gravity.CENTER_VERTICAL);
 
-                        binding.spnMpi.setBackgroundResource(R.drawable.border_bg_gray);
-                        binding.spnMpi.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
-                        binding.spnMpi.setPadding(0, 0, 0, 0);
-                        binding.spnMpi.setGravity(Gravity.CENTER_VERTICAL);
+                        binding.pinSpnMpi.setBackgroundResource(R.drawable.border_bg_gray);
+                        binding.pinSpnMpi.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+                        binding.pinSpnMpi.setPadding(0, 0, 0, 0);
+                        binding.pinSpnMpi.setGravity(Gravity.CENTER_VERTICAL);
 
                         binding.spnHeatCheck.setBackgroundResource(R.drawable.border_bg_gray);
                         binding.spnHeatCheck.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
@@ -4139,7 +4131,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                 itemModel.setDeptText(binding.depthEdt.getText().toString());
                 itemModel.setIDText(binding.idEdt.getText().toString());
                 itemModel.setPinToolJointTongSpaceText(binding.tongEdt.getText().toString());
-                itemModel.setPinToolJointBevelDiaText(binding.bevelEdt.getText().toString());
+                itemModel.setPinToolJointBevelDiaText(binding.pinBevelEdt.getText().toString());
                 itemModel.setPinToolJointConnLengthText(binding.connEdt.getText().toString());
                 itemModel.setPinNoseDiaText(binding.noseEdt.getText().toString());
                 itemModel.setNecklengthText(binding.neckEdt.getText().toString());
@@ -4157,9 +4149,9 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                     itemModel.setPinToolJointHBCond("");
                 }
 
-                if (binding.spnMpi.getSelectedItemPosition() > 0) {
+                if (binding.pinSpnMpi.getSelectedItemPosition() > 0) {
 
-                    Temp inspector = (Temp) (binding.spnMpi.getSelectedItem());
+                    Temp inspector = (Temp) (binding.pinSpnMpi.getSelectedItem());
 
                     itemModel.setPinToolJointMPIUTSlipAndUpset(inspector.getName());
 
@@ -4395,7 +4387,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
             new LenghtPickerAlert(getActivity(), getTargetFragment(), view, true, "ID", temp_model).show();
         } else if (view == binding.tongEdt) {
             new LenghtPickerAlert(getActivity(), getTargetFragment(), view, true, "Tong Space ", temp_model).show();
-        } else if (view == binding.bevelEdt) {
+        } else if (view == binding.pinBevelEdt) {
             new LenghtPickerAlert(getActivity(), getTargetFragment(), view, true, "Bevel Dia ", temp_model).show();
         } else if (view == binding.neckEdt) {
             new LenghtPickerAlert(getActivity(), getTargetFragment(), view, true, "Neck Lenght", temp_model).show();

@@ -185,12 +185,12 @@ public class DrillPipeTest {
         ScreenSteps.chooseJobAgain(host);
         host.click("nav_drill_pipe");
         host.click("fab");
-        assertEquals(null, host.findView("pinBevelEdt")); // no pin bevel field: the form sends the bevel's value
         host.type("serialNumberEdt", "101");
         choosePipe();
         for (String ranged : new String[]{"manufacturerDateTIL rangeRemWallThick", "shoul_width rangeShoulWidth", "depthTIL rangeBoxDepth",
-                "diameterTIL rangeBoxDiameter", "tongfeetTIL rangeoxTongSpace", "bevelTIL rangeBoxBevel rangePinBevel", "boxTIL rangeBoxOD",
-                "idth rangePinID", "tongTIL rangePinTong", "neckTIL rangePinNeck", "con_lengTIL rangeBoxConnLeng", "connTIL rangePinConnLeng"}) {
+                "diameterTIL rangeBoxDiameter", "tongfeetTIL rangeoxTongSpace", "bevelTIL rangeBoxBevel", "boxTIL rangeBoxOD",
+                "idth rangePinID", "tongTIL rangePinTong", "neckTIL rangePinNeck", "con_lengTIL rangeBoxConnLeng", "connTIL rangePinConnLeng",
+                "pin_bevelTIL rangePinBevel"}) {
             String[] ids = ranged.split(" "); // issue 30: each range stands right under the field it limits
             ViewGroup form = (ViewGroup) host.view(ids[0]).getParent();
             for (int i = 1; i < ids.length; i++) assertEquals(ranged, form.indexOfChild(host.view(ids[0])) + i, form.indexOfChild(host.view(ids[i])));
@@ -204,6 +204,8 @@ public class DrillPipeTest {
         measure(null, "0.300");
         assertEquals(R.drawable.border_bg_gray, shadowOf(host.view("manufacturerDateEdt").getBackground()).getCreatedFromResId());
         assertTrue(ScreenSteps.labelAboveValue((TextView) host.view("manufacturerDateEdt")));
+        measure(host.view("bevelEdt"), "6.235"); // issue 33: box and pin MPI and bevel each keep their own value
+        measure(host.view("pinBevelEdt"), "6.190");
         JobScreens.pick(host, "spnFinalClass", "Premium");
         host.click("btnAdd");
         assertEquals("Please assign Category and Standard against 5 Pipe OD first", ScreenSteps.message(host));
@@ -213,6 +215,8 @@ public class DrillPipeTest {
         host.choose("spnCategory", "DS-1 Category 3");
         host.click("btnsave");
         choosePipe();
+        JobScreens.pick(host, "spnMpi", "Accept");
+        JobScreens.pick(host, "pinSpnMpi", "Crack");
         JobScreens.pick(host, "spnFinalClass", "Premium");
         host.click("btnsave");
         assertEquals("", ((TextView) host.view("serialNumberEdt")).getText().toString());
@@ -222,9 +226,13 @@ public class DrillPipeTest {
         assertEquals("Premium", pipe.get("FinalClass").getAsString());
         assertEquals(3, pipe.get("StandardId").getAsInt());
         assertEquals(1, pipe.get("ServiceCategoriesId").getAsInt());
+        assertEquals("Accept Crack 6.235 6.190", pipe.get("BoxToolJointMPIUTSlipAndUpset").getAsString() + " " + pipe.get("PinToolJointMPIUTSlipAndUpset").getAsString()
+                + " " + pipe.get("BoxToolJointBevelDiaText").getAsString() + " " + pipe.get("PinToolJointBevelDiaText").getAsString());
 
         host.click("nav_drill_pipe");
         rowMenu(1, "Edit");
+        assertEquals("Accept Crack 6.235 6.190", selected("spnMpi") + " " + selected("pinSpnMpi") + " "
+                + ((TextView) host.view("bevelEdt")).getText() + " " + ((TextView) host.view("pinBevelEdt")).getText());
         JobScreens.pick(host, "spnFinalClass", "Scrap");
         host.click("btnAdd");
         assertEquals("Scrap", JobScreens.rows(host, "PipeInspections").get(0).get("FinalClass").getAsString());
