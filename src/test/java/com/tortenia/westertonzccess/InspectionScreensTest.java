@@ -136,7 +136,7 @@ public class InspectionScreensTest {
         assertTrue(text, text.contains("S-100") && !text.contains("D-1"));
     }
 
-    /** J25: a saved container gets its equipment list; equipment added, edited and deleted there reaches the server; the container reopens for an edit, and its register exports the container table. */
+    /** J25: a saved container gets its equipment list; equipment added, edited and deleted there reaches the server; the container reopens for an edit, after whose Update its list shows the piece left once, and its register exports the container table. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void containerEquipment() throws Exception {
@@ -181,6 +181,9 @@ public class InspectionScreensTest {
         form.findViewById(R.id.btnAdd).performClick();
         host.idle();
         assertEquals("Half height", serverItem(host, "C-1").get("Description").getAsString());
+        tab(host, main, "Container equipment");
+        rows = page(main, EquipmentListFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertEquals(2, rows.getAdapter().getItemCount());
 
         host.back();
         host.click("btnPdf");

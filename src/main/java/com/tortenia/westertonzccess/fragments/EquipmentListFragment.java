@@ -2,7 +2,8 @@
  * Shows the container-equipment rows for the item held in a view model shared with the parent
  * fragment, and lets the user add, edit and delete them. onCreateView inflates a themed layout,
  * reads form privileges, seeds the list and observes the shared item; each non-null emission
- * appends that item's equipment from the local database and builds the adapter through setAdapter.
+ * replaces the rows after the first entry with that item's equipment from the local database and
+ * builds the adapter through setAdapter.
  * Add, edit and delete follow one order: change the in-memory list, persist through
  * addCreateContainerEquipment, notify the adapter, then call syncServer(false). The add button
  * refuses to act until an item has been observed, because new rows are linked to itemModel.
@@ -90,6 +91,7 @@ public class EquipmentListFragment extends BaseFragment {
         sharedViewModel.getItemModel().observe(getViewLifecycleOwner(), model -> {
             if (model != null) {
                 itemModel = model;
+                mItems.subList(1, mItems.size()).clear();
                 mItems.addAll(getDatabaseHelper().getContainerEquipment(model.getId()));
                 setAdapter();
             }
