@@ -63,7 +63,7 @@ public class CorrectiveActionsTest {
         host.close();
     }
 
-    /** J28: add with a marked photo and a comment (the form's one Comments field), edit, copy and delete; each change reaches the server. */
+    /** J28: add with a marked photo and a comment (the form's one Comments field; no question fields), edit, copy and delete; each change reaches the server. */
     @Test
     public void addEditCopyAndDeleteReachTheServer() throws Exception {
         host.click("nav_cars");
@@ -75,6 +75,8 @@ public class CorrectiveActionsTest {
         host.type("editTextObservation", "Pin worn");
         host.type("editTextRecommendedActions", "Replace pin");
         assertNull(host.findView("editTextComments"));
+        assertNull(host.findView("spnQuestions"));
+        assertNull(host.findView("edtQuestion"));
         host.type("commentsEdt", "Spare pin ordered");
         pickPhoto();
         host.click("finalizeBtn");
