@@ -184,6 +184,12 @@ public class DrillPipeTest {
     public void inspectionIsAddedEditedCopiedAndDeleted() throws Exception {
         ScreenSteps.chooseJobAgain(host);
         host.click("nav_drill_pipe");
+        SearchView search = (SearchView) host.view("searchView");
+        search.setIconified(false);
+        search.setQuery("731067", false);
+        host.idle();
+        TextView typed = search.findViewById(androidx.appcompat.R.id.search_src_text); // issue 33: beside the Pipe OD drop-down only the field's × showed
+        assertTrue("search field " + typed.getWidth() + "px", typed.getWidth() - typed.getTotalPaddingLeft() - typed.getTotalPaddingRight() >= typed.getPaint().measureText("731067"));
         host.click("fab");
         assertEquals(null, host.findView("pinBevelEdt")); // no pin bevel field: the form sends the bevel's value
         host.type("serialNumberEdt", "101");
