@@ -63,18 +63,20 @@ public class ForceUpdateChecker {
             // every reader of Constant.APP_VERSION sees the remote current version.
             String appVersion = Constant.APP_VERSION;
             Constant.APP_VERSION = remoteConfig.getString(KEY_CURRENT_VERSION);
+            String updateUrl = "";
             if (Constant.Tubestar)
-                remoteConfig.getString(KEY_UPDATE_URL_TUBESTAR);
+                updateUrl = remoteConfig.getString(KEY_UPDATE_URL_TUBESTAR);
             else if (Constant.Client)
-                remoteConfig.getString(KEY_UPDATE_URL_CLIENT);
+                updateUrl = remoteConfig.getString(KEY_UPDATE_URL_CLIENT);
             else if (Constant.Development)
-                remoteConfig.getString(KEY_UPDATE_URL_DEVELOPMENT);
+                updateUrl = remoteConfig.getString(KEY_UPDATE_URL_DEVELOPMENT);
             else if (Constant.APEX)
-                remoteConfig.getString(KEY_UPDATE_URL_APEX);
+                updateUrl = remoteConfig.getString(KEY_UPDATE_URL_APEX);
             else if (Constant.Torque)
-                remoteConfig.getString(KEY_UPDATE_URL_TORQUE);
+                updateUrl = remoteConfig.getString(KEY_UPDATE_URL_TORQUE);
 
-            TextUtils.equals(currentVersion, appVersion);
+            if (!TextUtils.equals(currentVersion, appVersion) && onUpdateNeededListener != null)
+                onUpdateNeededListener.onUpdateNeeded(updateUrl);
 
         }
     }
