@@ -40,7 +40,7 @@ import java.util.ArrayList;
 
 public class LoginActivity extends AppCompatActivity implements ForceUpdateChecker.OnUpdateNeededListener {
 
-    private static AlertDialog mProgressDialog;
+    private AlertDialog mProgressDialog;
     TextView alertTextView;
     private InventoryBusiness mBusiness;
     private SessionManager session_manager;
@@ -245,9 +245,11 @@ public class LoginActivity extends AppCompatActivity implements ForceUpdateCheck
                                     if(loginResponse.getUserRoles()!=null) {
                                         try {
 
-                                            Log.i("IsActiveForMobile","IsActiveForMobile :: "+loginResponse.getUserRoles().get(0).getRole());
-                                            SysPreferences.setStringValue(getBaseContext(),"KEY_USER_ROLE",  loginResponse.getUserRoles().get(0).getRole());
                                             SysPreferences.setStringValue(getBaseContext(),"USER_EMAIL",  loginResponse.getEmail());
+                                            if (!loginResponse.getUserRoles().isEmpty()) {
+                                                Log.i("IsActiveForMobile","IsActiveForMobile :: "+loginResponse.getUserRoles().get(0).getRole());
+                                                SysPreferences.setStringValue(getBaseContext(),"KEY_USER_ROLE",  loginResponse.getUserRoles().get(0).getRole());
+                                            }
 
                                         }
                                         catch (Exception e) {
@@ -334,6 +336,9 @@ public class LoginActivity extends AppCompatActivity implements ForceUpdateCheck
 
                                     SysPreferences.setUsernameValue(getBaseContext(),
                                             binding.editTextUsername.getText().toString());
+                                    if (SameUser()) {
+                                        RemoveExistingData();
+                                    }
 
                                     if (session_manager == null) {
                                         session_manager = new SessionManager(getApplicationContext());
@@ -467,8 +472,9 @@ public class LoginActivity extends AppCompatActivity implements ForceUpdateCheck
         SysPreferences.removePreferenceValue(this, "STANDARD_TYPES");
         SysPreferences.removePreferenceValue(this, "STANDARDS");
         SysPreferences.removePreferenceValue(this, "PAGE_NUMBER");
+        DatabaseHelper databaseHelper = null;
         try {
-            DatabaseHelper databaseHelper = new DatabaseHelper(this);
+            databaseHelper = new DatabaseHelper(this);
             databaseHelper.getClientsDao().deleteBuilder().delete();
             databaseHelper.getRigsDao().deleteBuilder().delete();
             databaseHelper.getJobInfoDao().deleteBuilder().delete();
@@ -505,6 +511,10 @@ public class LoginActivity extends AppCompatActivity implements ForceUpdateCheck
             deleteCache();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (databaseHelper != null) {
+                databaseHelper.close();
+            }
         }
 
     }
