@@ -293,8 +293,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 }
             });
     /**
-     * Restores the database from the picked document, then copies the server ids of the restored
-     * rows marked as selected into the three saved-selection preferences. A missing selected row
+     * Restores the database from the picked document, then copies the ids of the restored rows
+     * marked as selected (the client's local id, the rig and job server ids) into the three
+     * saved-selection preferences. A missing selected row
      * or a non-numeric server id throws, which ends in the error toast with the preferences only
      * partly written.
      */
@@ -323,7 +324,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 // Each server id is parsed from its stored form, so an id such as
                                 // "42" becomes the integer 42 in the preference.
                                 SysPreferences.setIntValue(MainActivity.this, "RIG_SAVED", Integer.valueOf(selectedRIGFromSavedData.getServerId()));
-                                SysPreferences.setIntValue(MainActivity.this, "CLIENT_RIG_SAVED", Integer.valueOf(selectedCLIENTFromSavedData.getServerId()));
+                                SysPreferences.setIntValue(MainActivity.this, "CLIENT_RIG_SAVED", selectedCLIENTFromSavedData.getId());
                                 SysPreferences.setIntValue(MainActivity.this, "JOB_ID_SAVED", Integer.valueOf(selectedJOBFromSavedData.getServerId()));
                                 Log.i("CLIENT", String.valueOf(selectedCLIENTFromSavedData.getClientName()));
                                 Log.i("CLIENT RIG", String.valueOf(selectedRIGFromSavedData.getRigName()));
@@ -423,13 +424,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     /**
      * Checks the rig's job status on the server before a manual resync. It does nothing but show a
      * toast when offline or while any of the three static item, CAR or inspection-result sync
-     * flags is set. It calls mSyncServerService directly, so the service must already be bound.
+     * flags is set. It calls mSyncServerService directly and does nothing while it is unbound.
      */
     public void reSyncTxtView() {
 
         if (Utils.isNetworkAvailable(this)) {
 
             if (!ServerTaskUpdateHelper.isItemSyncInProgress && !ServerTaskUpdateHelper.isCARSyncInProgress && !ServerTaskUpdateHelper.isInspectionResultSyncInProgress) {
+                if (mSyncServerService == null)
+                    return;
                 dialogBinding = DialogLoadingBinding.inflate(getLayoutInflater());
 
                 // Non-cancelable, so the user cannot dismiss it; every callback path below closes
@@ -747,8 +750,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         navView.setNavigationItemSelectedListener(this);
 
 
-        // Must run after mDatabaseHelper exists only for the statistics; it seeds its own helper
-        // instance.
+        // Must run after mDatabaseHelper exists; it seeds through that shared helper.
         addConditionControls();
 
 
@@ -806,7 +808,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     private void addConditionControls() {
         try {
-            DatabaseHelper dbHelper = new DatabaseHelper(this);
+            DatabaseHelper dbHelper = mDatabaseHelper;
             if (dbHelper.getControlDao().countOf() == 0) {
                 // The conditions take the numeric values 1 and 2 along with their string labels.
                 dbHelper.addCondition(new Condition(getString(R.string.pass), 1));
@@ -1082,6 +1084,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 return;
             } else {
 
+                if (mSyncServerService == null)
+                    return;
                 mDialog.dismiss();
                 SysPreferences.setIntValue(MainActivity.this, "JOB_ID_SAVED", Integer.parseInt(jobInfo.getServerId()));
                 SysPreferences.setIntValue(MainActivity.this, "RIG_SAVED", Integer.parseInt(rig.getServerId()));
@@ -1182,7 +1186,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 int saved = SysPreferences.getIntValue(MainActivity.this, "RIG_SAVED", -1);
                 if (!isRigSelected && saved > 0) {
-                    Rig savedRig = mDatabaseHelper.getRigById(saved);
+                    Rig savedRig = mDatabaseHelper.getRigByServerId(saved);
                     Utils.setSpinnerValue(spinnerRig, savedRig, rigs);
                     isRigSelected = true;
                 }
@@ -1272,7 +1276,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 }
                 if (mDatabaseHelper == null)
                     return true;
-                onPushFragment(RigFormFragment.getInstance(mDatabaseHelper.getRigById(SysPreferences.getIntValue(MainActivity.this, "RIG_SAVED"))));
+                onPushFragment(RigFormFragment.getInstance(mDatabaseHelper.getRigByServerId(SysPreferences.getIntValue(MainActivity.this, "RIG_SAVED"))));
                 break;
             case R.id.nav_jobinfo:
 
@@ -1442,7 +1446,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Rig rig;
         try {
             jobInfo = mDatabaseHelper.getJobInfoByServerId(jobInfoId);
-            client = mDatabaseHelper.getClientByServerId(clientId);
+            client = mDatabaseHelper.getClientById(clientId);
             rig = mDatabaseHelper.getRigByServerId(rigId);
             // A lookup returning null throws here; the exception is only printed and the dialog is
             // still shown.
@@ -1577,7 +1581,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Rig rig;
         try {
             jobInfo = mDatabaseHelper.getJobInfoByServerId(jobInfoId);
-            client = mDatabaseHelper.getClientByServerId(clientId);
+            client = mDatabaseHelper.getClientById(clientId);
             rig = mDatabaseHelper.getRigByServerId(rigId);
             // A null job, client or rig makes this throw; the exception is logged and the dialog
             // is still shown.
@@ -1655,15 +1659,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
     /**
-     * Needs the saved rig, looked up by local id; if there is none, nothing happens. It calls
-     * mSyncServerService directly, so the service must be bound. The progress dialog closes when
-     * the helper is null or when saving completes.
+     * Needs the saved rig, looked up by server id; if there is none, nothing happens. It calls
+     * mSyncServerService directly and does nothing while it is unbound. The progress dialog
+     * closes when the helper is null or when saving completes.
      */
     void saveImages() {
 
 
-        Rig rig = mDatabaseHelper.getRigById(SysPreferences.getIntValue(MainActivity.this, "RIG_SAVED"));
-        if (rig != null) {
+        Rig rig = mDatabaseHelper.getRigByServerId(SysPreferences.getIntValue(MainActivity.this, "RIG_SAVED"));
+        if (rig != null && mSyncServerService != null) {
 
             dialogBinding = DialogLoadingBinding.inflate(getLayoutInflater());
 
@@ -1760,8 +1764,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * Looks up RIG_SAVED as a server id here, like setTitle, while saveImages and the drawer use
-     * getRigById.
+     * Looks up RIG_SAVED as a server id here, like setTitle, saveImages and the drawer.
      */
     public String getRigName() {
         try {
@@ -1900,7 +1903,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     mExportMenu.setVisible(false);
                     return;
                 }
-                Rig rig = mDatabaseHelper.getRigById(SysPreferences.getIntValue(MainActivity.this, "RIG_SAVED"));
+                Rig rig = mDatabaseHelper.getRigByServerId(SysPreferences.getIntValue(MainActivity.this, "RIG_SAVED"));
 
 
                 mExportMenu.setTitle(getResources().getString(R.string.export_images) + " " + rig.getRigName());
