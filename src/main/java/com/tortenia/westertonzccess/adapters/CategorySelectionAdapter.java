@@ -125,6 +125,8 @@ public class CategorySelectionAdapter extends RecyclerView.Adapter<RecyclerView.
 
                     if (item.getLocationModel() != null) {
                         catBinding.locationTextView.setText(item.getLocationModel().getInternalRigLocationModel() != null ? item.getLocationModel().getInternalRigLocationModel().getName() : "");
+                    } else {
+                        catBinding.locationTextView.setText("");
                     }
 
                     // Both the sub category and its category must be present. The else branch
@@ -214,6 +216,7 @@ public class CategorySelectionAdapter extends RecyclerView.Adapter<RecyclerView.
 
 
                 } else {
+                    mGlideApp.clear(catBinding.imageViewItem);
                     catBinding.imageViewItem.setImageResource(R.drawable.profile);
 
 
