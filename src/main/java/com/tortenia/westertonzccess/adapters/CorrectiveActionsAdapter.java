@@ -179,6 +179,7 @@ public class CorrectiveActionsAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     });
                 } else {
+                    mGlideApp.clear(bindingCA.bindingCA.imageViewItem);
                     bindingCA.bindingCA.imageViewItem.setImageResource(R.drawable.profile);
                 }
 
