@@ -139,6 +139,22 @@ public class DrillPipeInspectionAdapter extends RecyclerView.Adapter<RecyclerVie
         final DrillPipeInspection item = mItems.get(position);
         if (holder.getItemViewType() == CONTENT) {
             ContentHolder contentHolder = (ContentHolder) holder;
+            int defaultColor = mContext.getResources().getColor(R.color.text_default);
+            contentHolder.bindingDPInsRow.RemWall.setTextColor(defaultColor);
+            contentHolder.bindingDPInsRow.cBoke.setTextColor(defaultColor);
+            contentHolder.bindingDPInsRow.depth.setTextColor(defaultColor);
+            contentHolder.bindingDPInsRow.diameter.setTextColor(defaultColor);
+            contentHolder.bindingDPInsRow.tong.setTextColor(defaultColor);
+            contentHolder.bindingDPInsRow.bevel.setTextColor(defaultColor);
+            contentHolder.bindingDPInsRow.od.setTextColor(defaultColor);
+            contentHolder.bindingDPInsRow.id.setTextColor(defaultColor);
+            contentHolder.bindingDPInsRow.space.setTextColor(defaultColor);
+            contentHolder.bindingDPInsRow.dia.setTextColor(defaultColor);
+            contentHolder.bindingDPInsRow.neck.setTextColor(defaultColor);
+            contentHolder.bindingDPInsRow.textViewSTNS.setTextColor(defaultColor);
+            contentHolder.bindingDPInsRow.mpiUt.setTextColor(defaultColor);
+            contentHolder.bindingDPInsRow.mpi.setTextColor(defaultColor);
+            contentHolder.bindingDPInsRow.heat.setTextColor(defaultColor);
             // Highlight each measured value in red when it lies outside the configured range of its pipe
             try {
                 // One database lookup per bind, keyed by the row's pipe detail id. Different rows
@@ -146,8 +162,7 @@ public class DrillPipeInspectionAdapter extends RecyclerView.Adapter<RecyclerVie
                 // the next time a row is rebound.
                 pipeRanges = dbHealper.getAllPipeRangeById(item.getPipeDetailId()) ;
                 // A null result skips all range colouring. An empty list runs no iterations. In
-                // both cases each measured cell keeps whatever text colour its recycled view
-                // already had.
+                // both cases each measured cell keeps the default colour set above.
                 if (pipeRanges != null)
                     for (int i = 0; i < pipeRanges.size(); i++) {
                         try {
@@ -512,7 +527,7 @@ public class DrillPipeInspectionAdapter extends RecyclerView.Adapter<RecyclerVie
 
             // The next four blocks colour accept/reject fields: an exact, case-sensitive "Accept"
             // gives the default colour and any other non-empty value gives red. An empty or null
-            // value leaves the colour untouched.
+            // value keeps the default colour set above.
             try {
                 // The STNS condition colours textViewSTNS. For example, "accept" in lower case
                 // does not equal "Accept", so it shows red.
