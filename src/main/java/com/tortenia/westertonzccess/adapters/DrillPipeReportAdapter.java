@@ -132,7 +132,7 @@ public class DrillPipeReportAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
 
             // A new listener replaces the previous one on each bind and captures this bind's item.
-            // Taps change only the checkbox and the listener calls; pipeODTools is left as it is,
+            // Taps change the checkbox, this row's flag in pipeODTools and the listener calls,
             // and a later bind sets the checkbox from pipeODTools.
             contentHolder.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -142,6 +142,8 @@ public class DrillPipeReportAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // checked calls onItemCheck, and checked to unchecked calls onItemUncheck.
                     contentHolder.bindingR.checkbox.setChecked(
                             !contentHolder.bindingR.checkbox.isChecked());
+                    pipeODTools.set(mItemsOriginal.indexOf(item),
+                            contentHolder.bindingR.checkbox.isChecked());
 
                     if (contentHolder.bindingR.checkbox.isChecked()) {
                         PipeODTool pipeODTool = new PipeODTool();
