@@ -90,7 +90,7 @@ public class ErrorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // model from mItems.
             hostViewHolder.bindingItem.deleteImage.setOnClickListener(view -> {
                 // A null listener makes the tap do nothing.
-                if (itemClickListener != null){
+                if (itemClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION){
                     itemClickListener.onRecyclerViewItemClickListener(holder.getAbsoluteAdapterPosition(),
                             mItems.get(holder.getAdapterPosition()));
                 }
