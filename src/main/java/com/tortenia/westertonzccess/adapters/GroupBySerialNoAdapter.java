@@ -105,9 +105,8 @@ public class GroupBySerialNoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
-        // Reads by holder.getAdapterPosition() rather than the position argument, the same index
-        // the Glide callback and click handlers use later.
-        ItemModel item = mItems.get(holder.getAdapterPosition());
+        // Reads by the position argument, the index this bind was requested for.
+        ItemModel item = mItems.get(position);
 
         switch (holder.getItemViewType()) {
             case HEADER:
@@ -146,10 +145,10 @@ public class GroupBySerialNoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     // Once the bytes are on the item, getPicture is no longer
                                     // null, so the next bind of this row takes the byte-array
                                     // branch instead of fetching the path again.
-                                    mItems.get(holder.getAdapterPosition()).getItemPicture().setPicture(byteArrayInputStream.toByteArray());
+                                    itemPicture.setPicture(byteArrayInputStream.toByteArray());
                                     // Hands the same picture record, now carrying bytes, to
                                     // DatabaseHelper.addUpdateItemPicture.
-                                    mDatabaseHelper.addUpdateItemPicture(mItems.get(holder.getAdapterPosition()).getItemPicture());
+                                    mDatabaseHelper.addUpdateItemPicture(itemPicture);
 
 
                                 } catch (Exception pe) {
@@ -172,10 +171,12 @@ public class GroupBySerialNoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             // The position is read at tap time, not bind time, so it reflects rows
                             // moved since binding.
                             int position1 = holder.getAdapterPosition();
-                            mPictureClickListener.onPictureClickListener(position1, mItems.get(position1).getItemPicture(), false);
+                            if (position1 != RecyclerView.NO_POSITION)
+                                mPictureClickListener.onPictureClickListener(position1, mItems.get(position1).getItemPicture(), false);
                         }
                     });
                 } else {
+                    mGlideApp.clear(((ContentHolder) holder).bindingR.imageViewItem);
                     ((ContentHolder) holder).bindingR.imageViewItem.setImageResource(R.drawable.profile);
                 }
 
