@@ -82,8 +82,10 @@ public class IValueAdapter extends ArrayAdapter<IValue> {
                 // A null or empty constraint restores every entry, for example after the field is
                 // cleared.
                 if (constraint == null || constraint.length() == 0) {
-                    results.values = new ArrayList<>(originalItems);
-                    results.count = originalItems.size();
+                    synchronized (originalItems) {
+                        results.values = new ArrayList<>(originalItems);
+                        results.count = originalItems.size();
+                    }
                     return results;
                 }
 
@@ -94,10 +96,12 @@ public class IValueAdapter extends ArrayAdapter<IValue> {
                 String filterString = constraint.toString().toLowerCase(Locale.getDefault()).trim();
                 List<IValue> filteredList = new ArrayList<>();
 
-                for (IValue item : originalItems) {
-                    if (item != null && item.getValue() != null &&
-                            item.getValue().toLowerCase(Locale.getDefault()).contains(filterString)) {
-                        filteredList.add(item);
+                synchronized (originalItems) {
+                    for (IValue item : originalItems) {
+                        if (item != null && item.getValue() != null &&
+                                item.getValue().toLowerCase(Locale.getDefault()).contains(filterString)) {
+                            filteredList.add(item);
+                        }
                     }
                 }
 
@@ -138,7 +142,9 @@ public class IValueAdapter extends ArrayAdapter<IValue> {
     public void addOneItem(IValue iValue){
         // Only the unfiltered set grows here, and notifyDataSetChanged redraws the current list,
         // which does not yet contain iValue.
-        originalItems.add(iValue);
+        synchronized (originalItems) {
+            originalItems.add(iValue);
+        }
         notifyDataSetChanged();
     }
 }
