@@ -170,6 +170,8 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             InspectionPrompt inspectionPrompt = mItems.get(holder.getBindingAdapterPosition());
             InspectionResult inspectionResult = inspectionPrompt.getInspectionResult();
             ContentHolder contentHolder = (ContentHolder) holder;
+            contentHolder.bindingCH.commentsEdt.removeTextChangedListener(contentHolder.commentsWatcher);
+            contentHolder.bindingCH.certEdt.removeTextChangedListener(contentHolder.certWatcher);
 
             // The section title is cleared on other prompts because the holder may have been
             // recycled from a row that started a section.
@@ -242,6 +244,10 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     contentHolder1.bindingCH.satRdBtn.setChecked(true);
                     setInspectionResult(1,mItems.get(holder.getBindingAdapterPosition()).getInspectionResult(), holder.getBindingAdapterPosition());
                     contentHolder1.bindingCH.viewCartDetail.setVisibility(View.GONE);
+                    if (previousCorrectiveAction == holder.getBindingAdapterPosition()) {
+                        InspectionAdapter.this.correctiveAction = null;
+                        previousCorrectiveAction = -1;
+                    }
                 }
             });
             // Same flow as the satisfactory button, saving result option 3 instead.
@@ -273,6 +279,10 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     contentHolder1.bindingCH.naRdBtn.setChecked(true);
                     setInspectionResult(3,mItems.get(holder.getBindingAdapterPosition()).getInspectionResult(), holder.getBindingAdapterPosition());
                     contentHolder1.bindingCH.viewCartDetail.setVisibility(View.GONE);
+                    if (previousCorrectiveAction == holder.getBindingAdapterPosition()) {
+                        InspectionAdapter.this.correctiveAction = null;
+                        previousCorrectiveAction = -1;
+                    }
                 }
             });
 
@@ -285,23 +295,30 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 holder1.bindingCH.unSatRdBtn.setChecked(true);
                 setInspectionResult(2,mItems.get(holder.getBindingAdapterPosition()).getInspectionResult(), holder.getBindingAdapterPosition());
-                mPictures = new ArrayList<>();
-                mPictures.add(new CorrectiveActionPicture(true));
                 InspectionPrompt inspectionPrompt1 =  mItems.get(holder.getBindingAdapterPosition());
+                CorrectiveAction existingAction = null;
                 if (inspectionPrompt1.getInspectionResult() != null) {
-                    this.correctiveAction = mDatabaseHelper.
+                    existingAction = mDatabaseHelper.
                             getCorrectiveActionByInspectionId(inspectionPrompt1.getInspectionResult().getmInspectionResultId());
                 }
 
                 // An existing action opens the editor at once with its pictures. Without one, the
                 // user is asked first, and declining leaves option 2 saved with no editor open.
-                if (this.correctiveAction!=null) {
+                if (existingAction!=null) {
 
+                    this.correctiveAction = existingAction;
+                    mPictures = new ArrayList<>();
+                    mPictures.add(new CorrectiveActionPicture(true));
                     mPictures.addAll(this.correctiveAction.getPictures());
                     getCorrectiveActionAndSet(holder1, holder.getBindingAdapterPosition());
 
                 } else {
-                    Utils.showAlertWithMessage(context, "Do you want to create corrective action for this?", R.string.yes, (dialog, which) -> getCorrectiveActionAndSet((ContentHolder) holder, holder.getBindingAdapterPosition()), (dialog, which) -> {
+                    Utils.showAlertWithMessage(context, "Do you want to create corrective action for this?", R.string.yes, (dialog, which) -> {
+                        this.correctiveAction = null;
+                        mPictures = new ArrayList<>();
+                        mPictures.add(new CorrectiveActionPicture(true));
+                        getCorrectiveActionAndSet((ContentHolder) holder, holder.getBindingAdapterPosition());
+                    }, (dialog, which) -> {
                     });
                 }
             });
@@ -427,7 +444,8 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 contentHolder.bindingCH.satRdBtn.setChecked(false);
                 contentHolder.bindingCH.unSatRdBtn.setChecked(false);
                 contentHolder.bindingCH.commentsEdt.setText("");
-                contentHolder.bindingCH.unSatRdBtn.setText("");
+                contentHolder.bindingCH.dateEdt.setText("");
+                contentHolder.bindingCH.certEdt.setText("");
                 contentHolder.bindingCH.closedCLayout.setVisibility(View.GONE);
             }
 
@@ -442,7 +460,7 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // Each keystroke writes the comments into the row's result, creating one when missing,
             // and flags it with setSave(true). Nothing is written to the database here.
-            contentHolder.bindingCH.commentsEdt.addTextChangedListener(new TextWatcher() {
+            contentHolder.commentsWatcher = new TextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     InspectionResult inspectionResult1 = mItems.get(holder.getBindingAdapterPosition()).getInspectionResult();
@@ -463,10 +481,11 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void afterTextChanged(Editable s) {
                     Log.e("empty", "Empty");
                 }
-            });
+            };
+            contentHolder.bindingCH.commentsEdt.addTextChangedListener(contentHolder.commentsWatcher);
 
             // Same as the comments watcher, for the certificate number.
-            contentHolder.bindingCH.certEdt.addTextChangedListener(new TextWatcher() {
+            contentHolder.certWatcher = new TextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     InspectionResult inspectionResult1 = mItems.get(holder.getBindingAdapterPosition()).getInspectionResult();
@@ -485,7 +504,8 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            contentHolder.bindingCH.certEdt.addTextChangedListener(contentHolder.certWatcher);
 
             // The date field and the active-since field share one picker; the flag decides whether
             // the chosen text is also kept in dateReceivedFromService.
@@ -692,9 +712,10 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                     if (isActiveSince) {
                         dateReceivedFromService = formattedDate;
+                        return;
                     }
 
-                    // adapterPosition was captured when the field was tapped. In both modes the
+                    // adapterPosition was captured when the field was tapped. For the date field the
                     // date is also stored on that row's InspectionResult, and a new result is
                     // created when none exists.
                     if (mItems.get(adapterPosition).getInspectionResult() != null) {
@@ -966,6 +987,7 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     class ContentHolder extends RecyclerView.ViewHolder {
         SectionInspectionPromptBinding bindingCH;
+        TextWatcher commentsWatcher, certWatcher;
 
         public ContentHolder(SectionInspectionPromptBinding binding) {
             super(binding.getRoot());
