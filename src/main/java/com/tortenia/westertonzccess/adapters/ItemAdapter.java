@@ -169,6 +169,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     } else {
                         // Resetting to the profile drawable keeps a recycled row from still
                         // showing a bitmap that belonged to the item bound there before.
+                        mGlideApp.clear(contentHolder.bindingR.imageViewItem);
                         contentHolder.bindingR.imageViewItem.setImageResource(R.drawable.profile);
                     }
                     // A tap on the image reports the item's picture with popUpMenu false.
@@ -442,15 +443,16 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     }
 
     /**
-     * Removes by index from the snapshot and animates that position out. Example: with 10 snapshot
-     * items, removeAt(3) leaves 9 and announces a change starting at 3 for 9 items.
+     * Removes by index from the snapshot and animates that position out; the caller has already
+     * removed it from the visible list. Example: with 10 visible items left, removeAt(3) announces
+     * a change starting at 3 for 7 items.
      */
     public void removeAt(int index) {
         mItemsOriginal.remove(index);
         notifyItemRemoved(index);
         // Rebinds the rows after the removed one so their click listeners and displayed positions
         // reflect the shift.
-        notifyItemRangeChanged(index, mItemsOriginal.size());
+        notifyItemRangeChanged(index, mItems.size() - index);
     }
 
 
@@ -590,7 +592,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             holder.bindingR.textViewLocation.setText("" + model.getDescription());
             holder.bindingR.textViewCertificateNo.setText("" + Utils.fromDateToDate(model.getServiceDate()));
             holder.bindingR.textViewCertId.setText("" + model.getSerialNo());
-            holder.bindingR.textViewControl.setText("" + model.getLocationModel().getInternalRigLocationModel().getName());
+            holder.bindingR.textViewControl.setText("" + (model.getLocationModel() != null && model.getLocationModel().getInternalRigLocationModel() != null ? model.getLocationModel().getInternalRigLocationModel().getName() : ""));
         } catch (Exception e) { e.printStackTrace(); }
     }
 
@@ -684,7 +686,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             holder.bindingR.textViewLocation.setText("" + model.getDescription());
             holder.bindingR.textViewInspection.setText("" + model.getResult());
             holder.bindingR.textViewControl.setText("" + model.getDemagnetisation());
-            holder.bindingR.textViewCondition.setText(model.getLocationModel() != null ? model.getLocationModel().getInternalRigLocationModel().getName() : "");
+            holder.bindingR.textViewCondition.setText(model.getLocationModel() != null && model.getLocationModel().getInternalRigLocationModel() != null ? model.getLocationModel().getInternalRigLocationModel().getName() : "");
         } catch (Exception e) { e.printStackTrace(); }
     }
 
@@ -722,7 +724,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
     /**
      * Category 5 rows show the manufacturer name in the control view and the result in the
-     * inspection view. The rig location name is read without null checks.
+     * inspection view. A missing rig location name is shown as empty text.
      */
     void setEDDYCurrentLayout(ContentHolder holder, ItemModel model) {
         try {
@@ -740,7 +742,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 holder.bindingR.textViewCertId.setText("Sync Required");
             }
             holder.bindingR.textViewControl.setText(model.getManufacturer() != null ? model.getManufacturer().getManufacturerName() : "");
-            holder.bindingR.textViewCondition.setText("" + model.getLocationModel().getInternalRigLocationModel().getName());
+            holder.bindingR.textViewCondition.setText("" + (model.getLocationModel() != null && model.getLocationModel().getInternalRigLocationModel() != null ? model.getLocationModel().getInternalRigLocationModel().getName() : ""));
         } catch (Exception e) { e.printStackTrace(); }
     }
 
@@ -1023,7 +1025,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             holder.bindingR.textViewControl.setText("" + model.getSafeLoad());
             holder.bindingR.textViewInspection.setText("" + model.getWireRopeDia());
             holder.bindingR.textViewCondition.setText(model.getManufacturer() != null ? model.getManufacturer().getManufacturerName() : "");
-            holder.bindingR.textViewLocation.setText(model.getLocationModel() != null ? model.getLocationModel().getInternalRigLocationModel().getName() : "");
+            holder.bindingR.textViewLocation.setText(model.getLocationModel() != null && model.getLocationModel().getInternalRigLocationModel() != null ? model.getLocationModel().getInternalRigLocationModel().getName() : "");
         } catch (Exception e) { e.printStackTrace(); }
     }
 
