@@ -82,7 +82,7 @@ public class ItemTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // The position is read at tap time, so it tracks rows moved since binding.
                         itemClickListner.onItemClickListner(holder.getAdapterPosition());
                     });
-                    contentHolder.bindingR.categoryTextView.setText(item.getCategoryType().getCategoryTypeName());
+                    contentHolder.bindingR.categoryTextView.setText(item.getCategoryType() != null ? item.getCategoryType().getCategoryTypeName() : "");
                     // Shows YES or NO from the sections flag.
                     contentHolder.bindingR.isContainSectionTxtView.setText(item.getIsContainsSections()?"YES":"NO");
                 }catch (Exception e){
