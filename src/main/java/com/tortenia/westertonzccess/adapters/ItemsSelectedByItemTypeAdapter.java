@@ -157,6 +157,7 @@ public class ItemsSelectedByItemTypeAdapter extends RecyclerView.Adapter<Recycle
 
                     });
                 } else {
+                    mGlideApp.clear(contentHolder.bindingR.imageViewItem);
                     contentHolder.bindingR.imageViewItem.setImageResource(R.drawable.profile);
                 }
 
