@@ -89,12 +89,14 @@ public class ManufacturerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 try {
                     contentHolder.bindingR.itemTypeTextView.setText(item.getManufacturerName());
                     contentHolder.bindingR.categoryTextView.setText(item.getManufacturerAddress());
-                    // The item type column is set only when a manufacturer item type link exists;
+                    // The item type column shows the linked item type, or is cleared when no link exists;
                     // any exception while filling the row is printed and the row is left partly
                     // filled.
                     ManufactureItemTypeModel manufactureItemTypeModel = item.getmanItemType();
                     if (manufactureItemTypeModel != null) {
                         contentHolder.bindingR.isContainSectionTxtView.setText(manufactureItemTypeModel.getItemType().getName());
+                    } else {
+                        contentHolder.bindingR.isContainSectionTxtView.setText("");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
