@@ -71,6 +71,8 @@ public class MeetingPictureAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // The stored bytes are decoded synchronously on every bind; a null picture skips
                 // decoding.
                 contentHolder.binding.imageView.setImageBitmap(BitmapFactory.decodeByteArray(meetingPictureModel.getPicture(), 0, meetingPictureModel.getPicture().length));
+            } else {
+                contentHolder.binding.imageView.setImageDrawable(null);
             }
 
             contentHolder.binding.TILComments.setVisibility(View.VISIBLE);
