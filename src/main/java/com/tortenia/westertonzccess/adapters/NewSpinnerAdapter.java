@@ -80,8 +80,9 @@ public class NewSpinnerAdapter<T extends IValue> extends ArrayAdapter<T> impleme
      * Resets the snapshot as well, so later filters search the new list.
      */
     public void setItems(ArrayList<T> listItems) {
-        mItems = listItems;
         mItemsOriginal = new ArrayList<T>(listItems);
+        mItems.clear();
+        mItems.addAll(mItemsOriginal);
         notifyDataSetChanged();
     }
 
