@@ -68,6 +68,8 @@ public class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if (itemPicture.getPicture() != null) {
                 // Decoded from the stored byte array on each bind; a null picture skips decoding.
                 contentHolder.binding.imageView.setImageBitmap(BitmapFactory.decodeByteArray(itemPicture.getPicture(), 0, itemPicture.getPicture().length));
+            } else {
+                contentHolder.binding.imageView.setImageDrawable(null);
             }
 
             // A null or empty comment falls back to the add_comments string.
