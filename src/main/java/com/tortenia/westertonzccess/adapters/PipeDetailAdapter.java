@@ -120,19 +120,19 @@ public class PipeDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (pipeDetail.isHeader())
             return true;
 
-        if (getNoneEmptyString("" + pipeDetail.getGrade()).toLowerCase().contains(query))
+        if (getNoneEmptyString(pipeDetail.getGrade()).toLowerCase().contains(query))
             return true;
-        else if (getNoneEmptyString("" + pipeDetail.getRange()).toLowerCase().contains(query))
+        else if (getNoneEmptyString(pipeDetail.getRange()).toLowerCase().contains(query))
             return true;
-        else if (getNoneEmptyString("" + pipeDetail.getWeightlbOrft()).toLowerCase().contains(query))
+        else if (getNoneEmptyString(pipeDetail.getWeightlbOrft()).toLowerCase().contains(query))
             return true;
-        else if (getNoneEmptyString("" + pipeDetail.getThreadConnections()).toLowerCase().contains(query))
+        else if (getNoneEmptyString(pipeDetail.getThreadConnections()).toLowerCase().contains(query))
             return true;
-        else if (getNoneEmptyString("" + pipeDetail.getNomWallThickness()).toLowerCase().contains(query))
+        else if (getNoneEmptyString(pipeDetail.getNomWallThickness()).toLowerCase().contains(query))
             return true;
-        else if (getNoneEmptyString("" + pipeDetail.getPipeOD()).toLowerCase().contains(query))
+        else if (getNoneEmptyString(pipeDetail.getPipeOD()).toLowerCase().contains(query))
             return true;
-        else if (getNoneEmptyString("" + pipeDetail.getToolJointOD()).toLowerCase().contains(query))
+        else if (getNoneEmptyString(pipeDetail.getToolJointOD()).toLowerCase().contains(query))
             return true;
 
         return false;
