@@ -96,12 +96,16 @@ public class ProjectPlanningAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * Casts the item to Meeting, so it accepts only Meeting models. Headers always pass. Otherwise
-     * date-time, activity and description are matched in that order. Only the field text is
-     * lowercased, so the query must be lowercase.
+     * Accepts DailyWorkScopeModel items, matched on work scope, and Meeting models. Headers always
+     * pass. For a Meeting, date-time, activity and description are matched in that order. Only the
+     * field text is lowercased, so the query must be lowercase.
      */
     @Override
     public boolean queryFilterGeneral(BaseModel baseModel, String query) {
+        if (baseModel instanceof DailyWorkScopeModel) {
+            DailyWorkScopeModel scopeModel = (DailyWorkScopeModel) baseModel;
+            return scopeModel.isHeader() || getNoneEmptyString(scopeModel.getWorkScope()).toLowerCase().contains(query);
+        }
         Meeting meeting = (Meeting) baseModel;
         if (meeting.isHeader())
             return true;
