@@ -99,8 +99,9 @@ public class SpinnerAdapter<T extends IValue> extends ArrayAdapter<T> implements
      * searches start from.
      */
     public void setItems(ArrayList<T> items) {
-        mItems = items;
         mItemsOriginal = new ArrayList<>(items);
+        mItems.clear();
+        mItems.addAll(mItemsOriginal);
         notifyDataSetChanged();
     }
 
@@ -145,20 +146,18 @@ public class SpinnerAdapter<T extends IValue> extends ArrayAdapter<T> implements
                 // Repeats the focus request later from the view's message queue, after the current
                 // binding pass.
                 etSearch.post(() -> etSearch.requestFocus());
+                if (mDisposableSearch != null && !mDisposableSearch.isDisposed()) {
+                    mDisposableSearch.dispose();
+                }
                 mDisposableSearch = RxTextView.textChangeEvents(etSearch).debounce(300, TimeUnit.MILLISECONDS).filter(t -> {
-                    // Lets an event through only if more than 0.4 s have passed since the previous
-                    // one. E.g. debounced events at 10.0 s and 10.3 s: the second is dropped, and
-                    // seconds becomes 10.3, so the next event must come after 10.7 s.
-                    boolean isProceed = (Calendar.getInstance().getTimeInMillis() / 1000.0) - seconds > 0.4;
+                    // Every debounced event is checked; the debounce already spaces them out, so
+                    // the last query typed is never dropped for timing.
                     seconds = Calendar.getInstance().getTimeInMillis() / 1000.0;
-                    if (isProceed) {
-                        // Even past the time gate, the same text as the last accepted search is
-                        // dropped, so "ab" typed twice filters once.
-                        boolean isNew = !t.getText().toString().equals(textSearched);
-                        textSearched = t.getText().toString();
-                        return isNew;
-                    }
-                    return false;
+                    // The same text as the last accepted search is dropped, so "ab" typed twice
+                    // filters once.
+                    boolean isNew = !t.getText().toString().equals(textSearched);
+                    textSearched = t.getText().toString();
+                    return isNew;
                 }).observeOn(AndroidSchedulers.mainThread()).subscribeWith(getSearchObserver());
             }
 
