@@ -116,9 +116,9 @@ public class StandardTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (type.isHeader) {
             return true;
         }
-        // The + "" turns a null name into the text "null" before the empty check. The query must
+        // A null name counts as empty, so only the empty query matches it. The query must
         // already be lowercase, and it may match anywhere in the name.
-        return getNoneEmptyString(type.getStandardName() + "").toLowerCase().contains(startsWith);
+        return getNoneEmptyString(type.getStandardName()).toLowerCase().contains(startsWith);
     }
 
     @Override
