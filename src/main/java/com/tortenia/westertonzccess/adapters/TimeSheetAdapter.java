@@ -99,16 +99,16 @@ public class TimeSheetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // view.
                 h.bindingR.textViewTime.setText(item.getmFromTime() + '\n' + item.getmToTime());
                 //////////// to set Background Client Signature
-                byte[] imByteL = Base64.decode(item.getmClientSign(), Base64.DEFAULT);
+                byte[] imByteL = decodeSign(item.getmClientSign());
                 Bitmap bmpL = BitmapFactory.decodeByteArray(imByteL, 0, imByteL.length);
                 BitmapDrawable ob = new BitmapDrawable(context.getResources(), bmpL);
                 h.bindingR.textViewClientSignature.setBackground(ob);
                 /////////// to set Background Inspector Signature
-                byte[] imByteR = Base64.decode(item.getmInspectorSign(), Base64.DEFAULT);
+                byte[] imByteR = decodeSign(item.getmInspectorSign());
                 Bitmap bmpR = BitmapFactory.decodeByteArray(imByteR, 0, imByteR.length);
                 BitmapDrawable obR = new BitmapDrawable(context.getResources(), bmpR);
                 h.bindingR.textViewInspectorSignature.setBackground(obR);
-                Log.i("value Received to time", item.getmToTime());
+                Log.i("value Received to time", String.valueOf(item.getmToTime()));
 
                 break;
         }
@@ -161,6 +161,14 @@ public class TimeSheetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     public TimeSheet getTimeSheetByPosition(int position) {
         return mItemsOriginal.get(position);
+    }
+
+    private byte[] decodeSign(String sign) {
+        try {
+            return Base64.decode(getNoneEmptyString(sign), Base64.DEFAULT);
+        } catch (IllegalArgumentException e) {
+            return new byte[0];
+        }
     }
 
     private String getNoneEmptyString(String s) {
