@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -80,10 +81,14 @@ public class ContainerEquipmentDialogHelper {
         b.etPreviousExamination.setOnClickListener(v ->
                 Utils.showDatePickerEdt(ctx, b.etPreviousExamination));
 
-        new MaterialAlertDialogBuilder(fragmentActivity, R.style.AppTheme_Material)
+        AlertDialog dialog = new MaterialAlertDialogBuilder(fragmentActivity, R.style.AppTheme_Material)
                 .setTitle(existing == null ? "Add Equipment" : "Edit Equipment")
                 .setView(b.getRoot())
-                .setPositiveButton("Save", (d, w) -> {
+                .setPositiveButton("Save", null)
+                .setNegativeButton("Cancel", null)
+                .show();
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
 
                     // When validation fails, nothing is copied to the model and the listener is
                     // not called.
@@ -107,9 +112,8 @@ public class ContainerEquipmentDialogHelper {
                     model.setInService(text(b.etInService));
                     model.setPreviousExamination(text(b.etPreviousExamination));
                     listener.onSave(model);
-                })
-                .setNegativeButton("Cancel", null)
-                .show();
+                    dialog.dismiss();
+                });
     }
 
     // ===============================
