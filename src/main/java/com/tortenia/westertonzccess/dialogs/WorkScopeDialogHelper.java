@@ -1,6 +1,6 @@
 /*
- * Shows a dialog for adding or editing a daily work scope entry tied to a meeting. The inflated
- * binding is kept in a static field so that calculateAvg can reach it from the text watchers.
+ * Shows a dialog for adding or editing a daily work scope entry tied to a meeting. Each dialog
+ * keeps its own binding, which its text watchers hand to calculateAvg.
  * Editing days on task or days remaining fills in percent completed. Save is rewired after showing
  * so that invalid input keeps the dialog open. A valid entry gets job info and a meeting id from
  * DatabaseHelper, is written through addCreateDailyWokScope, and is then passed to the listener.
@@ -31,12 +31,6 @@ import java.util.Locale;
 
 public class WorkScopeDialogHelper {
 
-    /**
-     * Each show call replaces this field, and calculateAvg always reads the most recently inflated
-     * binding.
-     */
-    private static DialogAddWorkScopeBinding binding;
-
     public interface OnWorkScopeSavedListener {
         void onSave(DailyWorkScopeModel model);
     }
@@ -50,7 +44,7 @@ public class WorkScopeDialogHelper {
         Context ctx =
                 new ContextThemeWrapper(baseContext, R.style.AppTheme_Material);
 
-        binding = DialogAddWorkScopeBinding.inflate(
+        DialogAddWorkScopeBinding binding = DialogAddWorkScopeBinding.inflate(
                 LayoutInflater.from(baseContext).cloneInContext(ctx),
                 null,
                 false
@@ -83,7 +77,7 @@ public class WorkScopeDialogHelper {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                calculateAvg();
+                calculateAvg(binding);
             }
 
             @Override
@@ -100,7 +94,7 @@ public class WorkScopeDialogHelper {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 Log.e("FFDDD",""+charSequence);
-                calculateAvg();
+                calculateAvg(binding);
             }
 
             @Override
@@ -210,15 +204,19 @@ public class WorkScopeDialogHelper {
 
     /**
      * Computes percent completed as daysOnTask × 100 / (daysOnTask + daysRemaining), to two
-     * decimals. For example, 3 days on task and 1 remaining give 300 / 4, which is 75.00. The
-     * result overwrites anything typed into the field.
+     * decimals. For example, 3 days on task and 1 remaining give 300 / 4, which is 75.00. Zero
+     * days in both leaves the field empty. The result overwrites anything typed into the field.
      */
-    private static void calculateAvg() {
+    private static void calculateAvg(DialogAddWorkScopeBinding binding) {
         if(binding.etDaysOnTask.getText().toString()!=null &&
                 binding.etDaysRemaining.getText().toString()!=null){
             try{
                 double d1 = Double.parseDouble(binding.etDaysRemaining.getText().toString());
                 double d2 = Double.parseDouble(binding.etDaysOnTask.getText().toString());
+                if (d1 + d2 == 0) {
+                    binding.etPctCompleted.setText("");
+                    return;
+                }
                 double r = (d2*100)/(d1+d2);
                 // Locale.US keeps a '.' separator so the save handler can parse the value back
                 binding.etPctCompleted.setText(String.format(Locale.US,"%.2f",r));
