@@ -660,6 +660,7 @@ public class AddContainerFragment extends InsertBaseFragment implements AddLocat
                 SubCategoriesModel subCategoriesModel = getDatabaseHelper().getSubCategoryByServerId(80);
                 if (subCategoriesModel == null) {
                     Toast.makeText(requireActivity(), "sub catnull", Toast.LENGTH_SHORT).show();
+                    cancelProgress();
                     return;
                 }
                 itemModel.setSubCategory(subCategoriesModel);
@@ -737,18 +738,16 @@ public class AddContainerFragment extends InsertBaseFragment implements AddLocat
 
     @Override
     public void refreshSpinnerData() {
-        // Reloads the base lists on the io scheduler, then on the main thread notifies the
-        // existing adapters and resets each non-empty field to its first entry.
+        // Loads the base lists on the io scheduler, then on the main thread copies them in,
+        // notifies the existing adapters and resets each non-empty field to its first entry.
+        ArrayList<IValue> loadedItemTypes = new ArrayList<>();
+        ArrayList<IValue> loadedInspectors = new ArrayList<>();
+        ArrayList<IValue> loadedLocations = new ArrayList<>();
         Single.fromCallable(() -> {
             try {
-                itemTypes.clear();
-                standards.clear();
-                manufacturers.clear();
-                inspectors.clear();
-                locations.clear();
-                itemTypes.addAll(getDatabaseHelper().getItemTypes(1, categoryTypeId));
-                inspectors.addAll(getDatabaseHelper().getInspectors());
-                locations.addAll(getDatabaseHelper().getLocations());
+                loadedItemTypes.addAll(getDatabaseHelper().getItemTypes(1, categoryTypeId));
+                loadedInspectors.addAll(getDatabaseHelper().getInspectors());
+                loadedLocations.addAll(getDatabaseHelper().getLocations());
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -759,6 +758,19 @@ public class AddContainerFragment extends InsertBaseFragment implements AddLocat
                     @Override
                     public void onSuccess(Boolean bool) {
                         try {
+                            itemTypes.clear();
+                            itemTypes.addAll(loadedItemTypes);
+                            inspectors.clear();
+                            inspectors.addAll(loadedInspectors);
+                            locations.clear();
+                            locations.addAll(loadedLocations);
+                            if (itemTypeAdapter != null)
+                                itemTypeAdapter.notifyDataSetChanged();
+                            ItemType selectedType = (ItemType) binding.itemTypeSpn.getSelectedItem();
+                            if (selectedType != null) {
+                                itemTypeSelectedStandard(selectedType, -1, false);
+                                itemTypeSelectedManufacturer(selectedType, -1, false);
+                            }
                             if (manufacturerAdapter != null && manufacturers.size() > 0) {
                                 manufacturerAdapter.notifyDataSetChanged();
                                 binding.manufacturerSpn.setSelection(0);
