@@ -204,11 +204,14 @@ public class AddCorrectiveActionFragment extends BaseFragment {
         binding = FragmentAddCorrectionActionBinding.inflate(inflater, container, false);
         String formname = "Corrective Actions";
         mobilePrivilegesModel = getDatabaseHelper().getFormPrivilege(formname);
-        // When fewer than two severity labels are cached, they are reloaded from the database and
-        // an alert is shown whose OK button pops this fragment off the back stack.
-        if (Utils.criticality.length < 2) {
+        // When fewer than four severity labels are cached, they are reloaded from the database;
+        // if still short, an alert is shown whose OK button pops this fragment off the back stack.
+        if (Utils.criticality.length < 4) {
             Utils.setCriticalityData(getDatabaseHelper().getCriticalityData());
-            Utils.showAlertWithMessage(getActivity(),"No Severity Data fetched yet",R.string.ok, (dialog, which) -> getParentFragmentManager().popBackStack());
+            if (Utils.criticality.length < 4) {
+                Utils.showAlertWithMessage(getActivity(),"No Severity Data fetched yet",R.string.ok, (dialog, which) -> getParentFragmentManager().popBackStack());
+                return binding.getRoot();
+            }
 
         }
 
@@ -386,14 +389,14 @@ public class AddCorrectiveActionFragment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // In view-only mode the button is hidden here, but the privilege checks that follow set
-        // the final visibility in every case.
+        // In view-only mode the button is hidden here, and the privilege checks that follow apply
+        // only outside view-only mode.
         if (getActivity() != null && ((MainActivity) getActivity()).isViewOnly) {
             binding.btnAdd.setVisibility(View.GONE);
         }
         // Add privilege shows the button for an action without a database id (null or id 0). Edit
         // privilege shows it for an action with id > 0. Every other combination hides it.
-        if(mobilePrivilegesModel.isAdd() && (mCorrectiveAction ==null || mCorrectiveAction.getId() == 0)){
+        else if(mobilePrivilegesModel.isAdd() && (mCorrectiveAction ==null || mCorrectiveAction.getId() == 0)){
             binding.btnAdd.setVisibility(View.VISIBLE);
         }
         else if(mobilePrivilegesModel.isEdit() && mCorrectiveAction !=null && mCorrectiveAction.getId() > 0){
