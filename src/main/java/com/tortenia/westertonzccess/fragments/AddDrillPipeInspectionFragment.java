@@ -144,6 +144,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                 itemModel = (DrillPipeInspection) bundle.getSerializable("item");
                 isDataCopied = bundle.getBoolean("dataCopy");
                 isPagerPage = bundle.getBoolean("isPagerPage");
+                isContainParentData = bundle.getBoolean("isContainParentData");
                 // A copied record is treated as new, so update mode is never chosen for it.
                 if (!isDataCopied) {
                     // A positive pipe detail id marks a saved record. For example, an id of 7
@@ -4249,8 +4250,8 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
     /**
      * The steps run in order: label from isAdded, visibility from view-only mode, then btnsave,
-     * and finally the privilege block, which sets btnAdd's visibility whatever the view-only check
-     * chose.
+     * and finally the privilege block, which sets btnAdd's visibility unless view-only mode hid
+     * it.
      */
     @Override
     public void updateButton() {
@@ -4268,7 +4269,9 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
         // A new record (id 0) needs the add privilege; an existing one (id > 0) needs edit and
         // must not be a copy. Example: id 5 with isEdit true but isDataCopied true hides the
         // button.
-        if (privilegesModel.isAdd() && itemModel.getId() == 0)
+        if (((MainActivity) getActivity()).isViewOnly)
+            binding.btnAdd.setVisibility(View.GONE);
+        else if (privilegesModel.isAdd() && itemModel.getId() == 0)
             binding.btnAdd.setVisibility(View.VISIBLE);
         else if (privilegesModel.isEdit() && !isDataCopied && itemModel.getId() > 0)
             binding.btnAdd.setVisibility(View.VISIBLE);
@@ -4278,31 +4281,30 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
     @Override
     public void refreshSpinnerData() {
-        // The database reads run in the callable on Schedulers.io(); only adapter refreshes happen
-        // on the main thread.
+        // The database reads run in the callable on Schedulers.io() into local lists; the shared
+        // lists and their adapters are only updated on the main thread.
+        ArrayList<PipeDetail> newPipeDetails = new ArrayList<>();
+        ArrayList<Standard> newStandards = new ArrayList<>();
+        ArrayList<InspectorModel> newInspectors = new ArrayList<>();
+        ArrayList<Well> newWells = new ArrayList<>();
+        ArrayList<ServiceCategoryModel> newServiceCategory = new ArrayList<>();
         Single.fromCallable(() -> {
             try {
-                // Clearing first keeps repeated refreshes from stacking duplicate rows.
-                pipeDetails.clear();
-                standards.clear();
-                inspectors.clear();
-                wells.clear();
-                ServiceCategory.clear();
                 // Each list gets a prompt entry with id -1 at index 0 before the database rows are
                 // appended.
-                inspectors.add(new InspectorModel("Select Inspector", -1));
-                pipeDetails.add(new PipeDetail(-1, "Select Pipe OD"));
-                standards.add(new Standard("Select Inspection Standard", -1));
-                wells.add(new Well(-1, "Select Well No."));
-                ServiceCategory.add(new ServiceCategoryModel(-1, "Service Category"));
+                newInspectors.add(new InspectorModel("Select Inspector", -1));
+                newPipeDetails.add(new PipeDetail(-1, "Select Pipe OD"));
+                newStandards.add(new Standard("Select Inspection Standard", -1));
+                newWells.add(new Well(-1, "Select Well No."));
+                newServiceCategory.add(new ServiceCategoryModel(-1, "Service Category"));
                 DatabaseHelper databaseHelper = getDatabaseHelper();
 
-                pipeDetails.addAll(databaseHelper.getpipeDetails());
-                wells.addAll(databaseHelper.getWells());
+                newPipeDetails.addAll(databaseHelper.getpipeDetails());
+                newWells.addAll(databaseHelper.getWells());
                 // Standards are limited to those for the item type fetched by the fixed server id 360.
-                standards.addAll(databaseHelper.getStandardsFromSpinner(databaseHelper.getItemTypeByServerId(360)));
-                inspectors.addAll(databaseHelper.getInspectors());
-                ServiceCategory.addAll(databaseHelper.getServiceCategories());
+                newStandards.addAll(databaseHelper.getStandardsFromSpinner(databaseHelper.getItemTypeByServerId(360)));
+                newInspectors.addAll(databaseHelper.getInspectors());
+                newServiceCategory.addAll(databaseHelper.getServiceCategories());
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -4313,6 +4315,17 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                     @Override
                     public void onSuccess(Boolean value) {
                         try {
+                            // Clearing first keeps repeated refreshes from stacking duplicate rows.
+                            pipeDetails.clear();
+                            pipeDetails.addAll(newPipeDetails);
+                            standards.clear();
+                            standards.addAll(newStandards);
+                            inspectors.clear();
+                            inspectors.addAll(newInspectors);
+                            wells.clear();
+                            wells.addAll(newWells);
+                            ServiceCategory.clear();
+                            ServiceCategory.addAll(newServiceCategory);
                             // Adapters not yet created are skipped; their lists already hold the
                             // new data for when they are built.
                             if (itemTypeAdapter != null) {
