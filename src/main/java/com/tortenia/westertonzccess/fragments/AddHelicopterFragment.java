@@ -31,6 +31,7 @@ import java.util.List;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -171,13 +172,15 @@ public class AddHelicopterFragment extends BaseFragment {
      */
     boolean itemExist = false;
 
+    private Disposable duplicateCheck;
+
     /**
      * Runs the duplicate lookup off the main thread and applies the save on the main thread. The
      * progress dialog is hidden in both onSuccess and onError.
      */
     void insertDataIntoDB() {
         showProgressDialogNow();
-        Single.fromCallable(() -> {
+        duplicateCheck = Single.fromCallable(() -> {
             try {
                 itemExist = false;
                 List<HelicopterTypeModel> list = getDatabaseHelper().getHelicopters();
@@ -204,7 +207,7 @@ public class AddHelicopterFragment extends BaseFragment {
             return "";
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSingleObserver<String>() {
+                .subscribeWith(new DisposableSingleObserver<String>() {
                     @Override
                     public void onSuccess(String s) {
                         hideProgressDialogNow();
@@ -224,17 +227,17 @@ public class AddHelicopterFragment extends BaseFragment {
                             helicopterTypeModel.setMinimumTValue(binding.MinimumTValueEdt.getText().toString().trim());
                             helicopterTypeModel.setHDValue(binding.HDValueEdt.getText().toString().trim());
                             // The GCAA-only fields are set only in that mode, while HD05, HD12 and
-                            // HD33 are always written. In GCAA mode HD33 gets the same text as the
-                            // rotor diameter because both read HD33Edt, and HD05 and HD12 come
-                            // from hidden inputs that were not prefilled.
+                            // HD33 are written only in standard mode, since HD33Edt holds the
+                            // rotor diameter in GCAA mode.
                             if (isGCAA_CAR_HVD) {
                                 helicopterTypeModel.setRotorDiam(binding.HD33Edt.getText().toString().trim());
                                 helicopterTypeModel.setMaxWeight(binding.MaxWeightEdt.getText().toString().trim());
                                 helicopterTypeModel.setPaxCapacity(binding.PaxCapacityEdt.getText().toString().trim());
+                            } else {
+                                helicopterTypeModel.setHD05(binding.HD05Edt.getText().toString().trim());
+                                helicopterTypeModel.setHD12(binding.HD12Edt.getText().toString().trim());
+                                helicopterTypeModel.setHD33(binding.HD33Edt.getText().toString().trim());
                             }
-                            helicopterTypeModel.setHD05(binding.HD05Edt.getText().toString().trim());
-                            helicopterTypeModel.setHD12(binding.HD12Edt.getText().toString().trim());
-                            helicopterTypeModel.setHD33(binding.HD33Edt.getText().toString().trim());
                             // The same call stores both new and edited records. The callback then
                             // gets the model together with updatePosition, which is -1 when no
                             // position was passed.
@@ -271,6 +274,9 @@ public class AddHelicopterFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (duplicateCheck != null) {
+            duplicateCheck.dispose();
+        }
         // Dropping the binding here keeps the fragment from holding the destroyed view hierarchy.
         binding = null;
     }
