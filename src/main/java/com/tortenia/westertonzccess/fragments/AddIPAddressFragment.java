@@ -233,6 +233,7 @@ public class AddIPAddressFragment extends AppCompatDialogFragment {
                         mProgressDialog.dismiss();
                         mProgressDialog.cancel();
                     }
+                    throw e;
                 }
                 return "";
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
@@ -247,8 +248,8 @@ public class AddIPAddressFragment extends AppCompatDialogFragment {
 
                 }
 
-                // Reached only if the Observable itself fails, since the callable catches its own
-                // exceptions. This dialog stays open in that case.
+                // Reached when the reset throws or the Observable itself fails. This dialog stays
+                // open in that case.
                 @Override
                 public void onError(Throwable e) {
                     if (mProgressDialog != null) {
