@@ -302,15 +302,20 @@ public class AddInspectionUnitFragment extends BaseFragment {
      */
     void filterItemType() {
         ArrayList<IValue> filterItems = new ArrayList<IValue>();
+        ArrayList<IValue> snapshot = new ArrayList<>(savedData);
+        String filterText = binding.editTextLocation.getText().toString();
 
-        Observable.fromArray(savedData)
+        Observable.fromArray(snapshot)
                 .subscribeOn(Schedulers.io())
                 .flatMapIterable((ArrayList<IValue> list) -> list)
-                .filter(inspectionUnitModel -> queryFilterGeneral(binding.editTextLocation.getText().toString(), inspectionUnitModel.getValue()))
+                .filter(inspectionUnitModel -> queryFilterGeneral(filterText, inspectionUnitModel.getValue()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<IValue>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        if (mDisposable != null && !mDisposable.isDisposed()) {
+                            mDisposable.dispose();
+                        }
                         mDisposable = d;
                     }
 
@@ -321,7 +326,7 @@ public class AddInspectionUnitFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e("AddInspectionUnit", "Filter failed", e);
                     }
 
                     @Override
