@@ -237,7 +237,7 @@ public class AddLocationAndManufacturer extends BaseFragment {
 
         //hide fields if is privilege is not given !
 
-        if (!privilegesModel.isAdd() && !privilegesModel.isEdit()) {
+        if (!privilegesModel.isAdd()) {
             binding.btnAdd.setVisibility(View.GONE);
         } else {
             binding.btnAdd.setVisibility(View.VISIBLE);
@@ -254,7 +254,7 @@ public class AddLocationAndManufacturer extends BaseFragment {
             binding.itemTypeRecycler.getAdapter().notifyDataSetChanged();
             binding.itemTypeRecycler.setEnabled(false);
             buttonShowDropDown.setVisibility(View.GONE);
-            if (categoryModels.size() > 0) {
+            if (categoryModels.size() > 1) {
                 binding.categoryTypeSpn.setSelection(1);
             }
         }
@@ -404,9 +404,10 @@ public class AddLocationAndManufacturer extends BaseFragment {
      */
     void filterItemType() {
         ArrayList<IValue> filterItems = new ArrayList<>();
-        Observable.fromArray(savedData).
+        String query = binding.editTextLocation.getText().toString();
+        Observable.fromArray(new ArrayList<IValue>(savedData)).
                 flatMapIterable(x -> x).
-                filter(posts -> queryFilterGeneral(binding.editTextLocation.getText().toString(), posts.getValue())).
+                filter(posts -> queryFilterGeneral(query, posts.getValue())).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<IValue>() {
@@ -518,35 +519,36 @@ public class AddLocationAndManufacturer extends BaseFragment {
     }
 
     /**
-     * Rebuilds itemTypes off the main thread as every type whose id is not in the current
-     * selection, then notifies the pop-up adapter on the main thread.
+     * Loads off the main thread every type whose id is not in the current selection, then
+     * rebuilds itemTypes and notifies the pop-up adapter on the main thread.
      */
     private void reFillPopUp() {
         showProgressDialogNow();
-        // Exceptions are caught inside the callable, so a failed load still ends in onSuccess; the
-        // returned false carries no meaning.
+        // Exceptions are caught inside the callable, so a failed load still ends in onSuccess
+        // with whatever was loaded.
+        ArrayList<Integer> ids = new ArrayList<>();
+        for (IValue value : selectedItemType) {
+            ids.add(value.getId());
+        }
         Single.fromCallable(() -> {
+            ArrayList<IValue> loaded = new ArrayList<>();
             try {
-                ArrayList<Integer> ids = new ArrayList<>();
-                for (IValue value : selectedItemType) {
-                    ids.add(value.getId());
-                }
-                // The list is cleared before the query, so if the query fails the pop-up is left
-                // empty.
-                itemTypes.clear();
-                itemTypes.addAll(getDatabaseHelper().getItemTpeNoInIds(ids));
+                // If the query fails nothing is loaded, so the pop-up is left empty.
+                loaded.addAll(getDatabaseHelper().getItemTpeNoInIds(ids));
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            return false;
+            return loaded;
         }).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
-                subscribe(new DisposableSingleObserver<Boolean>() {
+                subscribe(new DisposableSingleObserver<ArrayList<IValue>>() {
 
 
                     @Override
-                    public void onSuccess(Boolean itemTypes) {
+                    public void onSuccess(ArrayList<IValue> loaded) {
+                        itemTypes.clear();
+                        itemTypes.addAll(loaded);
                         // The progress dialog is hidden on both success and error, so it never
                         // stays up after the work ends.
                         popupAdapter.notifyDataSetChanged();
