@@ -101,8 +101,10 @@ public class AddLocationFragment extends BaseFragment {
         // Rig and client come from ids stored in preferences, with -1 when a key is absent. Their
         // spinners are disabled, so every new location is tied to that pair.
         Rig rig = getDatabaseHelper().getRigByServerId(SysPreferences.getIntValue(getActivity(), "RIG_SAVED", -1));
+        rigs.clear();
         rigs.add(rig);
         Client client=getDatabaseHelper().getClientByServerId(SysPreferences.getIntValue(getActivity(), "CLIENT_RIG_SAVED", -1));
+        clients.clear();
         clients.add(client);
         SpinnerAdapter rigAdapter = new SpinnerAdapter(getActivity(), R.layout.spinner_row, rigs);
         rigAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -121,7 +123,7 @@ public class AddLocationFragment extends BaseFragment {
         binding.savedList.setHasFixedSize(true);
         binding.savedList.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         binding.savedList.setLayoutManager(layoutManager);
-        if (privilegesModel.isAdd() || privilegesModel.isEdit()) {
+        if (privilegesModel.isAdd()) {
             binding.btnAdd.setVisibility(View.VISIBLE);
         } else {
             binding.btnAdd.setVisibility(View.GONE);
@@ -147,6 +149,9 @@ public class AddLocationFragment extends BaseFragment {
         // The position indexes internalLocation, which is filled only after the database load.
         // Position 0 is the placeholder and position 1 is 'Other Location'.
         int pos = binding.spnInternalLocation.getSelectedItemPosition();
+        if (pos < 0 || pos >= internalLocation.size()) {
+            return;
+        }
         IValue iValue = null;
         // The name field is validated only for 'Other Location'. The placeholder at position 0
         // skips validation and is then rejected with an alert.
@@ -230,6 +235,8 @@ public class AddLocationFragment extends BaseFragment {
      * subscribe and hidden in doFinally.
      */
     private void extractLocationDataFromDb() {
+        savedData.clear();
+        internalLocation.clear();
         Observable.fromCallable(() -> {
             savedData.addAll(getDatabaseHelper().getLocations());
             return getDatabaseHelper().getInternalLocation();
@@ -345,11 +352,12 @@ public class AddLocationFragment extends BaseFragment {
         // the list changes once per keystroke rather than once per item. For example, the query
         // 'rig' against 'Rig Floor' and 'Mud Room' keeps only 'Rig Floor'.
         ArrayList<IValue> mFilterItems = new ArrayList<>();
+        String query = binding.editTextLocation.getText().toString();
         Observable.fromArray(savedData) // convert list to observable stream
                 .subscribeOn(Schedulers.io()) // filter in background thread
                 .flatMapIterable(items -> items) // pass single item to next stage in event stream
                 .filter(itemType ->
-                        queryFilterGeneral(binding.editTextLocation.getText().toString(), itemType.getValue()))
+                        queryFilterGeneral(query, itemType.getValue()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<IValue>() {
                     @Override
@@ -366,7 +374,7 @@ public class AddLocationFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        reportCrash(e);
                     }
 
                     @Override
