@@ -66,6 +66,7 @@ public class AddManufacturer extends BaseFragment {
     int updatePosition = -1;
     ArrayAdapter adapter;
     MobilePrivilegesModel privilegesModel;
+    private DisposableSingleObserver<String> duplicateCheck;
 
     /**
      * Puts the model, list position and callback into the arguments. onCreateView reads them back
@@ -146,6 +147,10 @@ public class AddManufacturer extends BaseFragment {
 
     public void onDestroyView() {
         super.onDestroyView();
+        if (duplicateCheck != null && !duplicateCheck.isDisposed()) {
+            duplicateCheck.dispose();
+            hideProgressDialogNow();
+        }
         binding = null;
     }
 
@@ -180,8 +185,10 @@ public class AddManufacturer extends BaseFragment {
 
     void insertDataIntoDB(int itemType) {
         // The dialog is shown before subscribing and hidden in both onSuccess and onError.
+        final String name = binding.manufacturerNameEdt.getText().toString().toLowerCase().replaceAll("\\s+", "");
+        final String address = binding.editTextManufacturerAdd.getText().toString().toLowerCase().replaceAll("\\s+", "");
         showProgressDialogNow();
-        Single.fromCallable(() -> {
+        duplicateCheck = Single.fromCallable(() -> {
             try {
                 itemExist = false;
                 // Only manufacturers of the chosen item type are compared, so the same name and
@@ -194,8 +201,8 @@ public class AddManufacturer extends BaseFragment {
                     // Name and address must both match after lower-casing and removing all
                     // whitespace. For example, 'Pump Works' at 'Main St' equals 'pumpworks' at
                     // 'mainst'.
-                    if (manufacturer.getManufacturerName().toLowerCase().replaceAll("\\s+", "").equals(binding.manufacturerNameEdt.getText().toString().toLowerCase().replaceAll("\\s+", ""))) {
-                        if (manufacturer.getManufacturerAddress().toLowerCase().replaceAll("\\s+", "").equals(binding.editTextManufacturerAdd.getText().toString().toLowerCase().replaceAll("\\s+", ""))) {
+                    if (manufacturer.getManufacturerName().toLowerCase().replaceAll("\\s+", "").equals(name)) {
+                        if (manufacturer.getManufacturerAddress().toLowerCase().replaceAll("\\s+", "").equals(address)) {
                             itemExist = true;
                             return "";
                         }
@@ -211,7 +218,7 @@ public class AddManufacturer extends BaseFragment {
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSingleObserver<String>() {
+                .subscribeWith(new DisposableSingleObserver<String>() {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull String s) {
                         hideProgressDialogNow();
@@ -233,7 +240,8 @@ public class AddManufacturer extends BaseFragment {
                             showToast(getString(R.string.msg_success));
                         // The caller receives the saved manufacturer before the fragment closes
                         // itself.
-                        onBackUpdate.onResponse(manufacturer);
+                        if (onBackUpdate != null)
+                            onBackUpdate.onResponse(manufacturer);
                         if (getActivity() != null)
                             getActivity().onBackPressed();
                     }
