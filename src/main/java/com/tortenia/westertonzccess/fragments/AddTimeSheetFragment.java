@@ -133,6 +133,7 @@ public class AddTimeSheetFragment extends BaseFragment {
         // The job's sheets are read once here. Sheets saved elsewhere after this point are not
         // seen by check_time_slot.
         job_Info = getDatabaseHelper().getJobInfoById(getActivity());
+        mItems.clear();
         mItems.addAll(getDatabaseHelper().getTimeSheet(job_Info));
 
         mAwesomeValidation = new AwesomeValidation(ValidationStyle.BASIC);
@@ -412,17 +413,19 @@ public class AddTimeSheetFragment extends BaseFragment {
                                     mtimesheet.setComments(binding.editTextComments.getText().toString());
                                     mtimesheet.setUpdateTime(Utils.getSyncUpdateTimeMili());
                                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                                    // Both pads are encoded here as in the first branch, including
-                                    // the hidden inspector pad.
+                                    // The client pad is encoded as in the first branch; the
+                                    // inspector pad only when its image is hidden.
                                     Bitmap signaturesign = binding.clientSign.getTransparentSignatureBitmap();
                                     signaturesign.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                                     mtimesheet.setmClientSign(Base64.encodeToString(byteArray, Base64.DEFAULT));
-                                    ByteArrayOutputStream byteArrayOutputStream1 = new ByteArrayOutputStream();
-                                    Bitmap signaturesign1 = binding.inspectorSign.getTransparentSignatureBitmap();
-                                    signaturesign1.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream1);
-                                    byte[] byteArray1 = byteArrayOutputStream1.toByteArray();
-                                    mtimesheet.setmInspectorSign(Base64.encodeToString(byteArray1, Base64.DEFAULT));
+                                    if(binding.imgInspectorSign.getVisibility() == View.GONE){
+                                        ByteArrayOutputStream byteArrayOutputStream1 = new ByteArrayOutputStream();
+                                        Bitmap signaturesign1 = binding.inspectorSign.getTransparentSignatureBitmap();
+                                        signaturesign1.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream1);
+                                        byte[] byteArray1 = byteArrayOutputStream1.toByteArray();
+                                        mtimesheet.setmInspectorSign(Base64.encodeToString(byteArray1, Base64.DEFAULT));
+                                    }
                                     JobInfo jobInfo = getDatabaseHelper().getJobInfoById(getActivity());
                                     mtimesheet.setJobInfo(jobInfo);
                                     String message = getDBMessage(mtimesheet.isAdded());
@@ -449,11 +452,13 @@ public class AddTimeSheetFragment extends BaseFragment {
                                 signaturesign.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                                 byte[] byteArray = byteArrayOutputStream.toByteArray();
                                 mtimesheet.setmClientSign(Base64.encodeToString(byteArray, Base64.DEFAULT));
-                                ByteArrayOutputStream byteArrayOutputStream1 = new ByteArrayOutputStream();
-                                Bitmap signaturesign1 = binding.inspectorSign.getTransparentSignatureBitmap();
-                                signaturesign1.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream1);
-                                byte[] byteArray1 = byteArrayOutputStream1.toByteArray();
-                                mtimesheet.setmInspectorSign(Base64.encodeToString(byteArray1, Base64.DEFAULT));
+                                if(binding.imgInspectorSign.getVisibility() == View.GONE){
+                                    ByteArrayOutputStream byteArrayOutputStream1 = new ByteArrayOutputStream();
+                                    Bitmap signaturesign1 = binding.inspectorSign.getTransparentSignatureBitmap();
+                                    signaturesign1.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream1);
+                                    byte[] byteArray1 = byteArrayOutputStream1.toByteArray();
+                                    mtimesheet.setmInspectorSign(Base64.encodeToString(byteArray1, Base64.DEFAULT));
+                                }
                                 JobInfo jobInfo = getDatabaseHelper().getJobInfoById(getActivity());
                                 mtimesheet.setJobInfo(jobInfo);
                                 String message = getDBMessage(mtimesheet.isAdded());
@@ -496,11 +501,13 @@ public class AddTimeSheetFragment extends BaseFragment {
                                     mtimesheet.setActivity(binding.editTextActivity.getText().toString());
                                     mtimesheet.setComments(binding.editTextComments.getText().toString());
                                     mtimesheet.setUpdateTime(Utils.getSyncUpdateTimeMili());
-                                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                                    Bitmap signaturesign = binding.clientSign.getTransparentSignatureBitmap();
-                                    signaturesign.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
-                                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                                    mtimesheet.setmClientSign(Base64.encodeToString(byteArray, Base64.DEFAULT));
+                                    if(binding.imgClientSign.getVisibility() == View.GONE){
+                                        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                                        Bitmap signaturesign = binding.clientSign.getTransparentSignatureBitmap();
+                                        signaturesign.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                                        byte[] byteArray = byteArrayOutputStream.toByteArray();
+                                        mtimesheet.setmClientSign(Base64.encodeToString(byteArray, Base64.DEFAULT));
+                                    }
                                     ByteArrayOutputStream byteArrayOutputStream1 = new ByteArrayOutputStream();
                                     Bitmap signaturesign1 = binding.inspectorSign.getTransparentSignatureBitmap();
                                     signaturesign1.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream1);
@@ -527,11 +534,13 @@ public class AddTimeSheetFragment extends BaseFragment {
                                 mtimesheet.setActivity(binding.editTextActivity.getText().toString());
                                 mtimesheet.setComments(binding.editTextComments.getText().toString());
                                 mtimesheet.setUpdateTime(Utils.getSyncUpdateTimeMili());
-                                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                                Bitmap signaturesign = binding.clientSign.getTransparentSignatureBitmap();
-                                signaturesign.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
-                                byte[] byteArray = byteArrayOutputStream.toByteArray();
-                                mtimesheet.setmClientSign(Base64.encodeToString(byteArray, Base64.DEFAULT));
+                                if(binding.imgClientSign.getVisibility() == View.GONE){
+                                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                                    Bitmap signaturesign = binding.clientSign.getTransparentSignatureBitmap();
+                                    signaturesign.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                                    byte[] byteArray = byteArrayOutputStream.toByteArray();
+                                    mtimesheet.setmClientSign(Base64.encodeToString(byteArray, Base64.DEFAULT));
+                                }
                                 ByteArrayOutputStream byteArrayOutputStream1 = new ByteArrayOutputStream();
                                 Bitmap signaturesign1 = binding.inspectorSign.getTransparentSignatureBitmap();
                                 signaturesign1.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream1);
@@ -718,7 +727,7 @@ public class AddTimeSheetFragment extends BaseFragment {
                 }
             }
         }, hour, minute, true);
-        mTimePicker.setTitle(getString(R.string.from_time));
+        mTimePicker.setTitle(getString(et == binding.editTextTimeFrom ? R.string.from_time : R.string.to_time));
         mTimePicker.show();
     }
 
@@ -743,6 +752,7 @@ public class AddTimeSheetFragment extends BaseFragment {
             if (Position != 0) {
                 position--;
                 mItems.remove(position);
+                Position = 0;
             }
             Log.i("Size", String.valueOf(mItems.size()));
             Log.i("Position", String.valueOf(position));
@@ -770,10 +780,10 @@ public class AddTimeSheetFragment extends BaseFragment {
                         String[] time4 = ttt.split(":");
                         int t4 = ((Integer.valueOf(time4[0]) * 3600) + (Integer.valueOf(time4[1]) * 60));
                         // Overlap means the new from or the new to lies within an existing span,
-                        // with both ends inclusive. For example, existing 9:00–11:00 is
+                        // or the new span contains it, with both ends inclusive. For example, existing 9:00–11:00 is
                         // 32400–39600, so a new sheet starting at 11:00 (39600) counts as
                         // overlapping.
-                        if ((t1 >= t3 && t1 <= t4) || (t2 >= t3 && t2 <= t4)) {
+                        if ((t1 >= t3 && t1 <= t4) || (t2 >= t3 && t2 <= t4) || (t1 <= t3 && t2 >= t4)) {
                             return false;
                         }
                         // Returning on the last element means every same-date sheet was checked
