@@ -87,10 +87,12 @@ public class AddWellFragment extends BaseFragment {
 
             if (mAwesomeValidation.validate()) {
                 // Lower-cased with whitespace removed before the lookup, so "W 12" is checked as
-                // "w12"; the check runs in both add and edit mode, and any match stops the save.
+                // "w12"; in edit mode a number equal to the well's own is not checked, otherwise any
+                // match stops the save.
                 String wellExist = binding.editTextWell.getText().toString().toLowerCase().replaceAll("\\s+", "");
+                boolean sameAsOwn = mWell != null && wellExist.equals(("" + mWell.getWellNUmber()).toLowerCase().replaceAll("\\s+", ""));
 
-                if (getDatabaseHelper().wellExist(wellExist)) {
+                if (!sameAsOwn && getDatabaseHelper().wellExist(wellExist)) {
                     Utils.showAlertWithMessage(getActivity(), "Well already exist.", false, R.string.ok, null);
                     return;
                 }
@@ -123,8 +125,8 @@ public class AddWellFragment extends BaseFragment {
 
         });
 
-        // Final visibility: shown if the user may add or edit wells, hidden otherwise.
-        if (privilegesModel.isAdd() || privilegesModel.isEdit()) {
+        // Final visibility: shown if not view-only and the user may add or edit wells, hidden otherwise.
+        if (!((MainActivity) getActivity()).isViewOnly && (privilegesModel.isAdd() || privilegesModel.isEdit())) {
             btnAdd.setVisibility(View.VISIBLE);
         } else {
             btnAdd.setVisibility(View.GONE);
