@@ -397,9 +397,7 @@ public class AnomalyInspectionFragment extends InsertBaseFragment implements Add
                         @Override
                         public void addItemTypeManufacturer(ItemType itemType, ManufacturerModel manufacturer) {
                             itemTypes.add(itemType);
-                            if (manufacturer != null) {
-                                itemTypeAdapter.notifyDataSetChanged();
-                            }
+                            itemTypeAdapter.notifyDataSetChanged();
                         }
                     }, 1036, categoryTypeId);
             frag.setAsDialog();
@@ -435,9 +433,7 @@ public class AnomalyInspectionFragment extends InsertBaseFragment implements Add
 
                 itemModel.setSerialNo(binding.serialNumberEdt.getText().toString().trim());
                 itemModel.setDescription(binding.descriptionEdt.getText().toString().trim());
-                if (binding.isFirstExamChkBox.isChecked()) {
-                    itemModel.setFirstExam(true);
-                }
+                itemModel.setFirstExam(binding.isFirstExamChkBox.isChecked());
                 itemModel.setSafeLoad(binding.safeWorkingLoadEdt.getText().toString().trim());
                 itemModel.setComments(binding.commentsIdEdt.getText().toString().trim());
                 // Every save sets the sub-category to the one with server id 61, replacing
@@ -467,11 +463,11 @@ public class AnomalyInspectionFragment extends InsertBaseFragment implements Add
                 binding.moveLocationLayout.setVisibility(View.GONE);
             }
             binding.btnAdd.setText(isAdded ? R.string.update : R.string.add);
-            // This check runs before the privilege check, so the final visibility is set by the
-            // privileges: the button is shown whenever the form allows add or edit, and hidden
-            // otherwise.
+            // View-only mode hides the button for good; otherwise the privileges decide: the button
+            // is shown whenever the form allows add or edit, and hidden otherwise.
             if (((MainActivity) getActivity()).isViewOnly) {
                 binding.btnAdd.setVisibility(View.GONE);
+                return;
             } else {
                 binding.btnAdd.setVisibility(View.VISIBLE);
             }
@@ -495,22 +491,23 @@ public class AnomalyInspectionFragment extends InsertBaseFragment implements Add
      */
     @Override
     public void refreshSpinnerData() {
+        ArrayList<ItemType> newItemTypes = new ArrayList<>();
+        ArrayList<InspectorModel> newInspectors = new ArrayList<>();
+        ArrayList<LocationModel> newLocations = new ArrayList<>();
+        ArrayList<SaveSuspectArea> newSaveSuspectAreas = new ArrayList<>();
         Single.fromCallable(() -> {
             try {
-                itemTypes.clear();
-                inspectors.clear();
-                locations.clear();
-                saveSuspectAreas.clear();
                 // The placeholders are put back at index 0, as in fillSpinnersWithData, so
                 // position 0 still means nothing chosen after a refresh.
-                itemTypes.add(new ItemType(getString(R.string.item_type_select), -1));
-                saveSuspectAreas.add(new SaveSuspectArea(getString(R.string.suspect_area_label), -1));
+                newItemTypes.add(new ItemType(getString(R.string.item_type_select), -1));
+                newSaveSuspectAreas.add(new SaveSuspectArea(getString(R.string.suspect_area_label), -1));
 
-                inspectors.add(new InspectorModel("Select Inspector", -1));
-                locations.add(new LocationModel("Select Location", -1));
-                itemTypes.addAll(getDatabaseHelper().getItemTypes(1036, categoryTypeId));
-                inspectors.addAll(getDatabaseHelper().getInspectors());
-                locations.addAll(getDatabaseHelper().getLocations());
+                newInspectors.add(new InspectorModel("Select Inspector", -1));
+                newLocations.add(new LocationModel("Select Location", -1));
+                newSaveSuspectAreas.addAll(getDatabaseHelper().getSaveSuspectArea());
+                newItemTypes.addAll(getDatabaseHelper().getItemTypes(1036, categoryTypeId));
+                newInspectors.addAll(getDatabaseHelper().getInspectors());
+                newLocations.addAll(getDatabaseHelper().getLocations());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -522,6 +519,14 @@ public class AnomalyInspectionFragment extends InsertBaseFragment implements Add
                     @Override
                     public void onSuccess(Boolean status) {
                         try {
+                            itemTypes.clear();
+                            itemTypes.addAll(newItemTypes);
+                            inspectors.clear();
+                            inspectors.addAll(newInspectors);
+                            locations.clear();
+                            locations.addAll(newLocations);
+                            saveSuspectAreas.clear();
+                            saveSuspectAreas.addAll(newSaveSuspectAreas);
                             if (itemTypeAdapter != null) {
                                 itemTypeAdapter.notifyDataSetChanged();
                                 binding.spnItemType.setSelection(0);
