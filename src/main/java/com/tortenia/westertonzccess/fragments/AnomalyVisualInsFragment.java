@@ -147,6 +147,7 @@ public class AnomalyVisualInsFragment extends InsertBaseFragment implements AddL
 
             // Listener and saved status both compare against the label text, so the label "Not Ok"
             // must stay identical to the string checked in setItemValues.
+            okNotList.clear();
             okNotList.add(new DropDownModel(-1, -1, "Select Status"));
             okNotList.add(new DropDownModel(1, 1, "Ok"));
             okNotList.add(new DropDownModel(2, 2, "Not Ok"));
@@ -424,13 +425,12 @@ public class AnomalyVisualInsFragment extends InsertBaseFragment implements AddL
             addStandardFragment.show(getParentFragmentManager(), "frag_add_standard");
         });
 
-        // The dialog's callback always appends the new item type, but refreshes the spinner only
-        // when a model is passed back.
+        // The dialog's callback appends the new item type and refreshes the spinner.
         binding.imageRefresh.setOnClickListener(view -> {
             FragmentManager fm = getParentFragmentManager();
             ItemTypeFragment itemTypeFragment = ItemTypeFragment.getInstance((value, model) -> {
                         itemTypes.add(value);
-                        if (model != null) itemTypeAdapter.notifyDataSetChanged();
+                        itemTypeAdapter.notifyDataSetChanged();
                     }, 1037,
                     categoryTypeId);
             itemTypeFragment.setAsDialog();
@@ -457,8 +457,7 @@ public class AnomalyVisualInsFragment extends InsertBaseFragment implements AddL
                 itemModel.setInspectDate(getEditDate(binding.inspectionEdt));
                 itemModel.setType(binding.typeEdt.getText().toString().trim());
                 itemModel.setComments(binding.commentsIdEdt.getText().toString().trim());
-                // Only sets the flag; an unchecked box leaves the model's earlier value in place.
-                if (binding.isFirstExamChkBox.isChecked()) itemModel.setFirstExam(true);
+                itemModel.setFirstExam(binding.isFirstExamChkBox.isChecked());
                 itemModel.setDefects(binding.defectEdt.getText().toString().trim());
                 itemModel.setDescription(binding.descriptionEdt.getText().toString().trim());
                 if (binding.spnSuspectArea.getSelectedItemPosition() > 0)
@@ -479,9 +478,9 @@ public class AnomalyVisualInsFragment extends InsertBaseFragment implements AddL
 
     /**
      * Hides the parent-data sections, labels the button Update or Add by isAdded, then decides
-     * visibility. The privilege check runs last and overrides the view-only result: add or edit
-     * rights show the button even in view-only mode, and no rights hide it. An exception, for
-     * example a null privilegesModel, keeps whatever visibility was set before it.
+     * visibility: view-only mode hides the button; otherwise add or edit rights show it, and no
+     * rights hide it. An exception, for example a null privilegesModel, keeps whatever visibility
+     * was set before it.
      */
     @Override
     public void updateButton() {
@@ -496,9 +495,7 @@ public class AnomalyVisualInsFragment extends InsertBaseFragment implements AddL
             binding.btnAdd.setText(isAdded ? R.string.update : R.string.add);
             if (((MainActivity) getActivity()).isViewOnly)
                 binding.btnAdd.setVisibility(View.GONE);
-            else binding.btnAdd.setVisibility(View.VISIBLE);
-
-            if (privilegesModel.isAdd()) binding.btnAdd.setVisibility(View.VISIBLE);
+            else if (privilegesModel.isAdd()) binding.btnAdd.setVisibility(View.VISIBLE);
             else if (privilegesModel.isEdit()) binding.btnAdd.setVisibility(View.VISIBLE);
             else binding.btnAdd.setVisibility(View.GONE);
         } catch (Exception ex) {
@@ -507,28 +504,23 @@ public class AnomalyVisualInsFragment extends InsertBaseFragment implements AddL
     }
 
     /**
-     * Reloads item types, inspectors and locations on the io scheduler. Suspect areas and
-     * standards are reset to their prompt only, and inspection units are untouched. On the main
+     * Reloads item types, inspectors, locations and suspect areas on the io scheduler. Standards
+     * are reset to their prompt only, and inspection units are untouched. On the main
      * thread each adapter is notified and its spinner reset to position 0, discarding the user's
      * current picks. Errors in the callable are swallowed and still report success.
      */
     @Override
     public void refreshSpinnerData() {
+        final ArrayList<ItemType> loadedItemTypes = new ArrayList<>();
+        final ArrayList<InspectorModel> loadedInspectors = new ArrayList<>();
+        final ArrayList<LocationModel> loadedLocations = new ArrayList<>();
+        final ArrayList<SaveSuspectArea> loadedSuspectAreas = new ArrayList<>();
         Single.fromCallable(() -> {
             try {
-                itemTypes.clear();
-                inspectors.clear();
-                locations.clear();
-                saveSuspectAreas.clear();
-                standards.clear();
-                itemTypes.add(new ItemType(getString(R.string.item_type_select), -1));
-                saveSuspectAreas.add(new SaveSuspectArea(getString(R.string.suspect_area_label), -1));
-                inspectors.add(new InspectorModel("Select Inspector", -1));
-                locations.add(new LocationModel("Select Location", -1));
-                standards.add(new Standard(getString(R.string.select_standard), -1));
-                itemTypes.addAll(getDatabaseHelper().getItemTypes(1037, categoryTypeId));
-                inspectors.addAll(getDatabaseHelper().getInspectors());
-                locations.addAll(getDatabaseHelper().getLocations());
+                loadedItemTypes.addAll(getDatabaseHelper().getItemTypes(1037, categoryTypeId));
+                loadedInspectors.addAll(getDatabaseHelper().getInspectors());
+                loadedLocations.addAll(getDatabaseHelper().getLocations());
+                loadedSuspectAreas.addAll(getDatabaseHelper().getSaveSuspectArea());
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -539,6 +531,20 @@ public class AnomalyVisualInsFragment extends InsertBaseFragment implements AddL
                     @Override
                     public void onSuccess(Boolean aBoolean) {
                         try {
+                            itemTypes.clear();
+                            inspectors.clear();
+                            locations.clear();
+                            saveSuspectAreas.clear();
+                            standards.clear();
+                            itemTypes.add(new ItemType(getString(R.string.item_type_select), -1));
+                            saveSuspectAreas.add(new SaveSuspectArea(getString(R.string.suspect_area_label), -1));
+                            inspectors.add(new InspectorModel("Select Inspector", -1));
+                            locations.add(new LocationModel("Select Location", -1));
+                            standards.add(new Standard(getString(R.string.select_standard), -1));
+                            itemTypes.addAll(loadedItemTypes);
+                            inspectors.addAll(loadedInspectors);
+                            locations.addAll(loadedLocations);
+                            saveSuspectAreas.addAll(loadedSuspectAreas);
                             if (itemTypeAdapter != null) {
                                 itemTypeAdapter.notifyDataSetChanged();
                                 binding.spnItemType.setSelection(0);
@@ -586,8 +592,8 @@ public class AnomalyVisualInsFragment extends InsertBaseFragment implements AddL
             if (value instanceof ItemType) {
                 ItemType item = (ItemType) value;
                 standards.clear();
+                standards.add(new Standard(getString(R.string.select_standard), -1));
                 if (item.getId() > 0) {
-                    standards.add(new Standard(getString(R.string.select_standard), -1));
                     standards.addAll(getDatabaseHelper().getStandardsFromSpinner(item));
                     mStandardAdapter.notifyDataSetChanged();
                     if (itemModel != null && itemModel.getStandard() != null && itemModel.getStandard().getId() > 0)
@@ -596,6 +602,9 @@ public class AnomalyVisualInsFragment extends InsertBaseFragment implements AddL
                         if (standards.size() > 1)
                             binding.spnStandard.setSelection(1);
                     }
+                } else {
+                    mStandardAdapter.notifyDataSetChanged();
+                    binding.spnStandard.setSelection(0);
                 }
             }
 
