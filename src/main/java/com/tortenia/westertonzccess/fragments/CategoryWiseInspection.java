@@ -58,8 +58,8 @@ public class CategoryWiseInspection extends BaseFragment {
     private int mLastIndex = 0;
     private Animation fab_open, fab_close, rotate_forward, rotate_backward;
     /**
-     * Filled by extractDataFromDB on the worker thread and cleared by the spinner listener before
-     * each load; setFabButtons builds one mini button per entry.
+     * Cleared by the spinner listener before each load and refilled on the main thread when that
+     * load delivers; setFabButtons builds one mini button per entry.
      */
     ArrayList<CategoryModel> categoryModels = new ArrayList<>();
     /**
@@ -153,10 +153,16 @@ public class CategoryWiseInspection extends BaseFragment {
     }
 
     private void extractDataFromDb(int categoryType) {
+        if (mDisposable != null && !mDisposable.isDisposed())
+            mDisposable.dispose();
+        ArrayList<CategoryModel> loadedCategories = new ArrayList<>();
         // The callable runs on whatever schedulers applyObservableSchedulers supplies; the
         // progress dialog shows on subscribe and doFinally hides it after either completion or
         // error.
-        Observable.fromCallable(() -> extractDataFromDB(categoryType)).compose(applyObservableSchedulers()).doOnSubscribe(disposable -> showProgressDialogNow()).doFinally(() -> hideProgressDialogNow()).subscribe(new Observer<ArrayList<ItemModel>>() {
+        Observable.fromCallable(() -> {
+            loadedCategories.addAll(getDatabaseHelper().getCategoryModelFromCategoryType(categoryType));
+            return extractDataFromDB(categoryType);
+        }).compose(applyObservableSchedulers()).doOnSubscribe(disposable -> showProgressDialogNow()).doFinally(() -> hideProgressDialogNow()).subscribe(new Observer<ArrayList<ItemModel>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // Kept so onDestroyView can cancel a load that is still running.
@@ -167,6 +173,8 @@ public class CategoryWiseInspection extends BaseFragment {
             public void onNext(ArrayList<ItemModel> sites) {
                 // Rebuilds the list as header plus results, e.g. 3 items from the database give 4
                 // entries.
+                categoryModels.clear();
+                categoryModels.addAll(loadedCategories);
                 itemModels.clear();
                 ItemModel itemModelHeader = new ItemModel();
                 itemModelHeader.setHeader(true);
@@ -193,9 +201,8 @@ public class CategoryWiseInspection extends BaseFragment {
     }
 
     private ArrayList<ItemModel> extractDataFromDB(int categoryType) {
-        // Appends rather than replaces; the spinner listener clears categoryModels before each
-        // call, which keeps categories from piling up across selections.
-        categoryModels.addAll(getDatabaseHelper().getCategoryModelFromCategoryType(categoryType));
+        // Returns the items of the type; its categories are loaded by the calling callable and
+        // copied into categoryModels on the main thread.
         return getDatabaseHelper().getItemsByCategory(categoryType);
     }
 
@@ -274,7 +281,7 @@ public class CategoryWiseInspection extends BaseFragment {
 
                         e.printStackTrace();
                     }
-                    // Must happen before the load because extractDataFromDB only appends.
+                    // Cleared before the load so no previous type's categories remain meanwhile.
                     categoryModels.clear();
                     extractDataFromDb(model.getId());
                 } catch (Exception e) {
