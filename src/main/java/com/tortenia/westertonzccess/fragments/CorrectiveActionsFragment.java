@@ -62,8 +62,8 @@ public class CorrectiveActionsFragment extends BaseFragment {
     boolean isPagerPage;
     LinearLayoutManager linearLayoutManager;
     /**
-     * Read from the "isitemonly" argument; it hides the search bar and add button, suppresses the
-     * progress dialog, and makes setUserVisibleHint reload rows from the database.
+     * Read from the "isitemonly" argument; it hides the search bar and add button and suppresses
+     * the progress dialog.
      */
     private boolean isItemOnly = false;
 
@@ -171,11 +171,12 @@ public class CorrectiveActionsFragment extends BaseFragment {
             } else if (item != null) {
                 ImageViewDialog.newInstance(item.getPicture(), item.getCarPicId(), false, item.getUri(), null).show(getActivity().getSupportFragmentManager(), "");
             } else {
-                if (!mItems.get(position).isHeader()) {
-                    onPushFragment(AddCorrectiveActionFragment.newInstance(false, "Title", mAdapter.getVisibleItems().get(position), "Fail", new CallbackHandler() {
+                CorrectiveAction visibleItem = (CorrectiveAction) mAdapter.getVisibleItems().get(position);
+                if (!visibleItem.isHeader()) {
+                    onPushFragment(AddCorrectiveActionFragment.newInstance(false, "Title", visibleItem, "Fail", new CallbackHandler() {
                         @Override
                         public void onResponse(Object item) {
-                            addItemToList(item, position);
+                            addItemToList(item, mItems.indexOf(visibleItem));
                         }
                     }));
                 }
@@ -305,16 +306,13 @@ public class CorrectiveActionsFragment extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // The list is rebuilt only when the fragment is both marked visible to the user and
-        // currently visible. In item-only mode, every row is reread from the database behind a
-        // fresh header.
+        // currently visible. Every row is then reread from the database behind a fresh header.
         if (isVisibleToUser && isVisible()) {
             if (isVisibleToUser) {
                 mItems.clear();
                 CorrectiveAction element = new CorrectiveAction(getActivity().getString(R.string.name), getActivity().getString(R.string.description), getActivity().getString(R.string.status_severity));
                 mItems.add(0, element);
-                if (isItemOnly) {
-                    mItems.addAll(getDatabaseHelper().getCorrectiveActions());
-                }
+                mItems.addAll(getDatabaseHelper().getCorrectiveActions());
                 mAdapter.setItems(mItems);
             }
         }
@@ -374,15 +372,15 @@ public class CorrectiveActionsFragment extends BaseFragment {
             } else {
                 switch (itemId) {
                     case R.id.editMenuItem:
-                        // Editing needs the edit privilege; the callback reuses the same position,
-                        // so the saved row replaces this one.
+                        // Editing needs the edit privilege; the callback looks this row up in
+                        // mItems, so the saved row replaces this one.
                         if (!mobilePrivilegesModel.isEdit()) {
                             showToast(getString(R.string.edit_rights));
                         } else
                             onPushFragment(AddCorrectiveActionFragment.newInstance(false, "Title", ca, "Fail", new CallbackHandler() {
                                 @Override
                                 public void onResponse(Object item) {
-                                    addItemToList(item, position);
+                                    addItemToList(item, mItems.indexOf(ca));
                                 }
                             }));
                         break;
