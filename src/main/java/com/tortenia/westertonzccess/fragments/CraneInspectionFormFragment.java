@@ -179,6 +179,7 @@ public class CraneInspectionFormFragment extends InsertBaseFragment {
         try {
             prompts = new HashMap<>();
             sections.clear();
+            selectionId = 0;
             binding.recyclerView.setAdapter(new InspectionAdapter(categoryId, new ArrayList<>(), getDatabaseHelper(), this));
             binding.sectionLayout.removeAllViews();
             Observable.fromCallable(()-> getDatabaseHelper().getInspectionPrompts(itemModel.getItemType().getItemTypeId())).
