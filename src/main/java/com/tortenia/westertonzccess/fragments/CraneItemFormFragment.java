@@ -224,7 +224,8 @@ public class CraneItemFormFragment extends InsertBaseFragment implements AddLoca
 
                     @Override
                     public void onNext(Boolean aBoolean) {
-
+                        if (!aBoolean)
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
                     }
 
                     @Override
@@ -496,9 +497,11 @@ public class CraneItemFormFragment extends InsertBaseFragment implements AddLoca
         else
             binding.btnAdd.setVisibility(View.VISIBLE);
 
-        // The privilege checks run after the view-only check, so they decide the final visibility:
+        // Outside view-only mode, the privilege checks decide the final visibility:
         // the button is shown with add or edit rights and hidden otherwise.
-        if (privilegesModel.isAdd())
+        if (activity.isViewOnly)
+            binding.btnAdd.setVisibility(View.GONE);
+        else if (privilegesModel.isAdd())
             binding.btnAdd.setVisibility(View.VISIBLE);
         else if (privilegesModel.isEdit()) {
             binding.btnAdd.setVisibility(View.VISIBLE);
@@ -508,26 +511,24 @@ public class CraneItemFormFragment extends InsertBaseFragment implements AddLoca
 
     @Override
     public void refreshSpinnerData() {
+        ArrayList<ItemType> newItemTypes = new ArrayList<>();
+        ArrayList<ManufacturerModel> newManufacturers = new ArrayList<>();
+        ArrayList<InspectorModel> newInspectors = new ArrayList<>();
+        ArrayList<LocationModel> newLocations = new ArrayList<>();
         Single.fromCallable(() -> {
             try {
-                itemTypes.clear();
-                manufacturers.clear();
-                inspectors.clear();
-                locations.clear();
-
-                itemTypes.add(new ItemType(getString(R.string.item_type_select), -1));
-                manufacturers.add(new ManufacturerModel(getString(R.string.select_manufacturer), -1));
-                inspectors.add(new InspectorModel("Select Inspector", -1));
-                locations.add(new LocationModel("Select Location", -1));
-                itemTypes.addAll(getDatabaseHelper().getItemTypes(12, categoryTypeId));
-                if (itemTypes.size() == 0) {
-                    Utils.showAlertWithMessage(getActivity(), "No Item type Found , Please add item type.", false, getString(R.string.ok), null);
-                } else
-                    manufacturers.addAll(getDatabaseHelper().getManufacturersByItemType(itemTypes.get(itemTypes.size() - 1).getId()));
-                inspectors.addAll(getDatabaseHelper().getInspectors());
-                locations.addAll(getDatabaseHelper().getLocations());
+                newItemTypes.add(new ItemType(getString(R.string.item_type_select), -1));
+                newManufacturers.add(new ManufacturerModel(getString(R.string.select_manufacturer), -1));
+                newInspectors.add(new InspectorModel("Select Inspector", -1));
+                newLocations.add(new LocationModel("Select Location", -1));
+                newItemTypes.addAll(getDatabaseHelper().getItemTypes(12, categoryTypeId));
+                if (newItemTypes.size() > 1)
+                    newManufacturers.addAll(getDatabaseHelper().getManufacturersByItemType(newItemTypes.get(newItemTypes.size() - 1).getId()));
+                newInspectors.addAll(getDatabaseHelper().getInspectors());
+                newLocations.addAll(getDatabaseHelper().getLocations());
             } catch (Exception ignored) {
                 ignored.printStackTrace();
+                return false;
             }
 
             return true;
@@ -535,6 +536,20 @@ public class CraneItemFormFragment extends InsertBaseFragment implements AddLoca
                 .subscribe(new DisposableSingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean aBoolean) {
+                        if (!aBoolean) {
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
+                            return;
+                        }
+                        itemTypes.clear();
+                        itemTypes.addAll(newItemTypes);
+                        manufacturers.clear();
+                        manufacturers.addAll(newManufacturers);
+                        inspectors.clear();
+                        inspectors.addAll(newInspectors);
+                        locations.clear();
+                        locations.addAll(newLocations);
+                        if (itemTypes.size() <= 1)
+                            Utils.showAlertWithMessage(getActivity(), "No Item type Found , Please add item type.", false, getString(R.string.ok), null);
                         try {
                             // The adapters stay null until fillSpinnersWithData completes, so a
                             // refresh before that point only refills the lists.
