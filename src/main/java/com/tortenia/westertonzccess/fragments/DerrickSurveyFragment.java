@@ -299,6 +299,8 @@ public class DerrickSurveyFragment extends InsertBaseFragment implements AddLoca
 
                     @Override
                     public void onNext(Boolean aBoolean) {
+                        if (!aBoolean)
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
                     }
 
                     @Override
@@ -588,9 +590,11 @@ public class DerrickSurveyFragment extends InsertBaseFragment implements AddLoca
             else
                 binding.btnAdd.setVisibility(View.VISIBLE);
         }
-        // The privilege check runs after the view-only check, so privileges decide the final
-        // visibility: shown with add or edit rights, hidden with neither.
-        if (privilegesModel.isAdd())
+        // Outside view-only mode, privileges decide the final visibility: shown with add or
+        // edit rights, hidden with neither.
+        if (getActivity() != null && ((MainActivity) getActivity()).isViewOnly)
+            binding.btnAdd.setVisibility(View.GONE);
+        else if (privilegesModel.isAdd())
             binding.btnAdd.setVisibility(View.VISIBLE);
         else if (privilegesModel.isEdit())
             binding.btnAdd.setVisibility(View.VISIBLE);
@@ -601,23 +605,24 @@ public class DerrickSurveyFragment extends InsertBaseFragment implements AddLoca
 
     @Override
     public void refreshSpinnerData() {
+        final ArrayList<ItemType> newItemTypes = new ArrayList<>();
+        final ArrayList<ManufacturerModel> newManufacturers = new ArrayList<>();
+        final ArrayList<InspectorModel> newInspectors = new ArrayList<>();
+        final ArrayList<LocationModel> newLocations = new ArrayList<>();
         Single.fromCallable(() -> {
-                    // Load errors are caught inside the callable, which always returns true, so
-                    // onSuccess runs even after a failed load.
+                    // Load errors are caught inside the callable, which then returns false, so
+                    // onSuccess shows an alert and keeps the current lists.
                     try {
-                        itemTypes.clear();
-                        manufacturers.clear();
-                        inspectors.clear();
-                        locations.clear();
-                        itemTypes.add(new ItemType(getString(R.string.item_type_select), -1));
-                        manufacturers.add(new ManufacturerModel(getString(R.string.select_manufacturer), -1));
-                        inspectors.add(new InspectorModel("Select Inspector", -1));
-                        locations.add(new LocationModel("Select Location", -1));
-                        itemTypes.addAll(getDatabaseHelper().getItemTypes(Utils.DERRICK_SURVEY, categoryTypeId));
-                        inspectors.addAll(getDatabaseHelper().getInspectors());
-                        locations.addAll(getDatabaseHelper().getLocations());
+                        newItemTypes.add(new ItemType(getString(R.string.item_type_select), -1));
+                        newManufacturers.add(new ManufacturerModel(getString(R.string.select_manufacturer), -1));
+                        newInspectors.add(new InspectorModel("Select Inspector", -1));
+                        newLocations.add(new LocationModel("Select Location", -1));
+                        newItemTypes.addAll(getDatabaseHelper().getItemTypes(Utils.DERRICK_SURVEY, categoryTypeId));
+                        newInspectors.addAll(getDatabaseHelper().getInspectors());
+                        newLocations.addAll(getDatabaseHelper().getLocations());
                     } catch (Exception mE) {
                         mE.printStackTrace();
+                        return false;
                     }
                     return true;
                 }
@@ -626,7 +631,19 @@ public class DerrickSurveyFragment extends InsertBaseFragment implements AddLoca
                 .subscribe(new DisposableSingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean aBoolean) {
+                        if (!aBoolean) {
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
+                            return;
+                        }
                         try {
+                            itemTypes.clear();
+                            itemTypes.addAll(newItemTypes);
+                            manufacturers.clear();
+                            manufacturers.addAll(newManufacturers);
+                            inspectors.clear();
+                            inspectors.addAll(newInspectors);
+                            locations.clear();
+                            locations.addAll(newLocations);
                             // Null checks cover a refresh that arrives before fillSpinnersWithData
                             // has built the adapters.
                             if (itemTypeAdapter != null) {
