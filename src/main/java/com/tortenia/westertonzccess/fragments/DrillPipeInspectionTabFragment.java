@@ -185,6 +185,7 @@ public class DrillPipeInspectionTabFragment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        refreshReceiver = null;
     }
 
     public void setTab(int position) {
