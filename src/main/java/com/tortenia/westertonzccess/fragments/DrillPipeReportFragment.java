@@ -180,7 +180,7 @@ public class DrillPipeReportFragment extends InsertBaseFragment {
         // branch from the item's runtime type.
         binding.spnPipeOD.setOnItemClick((item, position) -> {
             setSpinnerValues(binding.spnPipeOD, (IValue) item, pipeDetails);
-            spinnerSelected((IValue) item, -1);
+            spinnerSelected((IValue) item, position);
         });
 
         this.ServiceCategory.clear();
@@ -193,7 +193,7 @@ public class DrillPipeReportFragment extends InsertBaseFragment {
         binding.spnCategory.setListTitle("Select Service Category");
         binding.spnCategory.setOnItemClick((item, position) -> {
             setSpinnerValues(binding.spnCategory, (IValue) item, ServiceCategory);
-            spinnerSelected((IValue) item, -1);
+            spinnerSelected((IValue) item, position);
         });
 
         this.standards.clear();
@@ -524,22 +524,23 @@ public class DrillPipeReportFragment extends InsertBaseFragment {
 
     @Override
     public void refreshSpinnerData() {
-        // Rebuilds the three spinner lists on an I/O thread in the same order as onCreateView,
-        // each with its placeholder first. Any exception is printed and the Single still emits
+        // Loads the three spinner lists on an I/O thread in the same order as onCreateView,
+        // each with its placeholder first, and swaps them in on the main thread. Any exception is
+        // printed and the Single still emits
         // true, so onSuccess always runs and the empty onError is never reached.
+        ArrayList<PipeDetail> newPipeDetails = new ArrayList<>();
+        ArrayList<ServiceCategoryModel> newServiceCategory = new ArrayList<>();
+        ArrayList<Standard> newStandards = new ArrayList<>();
         Single.fromCallable(() -> {
             try {
-                this.pipeDetails.clear();
-                this.pipeDetails.add(new PipeDetail(-1, "Select Pipe OD"));
-                this.pipeDetails.addAll(getDatabaseHelper().getpipeDetails());
+                newPipeDetails.add(new PipeDetail(-1, "Select Pipe OD"));
+                newPipeDetails.addAll(getDatabaseHelper().getpipeDetails());
 
-                this.ServiceCategory.clear();
-                this.ServiceCategory.add(new ServiceCategoryModel(-1, "Select Service Category"));
-                ServiceCategory.addAll(getDatabaseHelper().getServiceCategories());
+                newServiceCategory.add(new ServiceCategoryModel(-1, "Select Service Category"));
+                newServiceCategory.addAll(getDatabaseHelper().getServiceCategories());
 
-                this.standards.clear();
-                this.standards.add(new Standard("Select Inspection Standard", -1));
-                this.standards.addAll(getDatabaseHelper().getStandardsFromSpinner(getDatabaseHelper().getItemTypeByServerId(360)));
+                newStandards.add(new Standard("Select Inspection Standard", -1));
+                newStandards.addAll(getDatabaseHelper().getStandardsFromSpinner(getDatabaseHelper().getItemTypeByServerId(360)));
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -552,6 +553,12 @@ public class DrillPipeReportFragment extends InsertBaseFragment {
                         // The adapters are null until onCreateView has run, hence the checks. Each
                         // spinner is set to selection -1 after its data changes.
                         try {
+                            pipeDetails.clear();
+                            pipeDetails.addAll(newPipeDetails);
+                            ServiceCategory.clear();
+                            ServiceCategory.addAll(newServiceCategory);
+                            standards.clear();
+                            standards.addAll(newStandards);
                             if (pipeDetailAdapter != null) {
                                 pipeDetailAdapter.notifyDataSetChanged();
                                 binding.spnPipeOD.setSelection(-1);
@@ -793,6 +800,7 @@ public class DrillPipeReportFragment extends InsertBaseFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            hideProgressDialog();
         }
     }
 }
