@@ -42,7 +42,6 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -127,6 +126,7 @@ public class DyePenFormFragment extends InsertBaseFragment implements DropDownAd
             isPagerPage = bundle.getBoolean("isPagerPage");
             itemTypeId = bundle.getInt("itemTypeId");
             categoryTypeId = bundle.getInt("categoryTypeId");
+            privilegeName = bundle.getString("privilegeName", "");
 
             // A copied item keeps its passed-in data and its isAdded flag untouched; only
             // non-copied items are refreshed, reloaded and have isAdded recomputed.
@@ -249,7 +249,8 @@ public class DyePenFormFragment extends InsertBaseFragment implements DropDownAd
 
                     @Override
                     public void onNext(Boolean aBoolean) {
-
+                        if (!aBoolean)
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
                     }
 
                     @Override
@@ -596,7 +597,9 @@ public class DyePenFormFragment extends InsertBaseFragment implements DropDownAd
 
                     // The condition is stored as its display name, which is what setItemValues
                     // matches later through Utils.setStringValueSpinner.
-                    itemModel.setCondition("" + ((DropDownModel) binding.viewConditionSpn.getSelectedItem()).getDropDownName());
+                    if (binding.viewConditionSpn.getSelectedItemPosition() > 0) {
+                        itemModel.setCondition("" + ((DropDownModel) binding.viewConditionSpn.getSelectedItem()).getDropDownName());
+                    }
                     itemModel.setInspectDate(getEditDate(binding.inspectDateEdt));
                     // Sub-category 8 is the default and is replaced by 10 or 9 when the DHT or
                     // misc button is checked, the inverse of the mapping in setItemValues.
@@ -621,15 +624,16 @@ public class DyePenFormFragment extends InsertBaseFragment implements DropDownAd
     }
 
     /**
-     * Sets the label to Update or Add from isAdded; the visibility chosen from view-only mode is
-     * then overridden by the privilege checks, so an add or edit privilege always shows the
-     * button.
+     * Sets the label to Update or Add from isAdded; view-only mode hides the button, and otherwise
+     * an add or edit privilege shows it.
      */
     @Override
     public void updateButton() {
         binding.btnAdd.setText(isAdded ? R.string.update : R.string.add);
         binding.btnAdd.setVisibility(((MainActivity) getActivity()).isViewOnly ? View.GONE : View.VISIBLE);
-        if (privilegesModel.isAdd()) {
+        if (((MainActivity) getActivity()).isViewOnly) {
+            binding.btnAdd.setVisibility(View.GONE);
+        } else if (privilegesModel.isAdd()) {
             binding.btnAdd.setVisibility(View.VISIBLE);
         } else if (privilegesModel.isEdit()) {
             binding.btnAdd.setVisibility(View.VISIBLE);
@@ -639,8 +643,8 @@ public class DyePenFormFragment extends InsertBaseFragment implements DropDownAd
     }
 
     /**
-     * Reloads item types, inspectors and locations in the background, resets standards to just its
-     * placeholder, and on the main thread resets each spinner to position 0.
+     * Reloads item types, inspectors and locations on the main thread, resets standards to just its
+     * placeholder, and in the same step resets each spinner to position 0.
      */
     @Override
     public void refreshSpinnerData() {
@@ -666,11 +670,14 @@ public class DyePenFormFragment extends InsertBaseFragment implements DropDownAd
 
             } catch (Exception e) {
                 e.printStackTrace();
+                return false;
             }
             return true;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableSingleObserver<Boolean>() {
+        }).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableSingleObserver<Boolean>() {
             @Override
             public void onSuccess(Boolean aBoolean) {
+                if (!aBoolean)
+                    Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
                 try {
                     // Adapters are null until fillSpinnersWithData has completed, so a refresh
                     // before that only updates the lists, which the later adapters will pick up.
