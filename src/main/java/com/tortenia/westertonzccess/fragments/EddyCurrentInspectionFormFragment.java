@@ -51,8 +51,7 @@ import java.util.ArrayList;
 public class EddyCurrentInspectionFormFragment extends InsertBaseFragment implements AddLocationAndManufacturer.ItemClick, DropDownAddedItem {
     /**
      * Kept as fields because later callbacks notify them after changing their lists.
-     * manufacturerAdapter is built inside the loading callable and the others in onComplete, so
-     * they stay null until loading reaches those points.
+     * They are built in onComplete, so they stay null until loading reaches that point.
      */
     SpinnerAdapter itemTypeAdapter, manufacturerAdapter, standardAdapter;
     private EddyCurrentInspectionFragmnetBinding binding;
@@ -136,6 +135,7 @@ public class EddyCurrentInspectionFormFragment extends InsertBaseFragment implem
             isPagerPage = getArguments().getBoolean("isPagerPage");
             isContainParentData = getArguments().getBoolean("isContainParentData");
             itemTypeId = getArguments().getInt("itemTypeId");
+            categoryTypeId = getArguments().getInt("categoryTypeId");
             // A copied item is kept unchanged as the source for setItemValues, and isAdded is not
             // recomputed for it; the save handler later builds a fresh ItemModel instead.
             if (!isDataCopied) {
@@ -206,14 +206,6 @@ public class EddyCurrentInspectionFormFragment extends InsertBaseFragment implem
                         inspectionUnits.clear();
                         standards.clear();
 
-
-                        // The manufacturer adapter starts with only the placeholder;
-                        // spinnerSelected fills it for the chosen item type.
-                        manufacturerAdapter = new SpinnerAdapter<>(getActivity(),
-                                R.layout.spinner_row, manufacturers);
-                        manufacturerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        binding.manufacturerSpn.setAdapter(manufacturerAdapter);
-
                         // Placeholders are added before the database rows so that each one sits at
                         // index 0.
                         itemTypes.add(new ItemType(getString(R.string.item_type_select), -1));
@@ -250,13 +242,13 @@ public class EddyCurrentInspectionFormFragment extends InsertBaseFragment implem
 
                     @Override
                     public void onNext(Boolean value) {
-
+                        if (!value)
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // On error the spinners are never bound, so every adapter except the
-                        // manufacturer one stays null.
+                        // On error the spinners are never bound, so every adapter stays null.
                         if (mDisposable != null && !mDisposable.isDisposed())
                             mDisposable.dispose();
                     }
@@ -266,6 +258,12 @@ public class EddyCurrentInspectionFormFragment extends InsertBaseFragment implem
                         // Builds adapters over the lists the callable just filled. setItemValues
                         // comes last because it selects entries inside these adapters.
                         try {
+                            // The manufacturer adapter starts with only the placeholder;
+                            // spinnerSelected fills it for the chosen item type.
+                            manufacturerAdapter = new SpinnerAdapter<>(getActivity(),
+                                    R.layout.spinner_row, manufacturers);
+                            manufacturerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                            binding.manufacturerSpn.setAdapter(manufacturerAdapter);
                             standardAdapter = new SpinnerAdapter<>(getActivity(),
                                     R.layout.spinner_row, standards);
                             binding.standardTypeSpn.setAdapter(standardAdapter);
@@ -555,12 +553,14 @@ public class EddyCurrentInspectionFormFragment extends InsertBaseFragment implem
 
     @Override
     public void updateButton() {
-        // The label follows isAdded. Visibility is first set from the activity's isViewOnly and
-        // then overwritten by the privileges: an add or edit right shows the button, and no right
-        // hides it. For example, isViewOnly true with the add right leaves the button visible.
+        // The label follows isAdded. Visibility is first set from the activity's isViewOnly; when
+        // not view-only the privileges decide: an add or edit right shows the button, and no right
+        // hides it. For example, isViewOnly true with the add right keeps the button hidden.
         binding.btnAdd.setText(isAdded ? R.string.update : R.string.add);
         binding.btnAdd.setVisibility(((MainActivity) getActivity()).isViewOnly ? View.GONE : View.VISIBLE);
-        if (privilegesModel.isAdd()) {
+        if (((MainActivity) getActivity()).isViewOnly) {
+            binding.btnAdd.setVisibility(View.GONE);
+        } else if (privilegesModel.isAdd()) {
             binding.btnAdd.setVisibility(View.VISIBLE);
         } else if (privilegesModel.isEdit()) {
             binding.btnAdd.setVisibility(View.VISIBLE);
