@@ -115,10 +115,10 @@ public class EquipmentListFragment extends BaseFragment {
             binding.fab.setVisibility(View.GONE);
         }
         initSearchView(binding.getRoot());
-        // These run after the view-only check, so the privilege flags decide the final visibility
-        // of the list and the add button.
+        // These run after the view-only check, so the privilege flags, together with view-only
+        // mode for the add button, decide the final visibility of the list and the add button.
         binding.recyclerView.setVisibility(privilegesModel.isView() ? View.VISIBLE : View.GONE);
-        binding.fab.setVisibility(privilegesModel.isAdd() ? View.VISIBLE : View.GONE);
+        binding.fab.setVisibility(privilegesModel.isAdd() && !((MainActivity) getActivity()).isViewOnly ? View.VISIBLE : View.GONE);
         return binding.getRoot();
     }
 
@@ -137,7 +137,9 @@ public class EquipmentListFragment extends BaseFragment {
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), R.drawable.divider_bg));
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), R.drawable.divider_bg));
+        }
         // The position handed to each callback indexes mItems directly, so list and adapter must
         // stay in step.
         adapter = new EquipmentAdapter(mItems, new ProjectPlanningAdapter.OnItemClickListener() {
