@@ -260,6 +260,8 @@ public class HelideckFormFragment extends InsertBaseFragment implements AddHelic
             } else if (isDataCopied && !isAdded) {
                 hllItemInspectionModel = itemModel.getHllItemInspectionModel();
                 if (hllItemInspectionModel != null) {
+                    selectedHelicopters.clear();
+                    selectedHelicopters.addAll(getDatabaseHelper().getHelicopterByHelideckId(hllItemInspectionModel.getHLLId()));
                     hllItemInspectionModel.setHLLId(0);
                 }
             }
@@ -277,7 +279,7 @@ public class HelideckFormFragment extends InsertBaseFragment implements AddHelic
         popupWindowDogs = popupWindowDogs();
         // The stored helicopter links are loaded before reFillPopUp so that the popup leaves out
         // helicopters that are already chosen.
-        if (hllItemInspectionModel != null) {
+        if (hllItemInspectionModel != null && !isDataCopied) {
             selectedHelicopters.clear();
             selectedHelicopters.addAll(getDatabaseHelper().getHelicopterByHelideckId(hllItemInspectionModel.getHLLId()));
             if (selectedHelicopters.size() > 0) {
@@ -444,6 +446,8 @@ public class HelideckFormFragment extends InsertBaseFragment implements AddHelic
 
                     @Override
                     public void onNext(Boolean b) {
+                        if (!b)
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
                     }
 
                     @Override
@@ -701,7 +705,11 @@ public class HelideckFormFragment extends InsertBaseFragment implements AddHelic
                     // spinner stays on its placeholder.
                     if (hllItemInspectionModel.getClassofUseName() != null && !hllItemInspectionModel.getClassofUseName().isEmpty())
                         Utils.setStringValueSpinner(binding.classSpn, hllItemInspectionModel.getClassofUseName(), classData);
-                    helideckItems.add(itemModel);
+                    boolean alreadyListed = false;
+                    for (ItemModel listedItem : helideckItems) {
+                        if (listedItem.getmId() == itemModel.getmId()) alreadyListed = true;
+                    }
+                    if (!alreadyListed) helideckItems.add(itemModel);
                     binding.heliportMgrdEdt.setText(hllItemInspectionModel.getHeliportMgr());
                     binding.mgrTitleEdt.setText(hllItemInspectionModel.getMgrTitle());
                     binding.delegatedRepEdt.setText(hllItemInspectionModel.getDelegatedRep());
@@ -797,6 +805,8 @@ public class HelideckFormFragment extends InsertBaseFragment implements AddHelic
 
                     @Override
                     public void onNext(Boolean b) {
+                        if (!b)
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
                     }
 
                     @Override
@@ -1019,10 +1029,10 @@ public class HelideckFormFragment extends InsertBaseFragment implements AddHelic
                 itemModel.setJobID(getDatabaseHelper().getJobInfoById(getActivity()));
                 itemModel.setInspectorModel((InspectorModel) binding.inspectorSpn.getSelectedItem());
                 itemModel.setLocationModel((LocationModel) binding.locationSpn.getSelectedItem());
-                // Any choice past the placeholder is stored through getFormatedDate. The "not
-                // applicable" text fails to parse and comes back unchanged, which is the value
-                // setItemValues later matches to select position 2.
-                if (binding.dateLastThExamSpn.getSelectedItemPosition() > 0) {
+                // Any choice past the placeholder other than the select-date entry is stored
+                // through getFormatedDate. The "not applicable" text fails to parse and comes back
+                // unchanged, which is the value setItemValues later matches to select position 2.
+                if (binding.dateLastThExamSpn.getSelectedItemPosition() > 0 && binding.dateLastThExamSpn.getSelectedItemPosition() != 1) {
                     itemModel.setLastThInspectionDate(getFormatedDate(((Zone) binding.dateLastThExamSpn.getSelectedItem()).getZoneName()));
                 }
 
@@ -1101,9 +1111,9 @@ public class HelideckFormFragment extends InsertBaseFragment implements AddHelic
     }
 
     /**
-     * The label is Update for an existing item and Add otherwise. View-only mode hides the button,
-     * but the privilege check that follows overrides it: an add or edit privilege shows the button
-     * even in view-only mode, and having neither privilege hides it.
+     * The label is Update for an existing item and Add otherwise. View-only mode hides the button.
+     * Otherwise the add privilege shows it for a new item and the edit privilege for an existing
+     * one, and it is hidden without the matching privilege.
      */
     @Override
     public void updateButton() {
@@ -1116,9 +1126,11 @@ public class HelideckFormFragment extends InsertBaseFragment implements AddHelic
             }
         }
 
-        if (privilegesModel.isAdd()) {
+        if (getActivity() != null && ((MainActivity) getActivity()).isViewOnly) {
+            binding.btnAdd.setVisibility(View.GONE);
+        } else if (!isAdded && privilegesModel.isAdd()) {
             binding.btnAdd.setVisibility(View.VISIBLE);
-        } else if (privilegesModel.isEdit()) {
+        } else if (isAdded && privilegesModel.isEdit()) {
             binding.btnAdd.setVisibility(View.VISIBLE);
         } else {
             binding.btnAdd.setVisibility(View.GONE);
@@ -1126,9 +1138,10 @@ public class HelideckFormFragment extends InsertBaseFragment implements AddHelic
     }
 
     /**
-     * Reloads item types (always category 1018), inspectors and locations in the background, then
-     * notifies the adapters and resets each spinner to its placeholder. Errors while loading are
-     * only logged and the result is always true, so onSuccess runs even with partial lists.
+     * Reloads item types (category 1022 in heliport mode, 1018 otherwise), inspectors and
+     * locations on the main thread, and in the same step notifies the adapters and resets each
+     * spinner to its placeholder. An error while loading makes the result false, and onSuccess
+     * then shows an alert before it notifies the adapters of the partial lists.
      */
     @Override
     public void refreshSpinnerData() {
@@ -1142,20 +1155,22 @@ public class HelideckFormFragment extends InsertBaseFragment implements AddHelic
                 inspectors.add(new InspectorModel("Select Inspector", -1));
                 locations.add(new LocationModel("Select Location", -1));
 
-                itemTypes.addAll(getDatabaseHelper().getItemTypes(1018, categoryTypeId));
+                itemTypes.addAll(getDatabaseHelper().getItemTypes(isHelideck == 2 ? 1022 : 1018, categoryTypeId));
                 inspectors.addAll(getDatabaseHelper().getInspectors());
                 locations.addAll(getDatabaseHelper().getLocations());
             } catch (Exception e) {
                 e.printStackTrace();
+                return false;
             }
             return true;
         });
 
-        booleanObservable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+        booleanObservable.subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableSingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean flag) {
+                        if (!flag)
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
                         try {
 
                             if (itemTypeAdapter != null) {
