@@ -102,6 +102,7 @@ public class IRATAHoursFragment extends BaseFragment {
         mItems.clear();
         mItems.add(new IRATAHoursModel(true));
 
+        inspectorModels.clear();
         inspectorModels.addAll(getDatabaseHelper().getInspectors());
         setupInspectorDropdown();
 
@@ -216,7 +217,7 @@ public class IRATAHoursFragment extends BaseFragment {
         // The form's view and add privileges decide whether the list and the add button are
         // visible.
         binding.recyclerView.setVisibility(privilegesModel.isView() ? View.VISIBLE : View.GONE);
-        binding.fab.setVisibility(privilegesModel.isAdd() ? View.VISIBLE : View.GONE);
+        binding.fab.setVisibility(privilegesModel.isAdd() && !((MainActivity) getActivity()).isViewOnly ? View.VISIBLE : View.GONE);
 
 
         return binding.getRoot();
