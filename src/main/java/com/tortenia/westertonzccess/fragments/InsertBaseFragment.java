@@ -234,6 +234,7 @@ public class InsertBaseFragment extends BaseFragment {
             // unregister from crashing view teardown.
             if ((refreshReceiver != null) && (getActivity() != null)) {
                 getActivity().unregisterReceiver(refreshReceiver);
+                refreshReceiver = null;
             }
         } catch (Exception mEx) {
             Log.e("ExceptionLGI", "InsertBaseFragment:onDestroyView" + mEx.getMessage());
@@ -511,7 +512,7 @@ public class InsertBaseFragment extends BaseFragment {
                             }
                             if (!containsDummy) {
                                 mItemPictures.add(new ItemPicture(true));
-                                mAdapter.notifyItemInserted(mItemPictures.size());
+                                mAdapter.notifyItemInserted(mItemPictures.size() - 1);
                             }
                         }
                         syncServer(false);
