@@ -90,13 +90,14 @@ public class InspectionPromptSectionsSelectionFragment extends BaseFragment {
 
         }
         Log.e("eeee",promptServerId);
-        // Options are appended, not replaced, to whatever selectionData already holds.
+        // Options replace whatever selectionData already holds.
+        selectionData.clear();
         selectionData.addAll(getDatabaseHelper().getPromptSectionModeByServerId(promptServerId));
         Log.e("eeee","Size"+selectionData.size());
 
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        DividerItemDecoration itemDecorator = new DividerItemDecoration(binding.recyclerView.getContext(), DividerItemDecoration.HORIZONTAL);
+        DividerItemDecoration itemDecorator = new DividerItemDecoration(binding.recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         binding.recyclerView.addItemDecoration(itemDecorator);
         binding.recyclerView.setAdapter(new SelectionAdapter());
         // The title is hidden but still takes its space, since INVISIBLE keeps layout while GONE
