@@ -209,14 +209,12 @@ public class ItemCertificateFormFragment extends BaseFragment {
         });
 
         binding.selectImage.setOnClickListener(v -> {
-            // The mode is set before asking for permissions so the later result handlers and the
-            // save step treat the selection as a picture.
-            isDocument = false;
+            // The mode is set by the result handlers once a picture is actually chosen, so a
+            // cancelled selection keeps the earlier file and mode together.
             getCameraStoragePermission();
         });
 
         binding.selectDocument.setOnClickListener(v -> {
-            isDocument = true;
             getPdfPermissionAndPick();
         });
 
@@ -379,8 +377,11 @@ public class ItemCertificateFormFragment extends BaseFragment {
               }
 
               itemCertificate.setDocument(isDocument);
-              itemCertificate.setLocalPath(filePath);
-              itemCertificate.setLocalPath(filePath);
+              // A document still at its remote path is not on the device, so the local path stays.
+              if (!isDocument || !filePath.equals(itemCertificate.getPath())) {
+                  itemCertificate.setLocalPath(filePath);
+                  itemCertificate.setLocalPath(filePath);
+              }
               itemCertificate.setItemModel(getDatabaseHelper().getItemModelById(itemId));
               itemCertificate.setUpdateTime(Utils.getSyncUpdateTimeMili());
               getDatabaseHelper().addCreateItemCertificateModel(itemCertificate);
