@@ -227,7 +227,7 @@ public class ItemTypeFragment extends BaseFragment {
                             // ORMLite counts item type rows whose CategoryTypeID column equals the
                             // selected model; the long count is cast to int.
                             if ((int) getDatabaseHelper().getItemTypeDao().queryBuilder().where()
-                                    .eq("CategoryTypeID", categoryTypeModel).countOf() > 0) {
+                                    .eq("CategoryTypeID", categoryTypeModel).countOf() > (updateItemType != null ? 1 : 0)) {
                                 addMoreImages = false;
                             }
                         } catch (SQLException e) {
@@ -519,7 +519,7 @@ public class ItemTypeFragment extends BaseFragment {
             Log.i("testtttt", position + "  :" + categoryModels.get(position).getCategoryName());
 
             selectedCategories.add(categoryModels.get(position));
-            binding.categoryTypeRecycler.getAdapter().notifyItemInserted(selectedCategories.size());
+            binding.categoryTypeRecycler.getAdapter().notifyItemInserted(selectedCategories.size() - 1);
             categoryModels.remove(position);
             popupAdapter.notifyDataSetChanged();
             // add some animation when a list item was clicked
@@ -543,34 +543,35 @@ public class ItemTypeFragment extends BaseFragment {
     }
 
     /**
-     * On an IO thread, excludes the selected ids plus 9 and 13 and reloads categoryModels, then
-     * notifies the popup adapter on the main thread; for example, selected ids 4 and 7 give the
-     * exclusion list [4, 7, 9, 13].
+     * Excludes the selected ids plus 9 and 13, loads the remaining categories on an IO thread,
+     * then replaces categoryModels and notifies the popup adapter on the main thread; for example,
+     * selected ids 4 and 7 give the exclusion list [4, 7, 9, 13].
      */
     private void reFillPopUp() {
         showProgressDialogNow();
+        ArrayList<Integer> list = new ArrayList<>();
+        for (CategoryModel categoryModel : selectedCategories) {
+            list.add(categoryModel.getId());
+        }
+        list.add(9);
+        list.add(13);
         Single.fromCallable(() -> {
+            ArrayList<CategoryModel> result = new ArrayList<>();
             try {
-                ArrayList<Integer> list = new ArrayList<>();
-                for (CategoryModel categoryModel : selectedCategories) {
-                    list.add(categoryModel.getId());
-                }
-                list.add(9);
-                list.add(13);
-                categoryModels.clear();
-                categoryModels.addAll(getDatabaseHelper().getCategoryNotInIds(list));
+                result.addAll(getDatabaseHelper().getCategoryNotInIds(list));
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // Always reports true; errors are only printed, so the popup keeps whatever list state
-            // it reached.
-            return true;
+            // Errors are only printed, so the popup shows whatever the load returned.
+            return result;
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSingleObserver<Boolean>() {
+                .subscribe(new DisposableSingleObserver<ArrayList<CategoryModel>>() {
                     @Override
-                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Boolean aBoolean) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull ArrayList<CategoryModel> result) {
                         try {
+                            categoryModels.clear();
+                            categoryModels.addAll(result);
                             popupAdapter.notifyDataSetChanged();
                             hideProgressDialogNow();
                         } catch (Exception e) {
