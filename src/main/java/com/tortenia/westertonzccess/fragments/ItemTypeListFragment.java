@@ -91,7 +91,7 @@ public class ItemTypeListFragment extends BaseFragment {
         binding.searchViewLaytout.btnExcel.setVisibility(View.GONE);
         binding.searchViewLaytout.btnPdf.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(privilegesModel.isView()?View.VISIBLE:View.GONE);
-        binding.fab.setVisibility(privilegesModel.isAdd()?View.VISIBLE:View.GONE);
+        binding.fab.setVisibility(privilegesModel.isAdd() && !(getActivity() != null && ((MainActivity) getActivity()).isViewOnly)?View.VISIBLE:View.GONE);
         // Without view rights the search controls are made invisible rather than gone, so they
         // keep their space in the layout while the list itself is gone.
         if (!privilegesModel.isView()){
@@ -129,8 +129,11 @@ public class ItemTypeListFragment extends BaseFragment {
                     .subscribe(new Observer<ItemType>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-                            // Only the latest search subscription is kept, so onDestroyView can
-                            // stop just that one.
+                            // An earlier search still running is stopped and only the latest
+                            // subscription is kept, so onDestroyView can stop just that one.
+                            if (mDisposable != null && !mDisposable.isDisposed()) {
+                                mDisposable.dispose();
+                            }
                             mDisposable = d;
                         }
 
@@ -171,8 +174,12 @@ public class ItemTypeListFragment extends BaseFragment {
                 onPushFragment(ItemTypeFragment.getUpdateInstance(itemTypeAdapter.getItems().get(position), position, new ItemTypeManufacturerResponse() {
                     @Override
                     public void addItemTypeManufacturer(ItemType itemType, ManufacturerModel manufacturerModel) {
-                        // Writes into the adapter's list; for the unfiltered view that list is
-                        // mItemType itself, so the edit is kept for later searches.
+                        // Writes into the full list and the adapter's list, so the edit is
+                        // kept for later searches.
+                        int fullIndex = mItemType.indexOf(itemTypeAdapter.getItems().get(position));
+                        if (fullIndex >= 0) {
+                            mItemType.set(fullIndex, itemType);
+                        }
                         itemTypeAdapter.getItems().set(position, itemType);
                         itemTypeAdapter.notifyDataSetChanged();
                     }
