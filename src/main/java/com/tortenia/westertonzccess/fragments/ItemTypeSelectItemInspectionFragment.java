@@ -62,6 +62,10 @@ public class ItemTypeSelectItemInspectionFragment extends BaseFragment {
      * Holds only the most recent item load, so onDestroyView can stop it.
      */
     private Disposable mDisposable;
+    /**
+     * Holds the item type load, so onDestroyView can stop it.
+     */
+    private Disposable mItemTypeDisposable;
     ItemsSelectedByItemTypeAdapter mAdapter;
     LinearLayoutManager mLayoutManager;
     MobilePrivilegesModel privilegesModel;
@@ -136,7 +140,7 @@ public class ItemTypeSelectItemInspectionFragment extends BaseFragment {
     void getItemTypeData() {
         // Fills itemTypes off the main thread; exceptions are caught inside, so the callable
         // returns true even when loading fails partway.
-        Single.fromCallable(() -> {
+        mItemTypeDisposable = Single.fromCallable(() -> {
             try {
                 System.gc();
                 itemTypes.clear();
@@ -153,7 +157,7 @@ public class ItemTypeSelectItemInspectionFragment extends BaseFragment {
             return true;
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSingleObserver<Boolean>() {
+                .subscribeWith(new DisposableSingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean cursor) {
                         // The spinner adapter is built only here, after itemTypes has been filled
@@ -191,6 +195,9 @@ public class ItemTypeSelectItemInspectionFragment extends BaseFragment {
         super.onDestroyView();
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
+        }
+        if (mItemTypeDisposable != null && !mItemTypeDisposable.isDisposed()) {
+            mItemTypeDisposable.dispose();
         }
     }
 
