@@ -481,7 +481,7 @@ public class MIPSFormFragment extends InsertBaseFragment implements AddLocationA
                 binding.mpiYokeSNEdt.setText("" + itemModel.getMPICertNum());
                 binding.testWeightEdtSpn.setText("" + itemModel.getTestWeight());
                 binding.consumableEdt.setText("" + itemModel.getConsumables());
-                binding.batchNumberEdt.setText("" + itemModel.getBatchNo());
+                binding.batchNumberEdt.setText("" + itemModel.getBatchNumber());
                 binding.makeTypeEdt.setText("" + itemModel.getMakeType());
 
                 // MIPS sub-categories use server ids 4, 5 and 6 for the fixed, misc and DHT radio
@@ -782,9 +782,9 @@ public class MIPSFormFragment extends InsertBaseFragment implements AddLocationA
                     Log.i("Standard Selected", ((Standard) binding.spnStandard.getSelectedItem()).getName());
                 }
                 itemModel.setCondition(binding.viewConditionSpn.getText().toString());
-                // Only MIPS stores a stage of exam and an inspection unit; the visual form stores
-                // "" and null.
-                itemModel.setStageOfExam(isMipsForm ? "" + ((DropDownModel) binding.stageOfExamSpn.getSelectedItem()).getDropDownName() : "");
+                // A stage of exam is stored only when one is chosen or restored, never the
+                // placeholder; only MIPS stores an inspection unit, the visual form null.
+                itemModel.setStageOfExam(binding.stageOfExamSpn.getSelectedItemPosition() > 0 ? "" + ((DropDownModel) binding.stageOfExamSpn.getSelectedItem()).getDropDownName() : "");
                 itemModel.setInspectionUnitModel(isMipsForm ? (InspectionUnitModel) binding.inspectionUnitSpn.getSelectedItem() : null);
 
                 // The sub-category follows the radio buttons: MIPS starts at 4 and switches to 6
@@ -831,13 +831,15 @@ public class MIPSFormFragment extends InsertBaseFragment implements AddLocationA
                     getString(R.string.viewing_condition_label) : getString(R.string.surface_condition_label));
             // isAdded decides the text: "update" for a stored item, "add" for a new one.
             binding.btnAdd.setText(isAdded ? R.string.update : R.string.add);
-            // Visibility is first set from the activity's view-only flag; the privilege checks
-            // below then set it again, so with a privilege model present the privileges decide. A
-            // null model throws, and the catch keeps the view-only result.
+            // Visibility is first set from the activity's view-only flag; in view-only mode it
+            // stays hidden, otherwise the privilege checks below set it again. A null model
+            // throws, and the catch keeps the view-only result.
             binding.btnAdd.setVisibility(((MainActivity) getActivity()).isViewOnly ? View.GONE : View.VISIBLE);
             // Either the add or the edit privilege shows the button; only a record with neither
             // hides it.
-            if (privilegesModel.isAdd()) {
+            if (((MainActivity) getActivity()).isViewOnly) {
+                binding.btnAdd.setVisibility(View.GONE);
+            } else if (privilegesModel.isAdd()) {
                 binding.btnAdd.setVisibility(View.VISIBLE);
             } else {
                 if (privilegesModel.isEdit()) {
@@ -861,27 +863,27 @@ public class MIPSFormFragment extends InsertBaseFragment implements AddLocationA
         Log.i("Test", isMipsForm ? "MIPS" : "VISUAL");
         // Unlike fillSpinnersWithData, errors inside the callable are swallowed and true is still
         // returned, so the reset below runs even after a failed reload.
+        final ArrayList<ItemType> newItemTypes = new ArrayList<>();
+        final ArrayList<ManufacturerModel> newManufacturers = new ArrayList<>();
+        final ArrayList<InspectorModel> newInspectors = new ArrayList<>();
+        final ArrayList<LocationModel> newLocations = new ArrayList<>();
+        final ArrayList<InspectionUnitModel> newInspectionUnits = new ArrayList<>();
+        final ArrayList<Standard> newStandards = new ArrayList<>();
         Single.fromCallable(() -> {
                     try {
-                        itemTypes.clear();
-                        locations.clear();
-                        manufacturers.clear();
-                        inspectors.clear();
-                        standards.clear();
-                        inspectionUnits.clear();
-                        itemTypes.add(new ItemType(getString(R.string.item_type_select), -1));
+                        newItemTypes.add(new ItemType(getString(R.string.item_type_select), -1));
                         // The standard placeholder here uses the select_standard text, as in
                         // spinnerSelected, not the select_standard_type text used on first load.
-                        standards.add(new Standard(getString(R.string.select_standard), -1));
-                        manufacturers.add(new ManufacturerModel(getString(R.string.select_manufacturer), -1));
-                        inspectors.add(new InspectorModel("Select Inspector", -1));
-                        locations.add(new LocationModel("Select Location", -1));
-                        inspectionUnits.add(new InspectionUnitModel("Select Inspection Unit", -1));
+                        newStandards.add(new Standard(getString(R.string.select_standard), -1));
+                        newManufacturers.add(new ManufacturerModel(getString(R.string.select_manufacturer), -1));
+                        newInspectors.add(new InspectorModel("Select Inspector", -1));
+                        newLocations.add(new LocationModel("Select Location", -1));
+                        newInspectionUnits.add(new InspectionUnitModel("Select Inspection Unit", -1));
                         if (isMipsForm)
-                            inspectionUnits.addAll(getDatabaseHelper().getInspectionUnit(isMipsForm ? 2 : 4));
-                        itemTypes.addAll(getDatabaseHelper().getItemTypes(isMipsForm ? 2 : 4, categoryTypeId));
-                        inspectors.addAll(getDatabaseHelper().getInspectors());
-                        locations.addAll(getDatabaseHelper().getLocations());
+                            newInspectionUnits.addAll(getDatabaseHelper().getInspectionUnit(isMipsForm ? 2 : 4));
+                        newItemTypes.addAll(getDatabaseHelper().getItemTypes(isMipsForm ? 2 : 4, categoryTypeId));
+                        newInspectors.addAll(getDatabaseHelper().getInspectors());
+                        newLocations.addAll(getDatabaseHelper().getLocations());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -893,6 +895,18 @@ public class MIPSFormFragment extends InsertBaseFragment implements AddLocationA
                     @Override
                     public void onSuccess(Boolean value) {
                         try {
+                            itemTypes.clear();
+                            itemTypes.addAll(newItemTypes);
+                            locations.clear();
+                            locations.addAll(newLocations);
+                            manufacturers.clear();
+                            manufacturers.addAll(newManufacturers);
+                            inspectors.clear();
+                            inspectors.addAll(newInspectors);
+                            standards.clear();
+                            standards.addAll(newStandards);
+                            inspectionUnits.clear();
+                            inspectionUnits.addAll(newInspectionUnits);
                             // Adapters are null until fillSpinnersWithData completes, so each is
                             // checked before it is notified and its spinner reset.
                             if (itemTypeAdapter != null) {
