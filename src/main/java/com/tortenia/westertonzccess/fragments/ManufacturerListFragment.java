@@ -79,6 +79,9 @@ public class ManufacturerListFragment extends BaseFragment {
                 @Override
                 public void onResponse(Object response) {
                     manufacturerModels.add(1, (ManufacturerModel) response);
+                    if (manufacturerAdapter.getItems() != manufacturerModels) {
+                        manufacturerAdapter.getItems().add(1, (ManufacturerModel) response);
+                    }
                     manufacturerAdapter.notifyDataSetChanged();
                 }
             })));
@@ -102,10 +105,10 @@ public class ManufacturerListFragment extends BaseFragment {
             view.findViewById(R.id.btnExcel).setVisibility(View.GONE);
             view.findViewById(R.id.btnPdf).setVisibility(View.GONE);
 
-            // Runs after the view-only check, so the add privilege alone decides the button's
-            // final visibility.
+            // Runs after the view-only check, so the add privilege and view-only mode together
+            // decide the button's final visibility.
             mRecyclerView.setVisibility(privilegesModel.isView() ? View.VISIBLE : View.GONE);
-            fab.setVisibility(privilegesModel.isAdd() ? View.VISIBLE : View.GONE);
+            fab.setVisibility(privilegesModel.isAdd() && !(getActivity() != null && ((MainActivity) getActivity()).isViewOnly) ? View.VISIBLE : View.GONE);
             // Without view rights the search controls are made INVISIBLE rather than GONE, so they
             // still take up their layout space.
             if (!privilegesModel.isView()) {
@@ -189,9 +192,14 @@ public class ManufacturerListFragment extends BaseFragment {
         // items, and the edit callback writes the updated model back at the same position.
         manufacturerAdapter = new ManufacturerAdapter(itemsList, position -> {
             if (!manufacturerModels.get(position).isHeader()) {
+                ManufacturerModel edited = manufacturerAdapter.getItems().get(position);
                 onPushFragment(AddManufacturer.getUpdateInstance(manufacturerAdapter.getItems().get(position), position, new CallbackHandler() {
                     @Override
                     public void onResponse(Object response) {
+                        int fullIndex = manufacturerModels.indexOf(edited);
+                        if (fullIndex >= 0) {
+                            manufacturerModels.set(fullIndex, (ManufacturerModel) response);
+                        }
                         manufacturerAdapter.getItems().set(position, (ManufacturerModel) response);
                         manufacturerAdapter.notifyDataSetChanged();
                     }
