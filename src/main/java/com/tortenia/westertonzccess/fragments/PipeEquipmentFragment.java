@@ -84,9 +84,9 @@ public class PipeEquipmentFragment extends BaseFragment {
         view.findViewById(R.id.btnExcel).setVisibility(View.GONE);
         view.findViewById(R.id.btnPdf).setVisibility(View.GONE);
         mRecyclerView.setVisibility(privilegesModel.isView() ? View.VISIBLE : View.GONE);
-        // Runs after the view-only check, so the add privilege alone decides the button's final
-        // visibility.
-        fab.setVisibility(privilegesModel.isAdd() ? View.VISIBLE : View.GONE);
+        // Runs after the view-only check, so the button is shown only with the add privilege and
+        // outside view-only mode.
+        fab.setVisibility(privilegesModel.isAdd() && !((MainActivity) getActivity()).isViewOnly ? View.VISIBLE : View.GONE);
         // Without view rights the search widgets become INVISIBLE, keeping their layout space, and
         // view_right is shown.
         if (!privilegesModel.isView()){
