@@ -83,10 +83,10 @@ public class PipeODFragment extends BaseFragment {
         }));
         view.findViewById(R.id.btnExcel).setVisibility(View.GONE);
         view.findViewById(R.id.btnPdf).setVisibility(View.GONE);
-        // Applied after the view-only check, so the add privilege alone decides whether the button
-        // finally shows.
+        // Applied after the view-only check, so the button shows only with the add privilege and
+        // outside view-only mode.
         mRecyclerView.setVisibility(privilegesModel.isView() ? View.VISIBLE : View.GONE);
-        fab.setVisibility(privilegesModel.isAdd() ? View.VISIBLE : View.GONE);
+        fab.setVisibility(privilegesModel.isAdd() && !((MainActivity) getActivity()).isViewOnly ? View.VISIBLE : View.GONE);
         // Hidden search controls use INVISIBLE so the layout keeps its spacing, and view_right is
         // shown in their place.
         if (!privilegesModel.isView()){
