@@ -149,9 +149,9 @@ public class ProjectPlanningFragment extends BaseFragment {
         binding.recyclerView.setAdapter(mAdapter);
 
         binding.recyclerView.setVisibility(privilegesModel.isView() ? View.VISIBLE : View.GONE);
-        // Runs after the view-only check above, so the add privilege decides the button's final
-        // visibility.
-        binding.fab.setVisibility(privilegesModel.isAdd() ? View.VISIBLE : View.GONE);
+        // Runs after the view-only check above, so the button shows only with the add privilege
+        // and outside view-only mode.
+        binding.fab.setVisibility(privilegesModel.isAdd() && !((MainActivity) requireActivity()).isViewOnly ? View.VISIBLE : View.GONE);
 
 
         return binding.getRoot();
