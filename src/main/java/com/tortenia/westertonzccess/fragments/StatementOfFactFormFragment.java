@@ -496,13 +496,13 @@ public class StatementOfFactFormFragment extends InsertBaseFragment implements A
                 itemModel.setDescription(binding.descriptionEdt.getText().toString().trim());
                 itemModel.setDPIS(binding.dpisEdt.getText().toString().trim());
 
-                // A date entry (position 2 or 3, and not named "Unknown") is converted with
-                // getEditServerDate. Otherwise, meaning position 0 or the unknown entry, the
-                // entry's display name is stored as it is.
-                if (binding.serviceDateEdt.getSelectedItemPosition() > 0 && !((Zone) binding.serviceDateEdt.getSelectedItem()).getZoneName().equals("Unknown"))
+                // A date entry (position 3, and not named "Unknown") is converted with
+                // getEditServerDate. The unknown entry stores its display name as it is, and the
+                // label or other entry stores an empty value.
+                if (binding.serviceDateEdt.getSelectedItemPosition() > 2 && !((Zone) binding.serviceDateEdt.getSelectedItem()).getZoneName().equals("Unknown"))
                     itemModel.setServiceDate(getEditServerDate(((Zone) binding.serviceDateEdt.getSelectedItem()).getZoneName()));
                 else
-                    itemModel.setServiceDate(((Zone) binding.serviceDateEdt.getSelectedItem()).getZoneName());
+                    itemModel.setServiceDate(binding.serviceDateEdt.getSelectedItemPosition() == 1 ? ((Zone) binding.serviceDateEdt.getSelectedItem()).getZoneName() : "");
 
                 itemModel.setManufacturerDate(getEditDate(binding.manufacturerDateEdt));
                 itemModel.setComments(binding.commentsIdEdt.getText().toString().trim());
@@ -559,9 +559,11 @@ public class StatementOfFactFormFragment extends InsertBaseFragment implements A
             binding.btnAdd.setVisibility(View.GONE);
         else binding.btnAdd.setVisibility(View.VISIBLE);
 
-        // The privilege check runs last, so its result decides the final visibility: add or edit
+        // Outside view-only mode the privilege check decides the final visibility: add or edit
         // rights show the button, and having neither hides it.
-        if (privilegesModel.isAdd())
+        if (((MainActivity) getActivity()).isViewOnly)
+            binding.btnAdd.setVisibility(View.GONE);
+        else if (privilegesModel.isAdd())
             binding.btnAdd.setVisibility(View.VISIBLE);
         else if (privilegesModel.isEdit())
             binding.btnAdd.setVisibility(View.VISIBLE);
@@ -570,20 +572,18 @@ public class StatementOfFactFormFragment extends InsertBaseFragment implements A
 
     @Override
     public void refreshSpinnerData() {
+        final ArrayList<ItemType> newItemTypes = new ArrayList<>();
+        final ArrayList<InspectorModel> newInspectors = new ArrayList<>();
+        final ArrayList<LocationModel> newLocations = new ArrayList<>();
         Single single = Single.fromCallable(() -> {
             try {
-                itemTypes.clear();
-                manufacturers.clear();
-                inspectors.clear();
-                locations.clear();
-                itemTypes.add(new ItemType(getString(R.string.item_type_select), -1));
-                inspectors.add(new InspectorModel("Select Inspector", -1));
-                locations.add(new LocationModel("Select Location", -1));
-                manufacturers.add(new ManufacturerModel(getString(R.string.select_manufacturer), -1));
-                itemTypes.addAll(getDatabaseHelper().getItemTypes(6, categoryTypeId));
+                newItemTypes.add(new ItemType(getString(R.string.item_type_select), -1));
+                newInspectors.add(new InspectorModel("Select Inspector", -1));
+                newLocations.add(new LocationModel("Select Location", -1));
+                newItemTypes.addAll(getDatabaseHelper().getItemTypes(6, categoryTypeId));
                 Log.i("Pakistan","6  "+ categoryTypeId);
-                inspectors.addAll(getDatabaseHelper().getInspectors());
-                locations.addAll(getDatabaseHelper().getLocations());
+                newInspectors.addAll(getDatabaseHelper().getInspectors());
+                newLocations.addAll(getDatabaseHelper().getLocations());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -595,6 +595,14 @@ public class StatementOfFactFormFragment extends InsertBaseFragment implements A
                     @Override
                     public void onSuccess(Boolean isSuccess) {
                         try {
+                            itemTypes.clear();
+                            itemTypes.addAll(newItemTypes);
+                            inspectors.clear();
+                            inspectors.addAll(newInspectors);
+                            locations.clear();
+                            locations.addAll(newLocations);
+                            manufacturers.clear();
+                            manufacturers.add(new ManufacturerModel(getString(R.string.select_manufacturer), -1));
                             if (itemTypeAdapter != null) {
                                 itemTypeAdapter.notifyDataSetChanged();
                                 binding.spnItemType.setSelection(0);
