@@ -60,7 +60,7 @@ public class TabFragment extends BaseFragment {
     int itemTypeId;
     ItemModel itemModel;
     /**
-     * Stays null until the first `onCreateView`, which guards registration so one instance is
+     * Null while no view exists; `onCreateView` guards registration so one instance is
      * registered at most once from there.
      */
     RefreshReceiver refreshReceiver = null;
@@ -562,6 +562,7 @@ public class TabFragment extends BaseFragment {
             // caught and printed here.
             getActivity().unregisterReceiver(refreshReceiver);
         } catch (Exception e) { e.printStackTrace(); }
+        refreshReceiver = null;
     }
 
     /**
