@@ -87,6 +87,7 @@ public class TestVisualFormFragment extends InsertBaseFragment implements AddLoc
     MobilePrivilegesModel privilegesModel;
     String privilegeName = "";
     SpinnerAdapter manufacturerAdapter;
+    private Disposable refreshDisposable;
 
     /**
      * Comes from the arguments. When it is positive, setItemValues forces the item type spinner to
@@ -469,6 +470,7 @@ public class TestVisualFormFragment extends InsertBaseFragment implements AddLoc
                 // the next exam date from the interval spinner.
                 binding.inspectionEdt.setText(Utils.fromDateToDate(itemModel.getInspectDate()));
                 binding.dateRemovedServiceEdt.setText(Utils.fromDateToDate(itemModel.getDateRemovedFromService()));
+                binding.mpiCertificateDateEdt.setText(Utils.fromDateToDate(itemModel.getMPICertDate()));
                 binding.lastInspectionDateEdt.setText(itemModel.getLastThInspectionDate());
                 // This is set after the inspection date so that the stored next exam date
                 // overrides any value the inspection-date watcher computed.
@@ -490,7 +492,6 @@ public class TestVisualFormFragment extends InsertBaseFragment implements AddLoc
                     binding.notFoundRdBtn.setChecked(false);
                     binding.certificateLayout.setVisibility(View.VISIBLE);
                     binding.testCertificateDateEdt.setText(Utils.fromDateToDate(itemModel.getCertDate()));
-                    binding.mpiCertificateDateEdt.setText(Utils.fromDateToDate(itemModel.getMPICertDate()));
                     // Visual is the only mode that keeps next exam dates, so the interval spinner
                     // is matched to the two dates that were just filled in.
                     setNextThSpn();
@@ -885,10 +886,9 @@ public class TestVisualFormFragment extends InsertBaseFragment implements AddLoc
                     itemModel.setLoadCell("");
                 }
                 // The optional checkbox writes the load-test readings back in for any mode,
-                // including not found. The test-load flag itself is only written when the box is
-                // checked.
+                // including not found. The test-load flag itself always follows the box.
+                itemModel.setTestLoad(binding.showLoadTestData.isChecked());
                 if (binding.showLoadTestData.isChecked()) {
-                    itemModel.setTestLoad(binding.showLoadTestData.isChecked());
                     itemModel.setMeasurementReading(binding.measurementReadingEdt.getText().toString().trim());
                     itemModel.setDrawingRefNo(binding.drawingRefNoEdt.getText().toString().trim());
                     itemModel.setLoadCell(binding.loadCellEdt.getText().toString().trim());
@@ -934,17 +934,19 @@ public class TestVisualFormFragment extends InsertBaseFragment implements AddLoc
             binding.lengthTIL.setVisibility(View.INVISIBLE);
             binding.examParticularsTIL.setVisibility(View.VISIBLE);
         });
-        // Load-test mode refills the load-test fields from itemModel, so it depends on itemModel
-        // being set. Any exception is printed and stops the remaining visibility changes.
+        // Load-test mode refills the load-test fields from itemModel when one is set. Any
+        // exception is printed and stops the remaining visibility changes.
         binding.loadTestRdBtn.setOnClickListener(view -> {
             try {
                 loadTestShow();
                 notVisual();
                 binding.profLoadTIL.setVisibility(View.VISIBLE);
-                binding.pctSafeLoadEdt.setText(itemModel.getPctSafeLoad());
-                binding.measurementReadingEdt.setText(itemModel.getMeasurementReading());
-                binding.drawingRefNoEdt.setText(itemModel.getDrawingRefNo());
-                binding.loadCellEdt.setText(itemModel.getLoadCell());
+                if (itemModel != null) {
+                    binding.pctSafeLoadEdt.setText(itemModel.getPctSafeLoad());
+                    binding.measurementReadingEdt.setText(itemModel.getMeasurementReading());
+                    binding.drawingRefNoEdt.setText(itemModel.getDrawingRefNo());
+                    binding.loadCellEdt.setText(itemModel.getLoadCell());
+                }
                 binding.measurementReadingTIL.setVisibility(View.VISIBLE);
                 binding.pctSafeLoadTIL.setVisibility(View.VISIBLE);
                 binding.proofLoadLayout.setVisibility(View.VISIBLE);
@@ -1013,16 +1015,18 @@ public class TestVisualFormFragment extends InsertBaseFragment implements AddLoc
     }
 
     /**
-     * The label shows update for stored items and add for new ones. The privilege check runs last,
-     * so it decides the final visibility and overrides the view-only setting: an add or edit
-     * privilege shows the button, and neither hides it.
+     * The label shows update for stored items and add for new ones. View-only mode hides the
+     * button; otherwise the privilege check decides the final visibility: an add or edit privilege
+     * shows the button, and neither hides it.
      */
     @Override
     public void updateButton() {
         binding.btnAdd.setText(isAdded ? R.string.update : R.string.add);
         if (getActivity() != null) {
-            if (((MainActivity) getActivity()).isViewOnly) binding.btnAdd.setVisibility(View.GONE);
-            else binding.btnAdd.setVisibility(View.VISIBLE);
+            if (((MainActivity) getActivity()).isViewOnly) {
+                binding.btnAdd.setVisibility(View.GONE);
+                return;
+            } else binding.btnAdd.setVisibility(View.VISIBLE);
         }
         if (privilegesModel.isAdd()) {
             binding.btnAdd.setVisibility(View.VISIBLE);
@@ -1033,14 +1037,16 @@ public class TestVisualFormFragment extends InsertBaseFragment implements AddLoc
 
 
     /**
-     * Cancels a lookup load that is still running, so its callbacks do not touch views after
-     * destruction.
+     * Cancels a lookup load or a refresh that is still running, so its callbacks do not touch
+     * views after destruction.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (mDisposable != null && !mDisposable.isDisposed())
             mDisposable.dispose();
+        if (refreshDisposable != null && !refreshDisposable.isDisposed())
+            refreshDisposable.dispose();
     }
 
     @Override
@@ -1049,39 +1055,46 @@ public class TestVisualFormFragment extends InsertBaseFragment implements AddLoc
     }
 
     /**
-     * Reloads the five lookup lists on the io scheduler, then, on the main thread, refreshes each
-     * adapter and resets its spinner to the placeholder. The interval list is not touched.
+     * Reads the lookup data on the io scheduler, then, on the main thread, refills the five lookup
+     * lists, refreshes each adapter and resets its spinner to the placeholder. The interval list
+     * is not touched.
      * Exceptions inside the load are printed and still report success.
      */
     @Override
     public void refreshSpinnerData() {
-        Single.fromCallable(() -> {
+        ArrayList<ItemType> loadedItemTypes = new ArrayList<>();
+        ArrayList<InspectorModel> loadedInspectors = new ArrayList<>();
+        ArrayList<LocationModel> loadedLocations = new ArrayList<>();
+        refreshDisposable = Single.fromCallable(() -> {
             try {
-                itemTypes.clear();
-                standards.clear();
-                manufacturers.clear();
-                inspectors.clear();
-                locations.clear();
-
-                itemTypes.add(new ItemType(getString(R.string.item_type_select), -1));
-                standards.add(new Standard(getString(R.string.select_standard), -1));
-                manufacturers.add(new ManufacturerModel(getString(R.string.select_manufacturer), -1));
-                // These placeholders use literal labels, while fillSpinnersWithData uses string
-                // resources.
-                inspectors.add(new InspectorModel("Select Inspector", -1));
-                locations.add(new LocationModel("Select Location", -1));
-                itemTypes.addAll(getDatabaseHelper().getItemTypes(1, categoryTypeId));
-                inspectors.addAll(getDatabaseHelper().getInspectors());
-                locations.addAll(getDatabaseHelper().getLocations());
+                loadedItemTypes.addAll(getDatabaseHelper().getItemTypes(1, categoryTypeId));
+                loadedInspectors.addAll(getDatabaseHelper().getInspectors());
+                loadedLocations.addAll(getDatabaseHelper().getLocations());
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
             return true;
         }).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableSingleObserver<Boolean>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 try {
+                    itemTypes.clear();
+                    standards.clear();
+                    manufacturers.clear();
+                    inspectors.clear();
+                    locations.clear();
+
+                    itemTypes.add(new ItemType(getString(R.string.item_type_select), -1));
+                    standards.add(new Standard(getString(R.string.select_standard), -1));
+                    manufacturers.add(new ManufacturerModel(getString(R.string.select_manufacturer), -1));
+                    // These placeholders use literal labels, while fillSpinnersWithData uses string
+                    // resources.
+                    inspectors.add(new InspectorModel("Select Inspector", -1));
+                    locations.add(new LocationModel("Select Location", -1));
+                    itemTypes.addAll(loadedItemTypes);
+                    inspectors.addAll(loadedInspectors);
+                    locations.addAll(loadedLocations);
                     if (itemTypeAdapter != null) {
                         itemTypeAdapter.notifyDataSetChanged();
                         binding.spnItemType.setSelection(0);
