@@ -166,7 +166,12 @@ public class TestVisualTabFragment extends BaseFragment {
         addCertificateFragment();
         binding.btnInventory.setOnClickListener(view -> {
             hideKeyBoard();
-            testVisualFormFragment.onButtonsClick();
+            if (testVisualFormFragment == null) {
+                testVisualFormFragment = (TestVisualFormFragment) mAdapter.getFragmentIfExist(TestVisualFormFragment.class);
+            }
+            if (testVisualFormFragment != null) {
+                testVisualFormFragment.onButtonsClick();
+            }
         });
         binding.viewpager.setAdapter(mAdapter);
         // Tab texts come from the adapter's title list; attach runs after setAdapter so the
