@@ -68,8 +68,8 @@ public class TimeSheetFragment extends BaseFragment implements DatePickerDialog.
 
         privilegesModel = getDatabaseHelper().getFormPrivilege("TimeSheet");
         binding.fab.setOnClickListener(v -> onPushFragment(new AddTimeSheetFragment()));
-        // The privilege check further down sets the fab's visibility again, and being later it
-        // decides the final state.
+        // The privilege check further down sets the fab's visibility again and keeps it hidden
+        // in view-only mode.
         if (((MainActivity) getActivity()).isViewOnly) {
             binding.fab.setVisibility(View.GONE);
         }
@@ -116,7 +116,7 @@ public class TimeSheetFragment extends BaseFragment implements DatePickerDialog.
         });
         // Without view privilege the list is hidden; without add privilege the fab is hidden.
         binding.recyclerView.setVisibility(privilegesModel.isView() ? View.VISIBLE : View.GONE);
-        binding.fab.setVisibility(privilegesModel.isAdd() ? View.VISIBLE : View.GONE);
+        binding.fab.setVisibility(privilegesModel.isAdd() && !((MainActivity) getActivity()).isViewOnly ? View.VISIBLE : View.GONE);
 
         // INVISIBLE keeps the controls' layout space while hiding them.
         if (!privilegesModel.isView()) {
