@@ -76,6 +76,7 @@ public class UltrasonicFlawFragment extends InsertBaseFragment implements AddLoc
             manufacturers = new ArrayList<>(), inspectors = new ArrayList<>(), locations = new ArrayList<>();
     String privilegeName="";
     MobilePrivilegesModel privilegesModel;
+    private Disposable refreshDisposable;
     /**
      * Both stay -1 until onCreateView copies them from the arguments. categoryTypeId filters the
      * item-type query and is passed to the manufacturer dialog.
@@ -193,6 +194,9 @@ public class UltrasonicFlawFragment extends InsertBaseFragment implements AddLoc
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
         }
+        if (refreshDisposable != null && !refreshDisposable.isDisposed()) {
+            refreshDisposable.dispose();
+        }
     }
 
 
@@ -301,8 +305,10 @@ public class UltrasonicFlawFragment extends InsertBaseFragment implements AddLoc
                 binding.examFindingEdt.setText(itemModel.getExamParticulars());
                 binding.furtherRecommEdt.setText(itemModel.getObservation());
 
-                binding.standardTypeSpn.setText(itemModel.getStandard().getValue(), false);
-                binding.standardTypeSpn.setSelectedItem(itemModel.getStandard());
+                if (itemModel.getStandard() != null) {
+                    binding.standardTypeSpn.setText(itemModel.getStandard().getValue(), false);
+                    binding.standardTypeSpn.setSelectedItem(itemModel.getStandard());
+                }
 
                 binding.locationSpn.setText(itemModel.getLocationModel().getValue(), false);
                 binding.locationSpn.setSelectedItem(itemModel.getLocationModel());
@@ -312,6 +318,7 @@ public class UltrasonicFlawFragment extends InsertBaseFragment implements AddLoc
 
                 // The stored inspection date is converted to display form by Utils.fromDateToDate.
                 binding.inspectionDateEdt.setText(Utils.fromDateToDate(itemModel.getInspectDate()));
+                binding.mpiCertificateDateEdt.setText(Utils.fromDateToDate(itemModel.getMPICertDate()));
                 // A copy keeps the source's values in the fields but gets a fresh ItemModel, so
                 // saving creates a new record instead of overwriting the source.
                 if (isDataCopied) {
@@ -558,6 +565,7 @@ public class UltrasonicFlawFragment extends InsertBaseFragment implements AddLoc
                     // only when it is found.
                     SubCategoriesModel subCategoriesModel = getDatabaseHelper().getSubCategoryByServerId(80);
                     if (subCategoriesModel ==null){
+                        cancelProgress();
                         Toast.makeText(requireActivity(), "sub catnull", Toast.LENGTH_SHORT).show();
                     }else {
                         itemModel.setSubCategory(subCategoriesModel);
@@ -584,12 +592,13 @@ public class UltrasonicFlawFragment extends InsertBaseFragment implements AddLoc
         if (getActivity() != null) {
             if (((MainActivity) getActivity()).isViewOnly) {
                 binding.btnAdd.setVisibility(View.GONE);
+                return;
             } else {
                 binding.btnAdd.setVisibility(View.VISIBLE);
             }
         }
-        // This check runs after the view-only check, so the final visibility depends only on the
-        // privileges: visible with add or edit rights, hidden with neither.
+        // Outside view-only mode, the final visibility depends only on the privileges: visible
+        // with add or edit rights, hidden with neither.
         if (privilegesModel.isAdd()) {
             binding.btnAdd.setVisibility(View.VISIBLE);
         }
@@ -604,21 +613,17 @@ public class UltrasonicFlawFragment extends InsertBaseFragment implements AddLoc
     @Override
     public void refreshSpinnerData() {
 
-        // Reloads the shared lists on the io scheduler, then notifies the existing adapters on the
-        // main thread and moves each spinner to position 0.
-        Single.fromCallable(() -> {
+        // Loads the lists on the io scheduler, then refills the shared lists, notifies the
+        // existing adapters on the main thread and moves each spinner to position 0.
+        ArrayList<IValue> loadedItemTypes = new ArrayList<>(), loadedInspectors = new ArrayList<>(),
+                loadedLocations = new ArrayList<>();
+        refreshDisposable = Single.fromCallable(() -> {
                     try {
-                        itemTypes.clear();
-                        standards.clear();
-                        manufacturers.clear();
-                        inspectors.clear();
-                        locations.clear();
+                        loadedItemTypes.addAll(getDatabaseHelper().getItemTypes(1,categoryTypeId));
 
-                        itemTypes.addAll(getDatabaseHelper().getItemTypes(1,categoryTypeId));
+                        loadedInspectors.addAll(getDatabaseHelper().getInspectors());
 
-                        inspectors.addAll(getDatabaseHelper().getInspectors());
-
-                        locations.addAll(getDatabaseHelper().getLocations());
+                        loadedLocations.addAll(getDatabaseHelper().getLocations());
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -628,10 +633,24 @@ public class UltrasonicFlawFragment extends InsertBaseFragment implements AddLoc
                     return true;
                 }
 
-        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableSingleObserver<Boolean>() {
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<Boolean>() {
             @Override
             public void onSuccess(Boolean value) {
                 try {
+                    itemTypes.clear();
+                    standards.clear();
+                    manufacturers.clear();
+                    inspectors.clear();
+                    locations.clear();
+                    itemTypes.addAll(loadedItemTypes);
+                    inspectors.addAll(loadedInspectors);
+                    locations.addAll(loadedLocations);
+
+                    ItemType itemType = (ItemType) binding.itemTypeSpn.getSelectedItem();
+                    if (itemType != null) {
+                        itemTypeSelectedStandard(itemType, -1, false);
+                        itemTypeSelectedManufacturer(itemType, -1, false);
+                    }
                     // Adapters are null if the first load never completed, so each one is notified
                     // only if it exists.
                     if (manufacturerAdapter != null) {
