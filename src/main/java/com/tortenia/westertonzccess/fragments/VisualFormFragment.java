@@ -65,6 +65,7 @@ public class VisualFormFragment extends InsertBaseFragment implements AddLocatio
     private ArrayList<InspectionUnitModel> inspectionUnits = new ArrayList<>();
     private ArrayList<Standard> standards = new ArrayList<>();
     private SpinnerAdapter manufacturerAdapter, inspectorAdapter, standardAdapter;
+    private Disposable refreshDisposable;
     String privilegeName = "";
     /**
      * Set to 4 in onCreateView, the same literal that getItemModelByCategoryAndSerialNo and
@@ -199,10 +200,13 @@ public class VisualFormFragment extends InsertBaseFragment implements AddLocatio
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Ends any spinner load still in progress, so its onComplete cannot touch views after the
-        // fragment is gone.
+        // Ends any spinner load or refresh still in progress, so its callback cannot touch views
+        // after the fragment is gone.
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
+        }
+        if (refreshDisposable != null && !refreshDisposable.isDisposed()) {
+            refreshDisposable.dispose();
         }
     }
 
@@ -633,11 +637,12 @@ public class VisualFormFragment extends InsertBaseFragment implements AddLocatio
     @Override
     public void updateButton() {
         try {
-            // Visibility is first set from the activity's view-only flag. The privilege checks
-            // below run afterwards and decide the final state: add or edit rights show the button,
-            // and anything else hides it.
+            // Visibility is first set from the activity's view-only flag, which hides the button
+            // for good. Otherwise the privilege checks below decide the final state: add or edit
+            // rights show the button, and anything else hides it.
             binding.btnAdd.setText(isAdded ? R.string.update : R.string.add);
             binding.btnAdd.setVisibility(!((MainActivity) getActivity()).isViewOnly ? View.VISIBLE : View.GONE);
+            if (((MainActivity) getActivity()).isViewOnly) return;
 
             // If privilegesModel is null, the exception is caught and the visibility set from
             // isViewOnly stays in place.
@@ -657,26 +662,16 @@ public class VisualFormFragment extends InsertBaseFragment implements AddLocatio
     @Override
     public void refreshSpinnerData() {
         // Unlike fillSpinnersWithData, this reload runs on Schedulers.io with no progress dialog,
-        // and its subscription is not stored in mDisposable.
-        Single.fromCallable(() -> {
+        // and its subscription is kept in refreshDisposable, not in mDisposable.
+        final ArrayList<ItemType> loadedItemTypes = new ArrayList<>();
+        final ArrayList<InspectorModel> loadedInspectors = new ArrayList<>();
+        final ArrayList<LocationModel> loadedLocations = new ArrayList<>();
+        refreshDisposable = Single.fromCallable(() -> {
 
             try {
-                itemTypes.clear();
-                locations.clear();
-                manufacturers.clear();
-                inspectors.clear();
-                standards.clear();
-                inspectionUnits.clear();
-                itemTypes.add(new ItemType(getString(R.string.item_type_select), -1));
-                standards.add(new Standard(getString(R.string.select_standard), -1));
-                manufacturers.add(new ManufacturerModel(getString(R.string.select_manufacturer), -1));
-                inspectors.add(new InspectorModel("Select Inspector", -1));
-                locations.add(new LocationModel("Select Location", -1));
-                inspectionUnits.add(new InspectionUnitModel("Select Inspection Unit", -1));
-
-                itemTypes.addAll(getDatabaseHelper().getItemTypes(4,categoryTypeId));
-                inspectors.addAll(getDatabaseHelper().getInspectors());
-                locations.addAll(getDatabaseHelper().getLocations());
+                loadedItemTypes.addAll(getDatabaseHelper().getItemTypes(4,categoryTypeId));
+                loadedInspectors.addAll(getDatabaseHelper().getInspectors());
+                loadedLocations.addAll(getDatabaseHelper().getLocations());
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -688,11 +683,27 @@ public class VisualFormFragment extends InsertBaseFragment implements AddLocatio
 
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSingleObserver<Boolean>() {
+                .subscribeWith(new DisposableSingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean success) {
 
                         try {
+                            itemTypes.clear();
+                            locations.clear();
+                            manufacturers.clear();
+                            inspectors.clear();
+                            standards.clear();
+                            inspectionUnits.clear();
+                            itemTypes.add(new ItemType(getString(R.string.item_type_select), -1));
+                            standards.add(new Standard(getString(R.string.select_standard), -1));
+                            manufacturers.add(new ManufacturerModel(getString(R.string.select_manufacturer), -1));
+                            inspectors.add(new InspectorModel("Select Inspector", -1));
+                            locations.add(new LocationModel("Select Location", -1));
+                            inspectionUnits.add(new InspectionUnitModel("Select Inspection Unit", -1));
+                            itemTypes.addAll(loadedItemTypes);
+                            inspectors.addAll(loadedInspectors);
+                            locations.addAll(loadedLocations);
+
                             // Each adapter is null-checked because this can run before
                             // fillSpinnersWithData has built them. Every spinner is then reset to
                             // its placeholder at index 0.
