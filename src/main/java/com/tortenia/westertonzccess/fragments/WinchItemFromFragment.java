@@ -77,6 +77,7 @@ public class WinchItemFromFragment extends InsertBaseFragment implements AddLoca
      * dereferences it without a null check.
      */
     MobilePrivilegesModel privilegesModel;
+    private Disposable refreshDisposable;
 
     @Override
     protected String getTitle() {
@@ -164,38 +165,38 @@ public class WinchItemFromFragment extends InsertBaseFragment implements AddLoca
     }
 
     /**
-     * Clears and rebuilds all four lists inside the callable, then creates the adapters and
-     * applies the item's values in onComplete. A progress dialog is shown on subscribe and hidden
-     * when the stream ends.
+     * Loads all four lists inside the callable, then copies them into the shared lists, creates
+     * the adapters and applies the item's values in onComplete. A progress dialog is shown on
+     * subscribe and hidden when the stream ends.
      */
     public void fillSpinnersWithData() {
+        ArrayList<ItemType> loadedItemTypes = new ArrayList<>();
+        ArrayList<ManufacturerModel> loadedManufacturers = new ArrayList<>();
+        ArrayList<InspectorModel> loadedInspectors = new ArrayList<>();
+        ArrayList<LocationModel> loadedLocations = new ArrayList<>();
 
         Observable.fromCallable(() -> {
                     try {
-                        itemTypes.clear();
-                        manufacturers.clear();
-                        inspectors.clear();
-                        locations.clear();
                         DatabaseHelper databaseHelper = getDatabaseHelper();
                         // The placeholders are added before the database rows so that they sit at
                         // index 0.
-                        manufacturers.add(new ManufacturerModel(getString(R.string.select_manufacturer), -1));
-                        inspectors.add(new InspectorModel(getString(R.string.select_inspector), -1));
-                        locations.add(new LocationModel(getString(R.string.select_location), -1));
+                        loadedManufacturers.add(new ManufacturerModel(getString(R.string.select_manufacturer), -1));
+                        loadedInspectors.add(new InspectorModel(getString(R.string.select_inspector), -1));
+                        loadedLocations.add(new LocationModel(getString(R.string.select_location), -1));
 
                         // Looks up the category type by server id 8. If it is missing, itemTypes
                         // stays empty, manufacturers holds only its placeholder, and onComplete
                         // shows the alert.
                         CategoryTypeModel categoryTypeModel = databaseHelper.getCategoryTypeByServerId(8);
                         if (categoryTypeModel != null)
-                            itemTypes.addAll(databaseHelper.getItemTypesByCategoryType(categoryTypeModel.getmId()));
-                        if (itemTypes != null && itemTypes.size() > 0) {
+                            loadedItemTypes.addAll(databaseHelper.getItemTypesByCategoryType(categoryTypeModel.getmId()));
+                        if (loadedItemTypes.size() > 0) {
                             // Manufacturers are filtered by the last item type in the list.
-                            manufacturers.addAll(databaseHelper.getManufacturersByItemType(itemTypes.get(itemTypes.size() - 1).getId()));
+                            loadedManufacturers.addAll(databaseHelper.getManufacturersByItemType(loadedItemTypes.get(loadedItemTypes.size() - 1).getId()));
                         }
 
-                        inspectors.addAll(databaseHelper.getInspectors());
-                        locations.addAll(databaseHelper.getLocations());
+                        loadedInspectors.addAll(databaseHelper.getInspectors());
+                        loadedLocations.addAll(databaseHelper.getLocations());
                     } catch (Exception e) {
                         e.printStackTrace();
                         // The false result is ignored by onNext, so onComplete still builds the
@@ -229,9 +230,18 @@ public class WinchItemFromFragment extends InsertBaseFragment implements AddLoca
 
                     @Override
                     public void onComplete() {
-                        // The adapters wrap the same list objects the loaders fill. This lets
-                        // refreshSpinnerData refill the lists later and just notify the adapters.
+                        // The adapters wrap the shared list objects, refilled here on the main
+                        // thread. This lets refreshSpinnerData refill the lists later and just
+                        // notify the adapters.
                         try {
+                            itemTypes.clear();
+                            itemTypes.addAll(loadedItemTypes);
+                            manufacturers.clear();
+                            manufacturers.addAll(loadedManufacturers);
+                            inspectors.clear();
+                            inspectors.addAll(loadedInspectors);
+                            locations.clear();
+                            locations.addAll(loadedLocations);
                             if (itemTypes.size() == 0) {
                                 Utils.showAlertWithMessage(getActivity(), "No Item type Found , Please add item type.", false, getString(R.string.ok), null);
                             }
@@ -300,6 +310,7 @@ public class WinchItemFromFragment extends InsertBaseFragment implements AddLoca
                     setSpinnerValues(binding.inspectorSpn, getSelectedInspector(), inspectors);
                 }
                 binding.inspectionEdt.setText(Utils.fromDateToDate(itemModel.getInspectDate()));
+                binding.testCertificateDateEdt.setText(Utils.fromDateToDate(itemModel.getCertDate()));
                 // For a copy, the fields keep the source values while the model is replaced with
                 // an empty one. Saving then fills a new model instead of the source.
                 if (isDataCopied)
@@ -424,8 +435,7 @@ public class WinchItemFromFragment extends InsertBaseFragment implements AddLoca
     }
 
     /**
-     * Button visibility is decided twice. The privilege check runs last and overrides the
-     * view-only result, so view-only mode with add rights still ends up VISIBLE.
+     * View-only mode hides the button; otherwise the privilege check decides its visibility.
      */
     @Override
     public void updateButton() {
@@ -433,9 +443,10 @@ public class WinchItemFromFragment extends InsertBaseFragment implements AddLoca
         // The label shows update for an existing item and add otherwise.
         binding.btnAdd.setText(isAdded ? R.string.update : R.string.add);
 
-        if (((MainActivity) getActivity()).isViewOnly)
+        if (((MainActivity) getActivity()).isViewOnly) {
             binding.btnAdd.setVisibility(View.GONE);
-        else
+            return;
+        } else
             binding.btnAdd.setVisibility(View.VISIBLE);
 
         if (privilegesModel.isAdd())
@@ -447,37 +458,41 @@ public class WinchItemFromFragment extends InsertBaseFragment implements AddLoca
     }
 
     /**
-     * Clears the host activity's drawer menu when the view goes away.
+     * Clears the host activity's drawer menu when the view goes away, and cancels a refresh that
+     * is still running.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (refreshDisposable != null && !refreshDisposable.isDisposed())
+            refreshDisposable.dispose();
         ((MainActivity) getActivity()).clearDrawrMenu();
     }
 
     /**
-     * Refills the lists on the io scheduler, then on the main thread notifies any adapters that
-     * exist and resets each spinner to its placeholder.
+     * Loads the lists on the io scheduler, then on the main thread refills them, notifies any
+     * adapters that exist and resets each spinner to its placeholder.
      */
     @Override
     public void refreshSpinnerData() {
+        ArrayList<ItemType> loadedItemTypes = new ArrayList<>();
+        ArrayList<ManufacturerModel> loadedManufacturers = new ArrayList<>();
+        ArrayList<InspectorModel> loadedInspectors = new ArrayList<>();
+        ArrayList<LocationModel> loadedLocations = new ArrayList<>();
 
-        Single.fromCallable(() -> {
+        refreshDisposable = Single.fromCallable(() -> {
                     try {
-                        manufacturers.clear();
-                        inspectors.clear();
-                        locations.clear();
-                        manufacturers.add(new ManufacturerModel(getString(R.string.select_manufacturer), -1));
-                        inspectors.add(new InspectorModel("Select Inspector", -1));
-                        locations.add(new LocationModel("Select Location", -1));
+                        loadedManufacturers.add(new ManufacturerModel(getString(R.string.select_manufacturer), -1));
+                        loadedInspectors.add(new InspectorModel("Select Inspector", -1));
+                        loadedLocations.add(new LocationModel("Select Location", -1));
 
-                        // Appends the item types for category 9 and categoryTypeId. The last entry
+                        // Loads the item types for category 9 and categoryTypeId. The last entry
                         // then chooses the manufacturers.
-                        itemTypes.addAll(getDatabaseHelper().getItemTypes(9, categoryTypeId));
-                        if (itemTypes != null && itemTypes.size() > 0)
-                            manufacturers.addAll(getDatabaseHelper().getManufacturersByItemType(itemTypes.get(itemTypes.size() - 1).getId()));
-                        inspectors.addAll(getDatabaseHelper().getInspectors());
-                        locations.addAll(getDatabaseHelper().getLocations());
+                        loadedItemTypes.addAll(getDatabaseHelper().getItemTypes(9, categoryTypeId));
+                        if (loadedItemTypes.size() > 0)
+                            loadedManufacturers.addAll(getDatabaseHelper().getManufacturersByItemType(loadedItemTypes.get(loadedItemTypes.size() - 1).getId()));
+                        loadedInspectors.addAll(getDatabaseHelper().getInspectors());
+                        loadedLocations.addAll(getDatabaseHelper().getLocations());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -486,10 +501,18 @@ public class WinchItemFromFragment extends InsertBaseFragment implements AddLoca
                     return true;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSingleObserver<Boolean>() {
+                .subscribeWith(new DisposableSingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean isLoaded) {
                         try {
+                            itemTypes.clear();
+                            itemTypes.addAll(loadedItemTypes);
+                            manufacturers.clear();
+                            manufacturers.addAll(loadedManufacturers);
+                            inspectors.clear();
+                            inspectors.addAll(loadedInspectors);
+                            locations.clear();
+                            locations.addAll(loadedLocations);
                             // If fillSpinnersWithData has not completed yet, the adapters are
                             // null; the lists are refilled but no spinner is notified.
                             if (manufacturerAdapter != null) {
