@@ -37,7 +37,7 @@ public class GroupByClientCheckList {
     @DatabaseField(columnName = "controlid", foreign = true, foreignAutoCreate = true, foreignAutoRefresh = true, maxForeignAutoRefreshLevel = 1)
     private Control mControlId;
 
-    @DatabaseField(columnName = "created_on_id")
+    @DatabaseField(columnName = "results")
     private String mResults = "";
 
     /**
