@@ -229,10 +229,11 @@ public class Item extends BaseModel implements IValue {
     }
 
     /**
-     * True whenever mItemId is non-null and non-empty, e.g. "A12" gives true and "" gives false.
+     * True when marked through setAdded or whenever mItemId is non-null and non-empty, e.g. "A12"
+     * gives true and "" gives false unless the item was marked.
      */
     public boolean isAdded() {
-        return !TextUtils.isEmpty(mItemId);
+        return isAdded || !TextUtils.isEmpty(mItemId);
     }
 
     /**
