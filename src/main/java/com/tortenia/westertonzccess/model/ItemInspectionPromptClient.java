@@ -20,7 +20,7 @@ public class ItemInspectionPromptClient extends BaseModel implements IValue {
      * the local id share this field.
      */
     @SerializedName("inspectionpromptID")
-    @DatabaseField(columnName = "InspectionPromptId", generatedId = true)
+    @DatabaseField(columnName = "InspectionPromptId", generatedId = true, allowGeneratedIdInsert = true)
     private int mItemInspectionPromptId;
 
     /**
