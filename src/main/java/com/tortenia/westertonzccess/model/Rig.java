@@ -197,6 +197,6 @@ public class Rig extends BaseModel implements IValue, CharSequence {
     @Override
     public CharSequence subSequence(int start, int end)
     {
-        return mRigName;
+        return mRigName.subSequence(start, end);
     }
 }
