@@ -83,7 +83,7 @@ public class AddMeetingFragment extends BaseFragment {
         });
 
         // The privilege checks at the end of this method set this button's visibility again after
-        // this point.
+        // this point, and view-only mode is applied once more after them.
         if (((MainActivity)requireActivity()).isViewOnly){
             binding.btnAdd.setVisibility(View.GONE);
         }
@@ -156,6 +156,10 @@ public class AddMeetingFragment extends BaseFragment {
             } else {
                 binding.btnAdd.setVisibility(View.GONE);
             }
+        }
+
+        if (((MainActivity)requireActivity()).isViewOnly){
+            binding.btnAdd.setVisibility(View.GONE);
         }
 
         return binding.getRoot();
