@@ -109,6 +109,7 @@ public class AddStandardFragment extends BaseFragment {
 
         // Index 0 of each list is a placeholder with id -1, and the save handler rejects position
         // 0 as nothing chosen.
+        mStandardTypes.clear();
         mStandardTypes.add(new StandardType(getString(R.string.select_standard_type), -1));
         mItemTypes.clear();
         mItemTypes.add(new ItemType(getString(R.string.item_type_select), -1));
