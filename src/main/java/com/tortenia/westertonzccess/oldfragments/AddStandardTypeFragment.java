@@ -92,9 +92,9 @@ public class AddStandardTypeFragment extends BaseFragment {
             }
         });
 
-        // Runs after the view-only check, so the form privilege decides the final visibility: the
-        // button shows when either add or edit is allowed.
-        if (!privilegesModel.isAdd() && !privilegesModel.isEdit()) {
+        // Runs after the view-only check and keeps it: the button shows only outside view-only
+        // mode and when either add or edit is allowed.
+        if (((MainActivity) getActivity()).isViewOnly || (!privilegesModel.isAdd() && !privilegesModel.isEdit())) {
             binding.btnAdd.setVisibility(View.GONE);
         } else {
             binding.btnAdd.setVisibility(View.VISIBLE);
