@@ -2856,7 +2856,7 @@ public class UtilsPdfExcel {
         // Row one starts here. Each label uses the four-argument getCellHeader and each value the
         // overload with a trailing false, so labels land in odd columns and values in even ones.
         table.addCell(getCellHeader(context, "Customer", 1, new BaseColor(ContextCompat.getColor(context, R.color.white))));
-        table.addCell(getCellHeader(context, db.getClientByServerId(client_server_id).getClientName(), 1, new BaseColor(ContextCompat.getColor(context, R.color.white)), false));
+        table.addCell(getCellHeader(context, db.getClientById(client_server_id).getClientName(), 1, new BaseColor(ContextCompat.getColor(context, R.color.white)), false));
 
         table.addCell(getCellHeader(context, "Rig", 1, new BaseColor(ContextCompat.getColor(context, R.color.white))));
         table.addCell(getCellHeader(context, rig.getRigName(), 1, new BaseColor(ContextCompat.getColor(context, R.color.white)), false));
@@ -4706,7 +4706,7 @@ public class UtilsPdfExcel {
         table.setWidths(new int[]{20, 30, 15, 15, 13, 16});
         table.setWidthPercentage(100);
 
-        String customerNamestr = databaseHelper.getClientByServerId(clientRigId).getClientName();
+        String customerNamestr = databaseHelper.getClientById(clientRigId).getClientName();
         // Cells go in label/value pairs, and six columns hold three pairs per row. CUSTOMER,
         // REPORT NO and DATE fill the first row; LOCATION, RIG and WELL # fill the second;
         // INSPECTION STANDARD, SERVICE CAT and WORK ORDER NO fill the third.
