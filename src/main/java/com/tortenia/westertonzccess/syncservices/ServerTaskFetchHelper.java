@@ -712,7 +712,7 @@ public class ServerTaskFetchHelper {
             Log.e("fetchIfPDFNotDownload", "savePDF started");
             // The folder name is built from the saved rig's name and the current job's number,
             // both read through mDatabaseHelper.
-            String rigName = mDatabaseHelper.getRigById(SysPreferences.getIntValue(mContext, "RIG_SAVED")).getRigName();
+            String rigName = mDatabaseHelper.getRigByServerId(SysPreferences.getIntValue(mContext, "RIG_SAVED")).getRigName();
             String wellName = mDatabaseHelper.getJobInfoById(mContext).getJobNumber();
 
             // When external storage is unavailable, rootDir is null. In that case the base for the
