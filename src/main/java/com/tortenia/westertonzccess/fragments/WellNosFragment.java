@@ -89,7 +89,7 @@ public class WellNosFragment extends BaseFragment {
         try {
             // If the rig lookup throws, mAdapter stays null, which is why the search handler
             // checks it before filtering.
-            mAdapter = new WellAdapter(mItems, getDatabaseHelper().getRigById(RIG_SAVED).getRigName());
+            mAdapter = new WellAdapter(mItems, getDatabaseHelper().getRigByServerId(RIG_SAVED).getRigName());
             mRecyclerView.setAdapter(mAdapter);
             mAdapter.notifyDataSetChanged();
         } catch (Exception e) {
