@@ -58,8 +58,8 @@ public class WellNosFragment extends BaseFragment {
         FloatingActionButton fab = view.findViewById(R.id.fab);
         fab.setOnClickListener(v -> onPushFragment(new AddWellFragment()));
 
-        // The add-privilege check further down sets this button's visibility again, so that check
-        // decides its final state.
+        // The add-privilege check further down sets this button's visibility again and keeps it
+        // hidden in view-only mode.
         if (((MainActivity) getActivity()).isViewOnly) {
             fab.setVisibility(View.GONE);
         }
@@ -113,7 +113,7 @@ public class WellNosFragment extends BaseFragment {
         view.findViewById(R.id.btnPdf).setVisibility(View.GONE);
         // The list shows only with view privilege and the add button only with add privilege.
         mRecyclerView.setVisibility(privilegesModel.isView()? View.VISIBLE : View.GONE);
-        fab.setVisibility(privilegesModel.isAdd()? View.VISIBLE : View.GONE);
+        fab.setVisibility(privilegesModel.isAdd() && !((MainActivity) getActivity()).isViewOnly ? View.VISIBLE : View.GONE);
 
 
         // INVISIBLE keeps the search controls' space in the layout while view_right is shown in
