@@ -910,14 +910,14 @@ public class BaseFragment extends DialogFragment {
     }
 
     /**
-     * Holds the most recent filter subscription; each filterData call overwrites it.
+     * Holds the most recent filter subscription; each filterData call stops and replaces it.
      */
     private Disposable mDisposableSearch;
 
     @SuppressWarnings("unchecked")
     protected <T extends BaseModel> void filterData(Filterable filterable, ArrayList<T> originalItems, String query) {
         ArrayList<T> filteredItems = new ArrayList<>();
-        Observable<ArrayList<T>> mainOrModifiedAllItemsObservable = Observable.fromArray(originalItems);
+        Observable<ArrayList<T>> mainOrModifiedAllItemsObservable = Observable.fromArray(new ArrayList<>(originalItems));
         mainOrModifiedAllItemsObservable.subscribeOn(Schedulers.io())
                 .flatMapIterable(items -> items)
                 .filter(item -> filterable.queryFilterGeneral(item, query))
@@ -925,6 +925,11 @@ public class BaseFragment extends DialogFragment {
                 .subscribe(new Observer<T>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        // An earlier pass still running is stopped, so it cannot finish last
+                        // and show the matches of an older query.
+                        if (mDisposableSearch != null && !mDisposableSearch.isDisposed()) {
+                            mDisposableSearch.dispose();
+                        }
                         mDisposableSearch = d;
                     }
 
@@ -935,6 +940,7 @@ public class BaseFragment extends DialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        Log.e("ExceptionLGI", "BaseFragment:filterData " + e.getMessage());
                     }
 
                     @Override
