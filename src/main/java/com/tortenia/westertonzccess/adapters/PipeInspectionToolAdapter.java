@@ -108,11 +108,11 @@ public class PipeInspectionToolAdapter extends RecyclerView.Adapter<RecyclerView
         if (PipeInspectionTool.isHeader())
             return true;
 
-        if (getNoneEmptyString("" + PipeInspectionTool.getName()).toLowerCase().contains(query))
+        if (getNoneEmptyString(PipeInspectionTool.getName()).toLowerCase().contains(query))
             return true;
-        else if (getNoneEmptyString("" + PipeInspectionTool.getSerialNumber()).toLowerCase().contains(query))
+        else if (getNoneEmptyString(PipeInspectionTool.getSerialNumber()).toLowerCase().contains(query))
             return true;
-        else if (getNoneEmptyString("" + PipeInspectionTool.getModel()).toLowerCase().contains(query))
+        else if (getNoneEmptyString(PipeInspectionTool.getModel()).toLowerCase().contains(query))
             return true;
 
         return false;
