@@ -76,8 +76,7 @@ public class AddPipeInspectionToolFragment extends BaseFragment {
 
         Button btnAdd = binding.getRoot().findViewById(R.id.btnAdd);
 
-        // The privilege check at the end of this method sets visibility either way, so it
-        // overrides this.
+        // The privilege check at the end of this method keeps it hidden in view-only mode.
         if (((MainActivity) getActivity()).isViewOnly) {
             btnAdd.setVisibility(View.GONE);
         }
@@ -148,9 +147,9 @@ public class AddPipeInspectionToolFragment extends BaseFragment {
             }
         });
 
-        // Final visibility comes from the add or edit privilege, regardless of the view-only check
-        // above.
-        if (privilegesModel.isAdd() || privilegesModel.isEdit()) {
+        // Final visibility comes from the add or edit privilege, unless the view-only check above
+        // hid it.
+        if (!((MainActivity) getActivity()).isViewOnly && (privilegesModel.isAdd() || privilegesModel.isEdit())) {
             btnAdd.setVisibility(View.VISIBLE);
         } else {
             btnAdd.setVisibility(View.GONE);
