@@ -95,8 +95,7 @@ public class AddPipeDetailFragment extends BaseFragment {
 
         Button btnAdd = binding.getRoot().findViewById(R.id.btnAdd);
 
-        // The privilege check at the end of this method runs after this and sets the visibility
-        // either way, so it decides the button's final state.
+        // The privilege check at the end of this method keeps it hidden in view-only mode.
         if (((MainActivity) getActivity()).isViewOnly) {
             btnAdd.setVisibility(View.GONE);
         }
@@ -180,9 +179,9 @@ public class AddPipeDetailFragment extends BaseFragment {
             }
         });
 
-        // Final visibility: shown if the user may add or edit pipe details, hidden otherwise,
-        // regardless of what was set earlier.
-        if (privilegesModel.isAdd() || privilegesModel.isEdit()) {
+        // Final visibility: shown if the user may add or edit pipe details outside view-only
+        // mode, hidden otherwise.
+        if (!((MainActivity) getActivity()).isViewOnly && (privilegesModel.isAdd() || privilegesModel.isEdit())) {
             btnAdd.setVisibility(View.VISIBLE);
         } else {
             btnAdd.setVisibility(View.GONE);
