@@ -59,8 +59,8 @@ public class MeetingsFragment extends BaseFragment {
 
         FloatingActionButton fab = view.findViewById(R.id.fab);
         fab.setOnClickListener(view1 -> onPushFragment(new AddMeetingFragment()));
-        // View-only mode hides the add button here, but the privilege check at the end of
-        // onCreateView sets its visibility again and wins.
+        // View-only mode hides the add button here, and the privilege check at the end of
+        // onCreateView keeps it hidden in that mode.
         if (((MainActivity) getActivity()).isViewOnly) {
             fab.setVisibility(View.GONE);
         }
@@ -101,7 +101,7 @@ public class MeetingsFragment extends BaseFragment {
         view.findViewById(R.id.btnPdf).setVisibility(View.GONE);
 
         mRecyclerView.setVisibility(privilegesModel.isView()?View.VISIBLE:View.GONE);
-        fab.setVisibility(privilegesModel.isAdd()?View.VISIBLE:View.GONE);
+        fab.setVisibility(privilegesModel.isAdd() && !((MainActivity) getActivity()).isViewOnly?View.VISIBLE:View.GONE);
         return view;
     }
 
