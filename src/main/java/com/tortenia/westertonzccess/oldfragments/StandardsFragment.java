@@ -99,9 +99,9 @@ public class StandardsFragment extends BaseFragment {
         }else {
             mRecyclerView.setVisibility(View.GONE);
         }
-        // Runs after the earlier view-only check, so the add privilege decides the final button
-        // visibility.
-        if(privilegesModel.isAdd()){
+        // Runs after the earlier view-only check, so the add privilege outside view-only mode
+        // decides the final button visibility.
+        if(privilegesModel.isAdd() && !((MainActivity) getActivity()).isViewOnly){
             fab.setVisibility(View.VISIBLE);
         }else {
             fab.setVisibility(View.GONE);
