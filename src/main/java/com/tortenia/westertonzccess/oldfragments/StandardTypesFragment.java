@@ -56,8 +56,8 @@ public class StandardTypesFragment extends BaseFragment {
         privilegesModel = getDatabaseHelper().getFormPrivilege("Standard Type");
         FloatingActionButton fab = view.findViewById(R.id.fab);
 
-        // Hiding the button in view-only mode is overridden by the privilege check further down,
-        // which sets its visibility last.
+        // The privilege check further down sets the button's visibility last and keeps it hidden
+        // in view-only mode.
         if (((MainActivity) getActivity()).isViewOnly) {
             fab.setVisibility(View.GONE);
         }
@@ -100,7 +100,7 @@ public class StandardTypesFragment extends BaseFragment {
         view.findViewById(R.id.btnPdf).setVisibility(View.GONE);
 
         mRecyclerView.setVisibility(privilegesModel.isView()?View.VISIBLE:View.GONE);
-        fab.setVisibility(privilegesModel.isAdd()?View.VISIBLE:View.GONE);
+        fab.setVisibility(privilegesModel.isAdd() && !((MainActivity) getActivity()).isViewOnly?View.VISIBLE:View.GONE);
 
         // Without the view privilege, the search-row controls are made INVISIBLE rather than GONE,
         // so they keep their space in the layout, and view_right is made visible.
