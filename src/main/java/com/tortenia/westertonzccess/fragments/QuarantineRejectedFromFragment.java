@@ -520,7 +520,7 @@ public class QuarantineRejectedFromFragment extends InsertBaseFragment implement
     /**
      * Applies the visibility rules in order, and later steps override earlier ones. The rejected
      * branch hides the move layout even if the earlier branch showed it. The privilege check
-     * decides the save button last, so isAdd or isEdit shows it even when isViewOnly hid it.
+     * decides the save button last outside view-only mode, where isAdd or isEdit shows it.
      */
     @Override
     public void updateButton() {
@@ -552,7 +552,8 @@ public class QuarantineRejectedFromFragment extends InsertBaseFragment implement
             }
             // Both isAdd and isEdit give the same visible result. Only a model with neither hides
             // the button.
-            if (privilegesModel.isAdd()) binding.btnAdd.setVisibility(View.VISIBLE);
+            if (((MainActivity) getActivity()).isViewOnly) binding.btnAdd.setVisibility(View.GONE);
+            else if (privilegesModel.isAdd()) binding.btnAdd.setVisibility(View.VISIBLE);
             else if (privilegesModel.isEdit()) binding.btnAdd.setVisibility(View.VISIBLE);
             else binding.btnAdd.setVisibility(View.GONE);
         } catch (Exception exception) {
@@ -570,25 +571,20 @@ public class QuarantineRejectedFromFragment extends InsertBaseFragment implement
         Log.i("Test", (isRejected ? "Rejected" : "Quarantine"));
         // Loads on the io scheduler and delivers on the main thread. Errors inside the callable
         // are swallowed and it always emits true, so onSuccess runs even after a failed query.
+        final ArrayList<ItemType> newItemTypes = new ArrayList<>();
+        final ArrayList<InspectorModel> newInspectors = new ArrayList<>();
+        final ArrayList<LocationModel> newLocations = new ArrayList<>();
         Single.fromCallable(() -> {
                     try {
-                        itemTypes.clear();
-                        inspectors.clear();
-                        locations.clear();
-                        standards.clear();
-                        manufacturers.clear();
-
-                        itemTypes.add(new ItemType(getString(R.string.item_type_select), -1));
-                        standards.add(new Standard(getString(R.string.select_standard), -1));
-                        inspectors.add(new InspectorModel("Select Inspector", -1));
-                        locations.add(new LocationModel("Select Location", -1));
-                        manufacturers.add(new ManufacturerModel(getString(R.string.select_manufacturer), -1));
+                        newItemTypes.add(new ItemType(getString(R.string.item_type_select), -1));
+                        newInspectors.add(new InspectorModel("Select Inspector", -1));
+                        newLocations.add(new LocationModel("Select Location", -1));
 
 
-                        itemTypes.addAll(getDatabaseHelper().getItemTypes(isRejected ? 8 : 7, categoryTypeId));
+                        newItemTypes.addAll(getDatabaseHelper().getItemTypes(isRejected ? 8 : 7, categoryTypeId));
                         Log.i("Pakistan", isRejected ? "8" : "7" + "  " + categoryTypeId);
-                        inspectors.addAll(getDatabaseHelper().getInspectors());
-                        locations.addAll(getDatabaseHelper().getLocations());
+                        newInspectors.addAll(getDatabaseHelper().getInspectors());
+                        newLocations.addAll(getDatabaseHelper().getLocations());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -599,6 +595,16 @@ public class QuarantineRejectedFromFragment extends InsertBaseFragment implement
                     @Override
                     public void onSuccess(@NonNull Boolean b) {
                         try {
+                            itemTypes.clear();
+                            itemTypes.addAll(newItemTypes);
+                            inspectors.clear();
+                            inspectors.addAll(newInspectors);
+                            locations.clear();
+                            locations.addAll(newLocations);
+                            standards.clear();
+                            standards.add(new Standard(getString(R.string.select_standard), -1));
+                            manufacturers.clear();
+                            manufacturers.add(new ManufacturerModel(getString(R.string.select_manufacturer), -1));
                             // The null checks cover a call made before fillSpinnersWithData has
                             // created the adapters.
                             if (itemTypeAdapter != null) {
