@@ -742,14 +742,14 @@ public class ItemParentForm extends InsertBaseFragment implements AddLocationAnd
 
     @Override
     public void refreshSpinnerData() {
+        final ArrayList<ManufacturerModel> newManufacturers = new ArrayList<>();
+        final ArrayList<LocationModel> newLocations = new ArrayList<>();
         Single.fromCallable(() -> {
             try {
-                manufacturers.clear();
-                locations.clear();
-                manufacturers.add(new ManufacturerModel(getString(R.string.select_manufacturer), -1));
-                locations.add(new LocationModel("Select Location", -1));
-                locations.addAll(this.getDatabaseHelper().getLocations());
-                manufacturers.addAll(getDatabaseHelper().getManufacturersByItemType(itemTypeId));
+                newManufacturers.add(new ManufacturerModel(getString(R.string.select_manufacturer), -1));
+                newLocations.add(new LocationModel("Select Location", -1));
+                newLocations.addAll(this.getDatabaseHelper().getLocations());
+                newManufacturers.addAll(getDatabaseHelper().getManufacturersByItemType(itemTypeId));
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -761,6 +761,10 @@ public class ItemParentForm extends InsertBaseFragment implements AddLocationAnd
                     @Override
                     public void onSuccess(Boolean response) {
                         try {
+                            manufacturers.clear();
+                            manufacturers.addAll(newManufacturers);
+                            locations.clear();
+                            locations.addAll(newLocations);
                             if (manufacturerAdapter != null) {
                                 manufacturerAdapter.notifyDataSetChanged();
                                 ((ItemParentFormBinding) binding).manufacturerSpn.setSelection(0);
