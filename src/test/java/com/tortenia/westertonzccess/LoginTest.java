@@ -6,9 +6,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import com.tortenia.westertonzccess.util.SysPreferences;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +52,19 @@ public class LoginTest {
         host.type("editTextPassword", AppHost.PASSWORD);
         host.click("btnLogin");
         assertTrue(host.getActivity() instanceof MainActivity);
+    }
+
+    /** J3: an online login of another user than the one before clears that user's saved job. */
+    @Test
+    public void loginOfAnotherUserClearsThePreviousUsersJob() {
+        Context app = RuntimeEnvironment.getApplication();
+        SysPreferences.setStringValue(app, "PREVIOUS_KEY_USERNAME", "office");
+        SysPreferences.setStringValue(app, "PREVIOUS_KEY_PASSWORD", "office123");
+        SysPreferences.setIntValue(app, "JOB_ID_SAVED", 2);
+
+        host.logIn();
+
+        assertEquals(-1, SysPreferences.getIntValue(app, "JOB_ID_SAVED", -1));
     }
 
     /** J3: offline, a device where nobody has logged in yet refuses the login. */
