@@ -174,6 +174,19 @@ public class DrillPipeTest {
         assertEquals(1, db.getPipeODToolsByPipeDetailID(1).size());
     }
 
+    /** J32: a tool unticked stays unticked when a search shows its row again. */
+    @Test
+    public void untickedToolStaysUntickedAfterASearch() throws Exception {
+        ScreenSteps.chooseJobAgain(host);
+        reportSetUp();
+        ScreenSteps.tapRow(host, tools(), 1);
+        for (String typed : new String[]{"u", "ut"}) {
+            ((SearchView) host.view("searchView")).setQuery(typed, false);
+            host.idle();
+        }
+        assertFalse(toolBox().isChecked());
+    }
+
     /**
      * J30: the first save sends the user to the report set-up, then the inspection goes up and the
      * form is cleared for the next pipe; the remaining wall is checked against the OD's range;
