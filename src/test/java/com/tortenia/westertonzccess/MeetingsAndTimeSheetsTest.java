@@ -6,11 +6,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.tortenia.westertonzccess.fragments.AddTimeSheetFragment;
 import com.tortenia.westertonzccess.fragments.TimeSheetFragment;
+import com.tortenia.westertonzccess.model.TimeSheet;
 import com.tortenia.westertonzccess.oldfragments.AddMeetingFragment;
+import com.tortenia.westertonzccess.util.DatabaseHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -214,6 +217,20 @@ public class MeetingsAndTimeSheetsTest {
         host.click("btnAdd");
         assertEquals("Update successfully!", ShadowToast.getTextOfLatestToast());
         assertTrue(get(host, "TimeSheet/getTimeSheets?jobId=1").contains("\"Activity\":\"Report writing\",\"Comments\":\"Report sent\""));
+    }
+
+    /** J40: a sheet of the job that has no signatures yet (no end time either) is listed. */
+    @Test
+    public void unsignedTimeSheetIsListed() throws Exception {
+        main = chooseJob(host);
+        DatabaseHelper db = new DatabaseHelper(main);
+        TimeSheet sheet = new TimeSheet();
+        sheet.setJobInfo(db.getJobInfoById(main));
+        sheet.setActivity("Rigging");
+        db.getTimeSheetsDao().create(sheet);
+        host.click("nav_time_sheet");
+        assertEquals(2, list(host).getAdapter().getItemCount());
+        assertEquals("Rigging", ((TextView) list(host).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textViewActivity)).getText().toString());
     }
 
     private void addTimeSheet(LocalDate date, int from, int to, String activity) {
