@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.google.gson.JsonArray;
@@ -154,6 +155,12 @@ public class InspectionScreensTest {
 
         tab(host, main, "Container equipment");
         View list = page(main, EquipmentListFragment.class).requireView();
+        list.findViewById(R.id.fab).performClick();
+        host.idle();
+        host.type("etSerialNumber", "SS-1");
+        confirm(host);
+        assertEquals("Required", String.valueOf(((TextInputLayout) host.view("tilEquipmentName")).getError()));
+        host.back();
         for (String name : new String[]{"Sling set", "Shackles"}) {
             list.findViewById(R.id.fab).performClick();
             host.idle();
