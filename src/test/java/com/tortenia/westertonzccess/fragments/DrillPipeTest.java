@@ -269,6 +269,19 @@ public class DrillPipeTest {
         assertEquals(1, db.getDrillPipeInspections().size());
     }
 
+    /** Issue 36: after a trip to another screen and back, the form's refresh still brings a pipe OD new on the server. */
+    @Test
+    public void refreshAfterBackListsANewPipeOd() throws Exception {
+        ScreenSteps.chooseJobAgain(host);
+        host.click("nav_drill_pipe");
+        host.click("fab");
+        host.click("nav_pipe_od");
+        host.back();
+        JobScreens.rows(host, "PipeDetails").add(JsonParser.parseString("{\"PipeDetailId\":2,\"PipeOD\":\"6 5/8\",\"Grade\":\"G-105\",\"Range\":\"3\",\"WeightlbOrft\":\"25.20\",\"NomWallThickness\":\"0.330\",\"ToolJointOD\":\"8\",\"ThreadConnections\":\"FH\"}").getAsJsonObject());
+        host.click("imageRefresh");
+        JobScreens.pick(host, "spnPipeOD", "6 5/8");
+    }
+
     /** Issue 19: the serial field takes the digits the form reads (Integer.valueOf), no more than an int holds; a keyboard's letters are refused. */
     @Test
     public void serialFieldTakesOnlyDigits() throws Exception {
