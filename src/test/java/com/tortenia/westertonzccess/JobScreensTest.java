@@ -93,6 +93,21 @@ public class JobScreensTest {
         assertEquals(3, get(host, "Locations/GetLocations?rigId=1").split("\"LocationId\"").length - 1);
     }
 
+    /** Issue 36: back on the location screen from another screen, its lists hold each entry once. */
+    @Test
+    public void locationListsHoldEachEntryOnceAfterBack() {
+        host.click("nav_location");
+        String first = locationCounts();
+        host.click("nav_manufacturer");
+        host.back();
+        assertEquals(first, locationCounts());
+    }
+
+    private String locationCounts() {
+        return ((androidx.recyclerview.widget.RecyclerView) host.view("savedList")).getAdapter().getItemCount() + " saved, "
+                + ((android.widget.Spinner) host.view("spnInternalLocation")).getCount() + " to link, " + ((android.widget.Spinner) host.view("spnRig")).getCount() + " rig";
+    }
+
     /** J42: a manufacturer needs an item type; saved, it reaches the server linked to that type. */
     @Test
     public void manufacturerIsSavedWithItsItemType() throws Exception {
