@@ -188,7 +188,27 @@ public class MeetingsAndTimeSheetsTest {
         pickTime(host, "editTextTimeTo", 13, 0);
         host.click("btnAdd");
         assertEquals("please select the correct time", ShadowToast.getTextOfLatestToast());
+        pickTime(host, "editTextTimeFrom", 8, 0);
+        pickTime(host, "editTextTimeTo", 12, 0);
+        host.click("btnAdd");
+        assertEquals("Time Sheet already stored with in this time slot", ShadowToast.getTextOfLatestToast());
         assertTrue(screen(main) instanceof AddTimeSheetFragment);
+    }
+
+    /** J40: an edited sheet that only the client signs again keeps the inspector's signature. */
+    @Test
+    public void timeSheetSignedAgainByTheClientKeepsTheInspectorSignature() throws Exception {
+        main = chooseJob(host);
+        host.click("nav_time_sheet");
+        addTimeSheet(TODAY, 9, 11, "Inspection");
+        String inspectorSign = new DatabaseHelper(main).getTimeSheetsDao().queryForAll().get(0).getmInspectorSign();
+        tapRow(host, 1);
+        host.view("imgClientSign").performLongClick();
+        host.idle();
+        sign(host, "clientSign");
+        host.click("btnAdd");
+        assertEquals("Update successfully!", ShadowToast.getTextOfLatestToast());
+        assertEquals(inspectorSign, new DatabaseHelper(main).getTimeSheetsDao().queryForAll().get(0).getmInspectorSign());
     }
 
     /** J40: before a job is chosen the list opens, empty. */
