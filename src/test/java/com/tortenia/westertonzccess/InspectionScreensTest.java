@@ -4,6 +4,7 @@ import static com.tortenia.westertonzccess.Registers.*;
 import static com.tortenia.westertonzccess.ScreenSteps.confirm;
 import static com.tortenia.westertonzccess.ScreenSteps.message;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -84,7 +85,7 @@ public class InspectionScreensTest {
         assertEquals(3, rows.getAdapter().getItemCount());
     }
 
-    /** J23, on a phone: an item of many categories saves from its Visual and Dye penetrant tabs, three pages past its common fields; each tab title and the Visual form's "Miscellaneous" read on one line. */
+    /** J23, on a phone: an item of many categories saves from its Visual and Dye penetrant tabs, three pages past its common fields, sending no condition placeholder; each tab title and the Visual form's "Miscellaneous" read on one line. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -103,6 +104,7 @@ public class InspectionScreensTest {
         int saved = 0;
         for (JsonElement item : serverItems(host)) saved += item.getAsJsonObject().get("ItemSerialNumber").getAsString().equals("PE-7") ? 1 : 0;
         assertEquals(2, saved);
+        assertFalse(serverItems(host).toString().contains("Select Condition"));
     }
 
     /** Chooses the form's inspector and taps its save. */
