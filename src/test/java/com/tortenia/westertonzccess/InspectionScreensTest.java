@@ -206,7 +206,8 @@ public class InspectionScreensTest {
 
     /**
      * J26: a helideck gets a new id and a new helicopter type, linked to it; the type, the link and
-     * the inspection reach the server; saved again, the same item and link are updated.
+     * the inspection reach the server; saved again, the same item and link are updated; its copy
+     * opens with the linked helicopter.
      */
     @Test
     public void helideckHelicopters() throws Exception {
@@ -248,5 +249,9 @@ public class InspectionScreensTest {
         inspection = serverItem(host, "HD-1").getAsJsonObject("HelideckInspection");
         assertEquals("K. Jones", inspection.get("OIMName").getAsString());
         assertEquals(1, inspection.getAsJsonArray("HelicopterTypeList").size());
+
+        host.back();
+        menu(host, main, 1, "Copy");
+        assertEquals(1, ((RecyclerView) main.findViewById(R.id.helicopterRecycler)).getAdapter().getItemCount());
     }
 }
