@@ -142,6 +142,26 @@ public class ItemFormsTest {
         host.view("itemTypeSpn");
     }
 
+    /** J17: an MPI item sends no stage of exam, its form has none, and keeps its batch number when saved again unchanged. */
+    @Test
+    public void mpiItemKeepsItsBatchNumber() throws Exception {
+        host.click("nav_mpi");
+        host.click("fab");
+        host.type("serialNumberEdt", "M-1");
+        pick(host, "spnItemType", "Shackle");
+        pick(host, "locationSpn", "Drill Floor");
+        host.choose("inspectorSpn", "Field Inspector");
+        host.type("batchNumberEdt", "B-7");
+        addPhoto(host, main);
+        host.click("btnAdd");
+        assertEquals("", serverItem(host, "M-1").get("StageofExam").getAsString());
+        host.back();
+        tapRow(host, main, 1);
+        host.click("btnAdd");
+        assertEquals("Updated", ShadowToast.getTextOfLatestToast());
+        assertEquals("B-7", serverItem(host, "M-1").get("BatchNumber").getAsString());
+    }
+
     /** J27: the "+" icons add a location, a suspect area, a drop-down value and an inspection unit; all but the drop-down value reach the server. */
     @Test
     public void plusIconsAddLookupValues() throws Exception {
