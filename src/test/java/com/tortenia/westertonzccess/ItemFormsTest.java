@@ -162,6 +162,19 @@ public class ItemFormsTest {
         assertEquals("B-7", serverItem(host, "M-1").get("BatchNumber").getAsString());
     }
 
+    /** J17: a statement of fact saved without a service date sends none. */
+    @Test
+    public void statementOfFactWithoutServiceDate() throws Exception {
+        host.click("nav_statement");
+        host.click("fab");
+        host.type("serialNumberEdt", "S-1");
+        pick(host, "spnItemType", "Pad Eye");
+        pick(host, "locationSpn", "Drill Floor");
+        host.choose("inspectorSpn", "Field Inspector");
+        host.click("btnAdd");
+        assertEquals("", serverItem(host, "S-1").get("ServiceDate").getAsString());
+    }
+
     /** J27: the "+" icons add a location, a suspect area, a drop-down value and an inspection unit; all but the drop-down value reach the server. */
     @Test
     public void plusIconsAddLookupValues() throws Exception {
