@@ -101,6 +101,22 @@ public class ItemFormsTest {
         assertNotEquals(edited.get("CertId").getAsString(), copy.get("CertId").getAsString());
     }
 
+    /** J17: "Load test" ticked when a test and visual item is added and unticked in an edit is saved unticked. */
+    @Test
+    public void loadTestUntickedInAnEditIsSaved() throws Exception {
+        host.click("nav_test_visuals");
+        host.click("fab");
+        fillTestAndVisual("T-1");
+        host.click("showLoadTestData");
+        host.click("btnAdd");
+        assertEquals("true", serverItem(host, "T-1").get("IsTestLoad").getAsString());
+        host.back();
+        tapRow(host, main, 1);
+        host.click("showLoadTestData");
+        host.click("btnAdd");
+        assertEquals("false", serverItem(host, "T-1").get("IsTestLoad").getAsString());
+    }
+
     /** J17: a form refuses an empty serial, an unchosen drop-down, a serial already used, and an MPI item without a picture; the mobile crane form shows one Item type. */
     @Test
     public void formsRefuseWhatTheyRequire() throws Exception {
