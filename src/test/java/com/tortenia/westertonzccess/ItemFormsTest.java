@@ -117,6 +117,24 @@ public class ItemFormsTest {
         assertEquals("false", serverItem(host, "T-1").get("IsTestLoad").getAsString());
     }
 
+    /** J17: a winch edited without touching its certificate date keeps that date. */
+    @Test
+    public void winchEditKeepsCertificateDate() throws Exception {
+        host.click("nav_winch");
+        host.click("fab");
+        host.type("serialNumberEdt", "W-1");
+        pick(host, "locationSpn", "Drill Floor");
+        host.choose("inspectorSpn", "Field Inspector");
+        ((TextView) host.view("testCertificateDateEdt")).setText("01-03-2024");
+        addPhoto(host, main);
+        host.click("btnAdd");
+        host.back();
+        tapRow(host, main, 1);
+        host.click("btnAdd");
+        assertEquals("Updated", ShadowToast.getTextOfLatestToast());
+        assertTrue(serverItem(host, "W-1").get("TestCertDate").getAsString().startsWith("2024-03-01"));
+    }
+
     /** J17: a form refuses an empty serial, an unchosen drop-down, a serial already used, and an MPI item without a picture; the mobile crane form shows one Item type. */
     @Test
     public void formsRefuseWhatTheyRequire() throws Exception {
