@@ -144,7 +144,7 @@ public class TestVisualTabFragment extends BaseFragment {
         Client client = getDatabaseHelper().getClientById(SysPreferences.getIntValue(getActivity(),"CLIENT_RIG_SAVED",-1));
         if (client != null) {
             binding.textViewClient.setText(client.getClientName());
-            Rig rig = getDatabaseHelper().getRigById(SysPreferences.getIntValue(getActivity(),"RIG_SAVED"));
+            Rig rig = getDatabaseHelper().getRigByServerId(SysPreferences.getIntValue(getActivity(),"RIG_SAVED"));
             if (rig != null) {
                 binding.textViewRig.setText(rig.getRigName());
                 JobInfo jobInfo = getDatabaseHelper().getJobInfo(rig);
