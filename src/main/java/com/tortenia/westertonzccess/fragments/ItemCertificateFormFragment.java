@@ -227,7 +227,7 @@ public class ItemCertificateFormFragment extends BaseFragment {
         if (mUriOne != null) {
             // The rig saved under the "RIG_SAVED" preference and the current job supply the names
             // passed with the URI to Utils.getPathFromUri, which yields the path kept in filePath.
-            String rigName = getDatabaseHelper().getRigById(SysPreferences.getIntValue(requireActivity(), "RIG_SAVED")).getRigName(),
+            String rigName = getDatabaseHelper().getRigByServerId(SysPreferences.getIntValue(requireActivity(), "RIG_SAVED")).getRigName(),
                     jobNumber = getDatabaseHelper().getJobInfoById(requireActivity()).getJobNumber();
 
             filePath = Utils.getPathFromUri(requireActivity(), mUriOne, rigName, jobNumber);
@@ -249,7 +249,7 @@ public class ItemCertificateFormFragment extends BaseFragment {
             this.mUriOne = mUriOne;
             setImage(false);
 
-            String rigName = getDatabaseHelper().getRigById(SysPreferences.getIntValue(requireActivity(), "RIG_SAVED")).getRigName(),
+            String rigName = getDatabaseHelper().getRigByServerId(SysPreferences.getIntValue(requireActivity(), "RIG_SAVED")).getRigName(),
                     jobNumber = getDatabaseHelper().getJobInfoById(requireActivity()).getJobNumber();
 
             filePath = Utils.getPathFromUri(requireActivity(), mUriOne, rigName, jobNumber);
@@ -268,7 +268,7 @@ public class ItemCertificateFormFragment extends BaseFragment {
             // to end in "pdf".
             if (mimeType == null || mimeType.equals("application/pdf")) {
 
-                String rigName = getDatabaseHelper().getRigById(SysPreferences.getIntValue(requireActivity(), "RIG_SAVED")).getRigName(),
+                String rigName = getDatabaseHelper().getRigByServerId(SysPreferences.getIntValue(requireActivity(), "RIG_SAVED")).getRigName(),
                         jobNumber = getDatabaseHelper().getJobInfoById(requireActivity()).getJobNumber();
 
                 filePath = Utils.getPath(requireActivity(), uri, rigName, jobNumber);
