@@ -54,7 +54,7 @@ public class AddLocationFragment extends BaseFragment {
     private AddLocManufacBinding binding;
     AwesomeValidation mAwesomeValidation;
     /**
-     * Filled with one entry in onCreateView, the client whose server id is stored under
+     * Filled with one entry in onCreateView, the client whose local id is stored under
      * CLIENT_RIG_SAVED, so the client spinner can only show that client.
      */
     private ArrayList<Client> clients = new ArrayList<>();
@@ -103,7 +103,7 @@ public class AddLocationFragment extends BaseFragment {
         Rig rig = getDatabaseHelper().getRigByServerId(SysPreferences.getIntValue(getActivity(), "RIG_SAVED", -1));
         rigs.clear();
         rigs.add(rig);
-        Client client=getDatabaseHelper().getClientByServerId(SysPreferences.getIntValue(getActivity(), "CLIENT_RIG_SAVED", -1));
+        Client client=getDatabaseHelper().getClientById(SysPreferences.getIntValue(getActivity(), "CLIENT_RIG_SAVED", -1));
         clients.clear();
         clients.add(client);
         SpinnerAdapter rigAdapter = new SpinnerAdapter(getActivity(), R.layout.spinner_row, rigs);
