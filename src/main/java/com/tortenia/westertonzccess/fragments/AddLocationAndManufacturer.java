@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,7 +75,8 @@ public class AddLocationAndManufacturer extends BaseFragment {
      */
     private ArrayList<IValue> savedData = new ArrayList<>();
     /**
-     * Holds only the most recent filter subscription, so onDestroyView disposes only that one.
+     * Holds the most recent filter subscription; each new filter stops and replaces it, and
+     * onDestroyView disposes it.
      */
     private Disposable mDisposable;
     ItemClick itemClick;
@@ -413,8 +415,11 @@ public class AddLocationAndManufacturer extends BaseFragment {
                 subscribe(new Observer<IValue>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Kept so that onDestroyView can dispose it; each new filter overwrites
-                        // the previous handle.
+                        // Kept so that onDestroyView can dispose it; an earlier pass still
+                        // running is stopped, so it cannot finish last and show older matches.
+                        if (mDisposable != null && !mDisposable.isDisposed()) {
+                            mDisposable.dispose();
+                        }
                         mDisposable = d;
                     }
 
@@ -425,6 +430,7 @@ public class AddLocationAndManufacturer extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        Log.e("AddLocationAndManufacturer", "Filter failed", e);
                     }
 
                     @Override
