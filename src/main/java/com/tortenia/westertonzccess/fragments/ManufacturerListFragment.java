@@ -9,6 +9,7 @@
 package com.tortenia.westertonzccess.fragments;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -145,7 +146,7 @@ public class ManufacturerListFragment extends BaseFragment {
             // models. Filtering runs on the io scheduler and the results are collected on the main
             // thread. For the query "Ab", a model whose value is "Cabot" is kept because "cabot"
             // contains "ab".
-            Observable.fromArray(manufacturerModels)
+            Observable.fromArray(new ArrayList<>(manufacturerModels))
                     .subscribeOn(Schedulers.io())
                     .flatMapIterable(listPipeInventory -> listPipeInventory)
                     .filter(model -> ManufacturerListFragment.this.queryFilterGeneral(model, query.toLowerCase()))
@@ -153,6 +154,11 @@ public class ManufacturerListFragment extends BaseFragment {
                     .subscribe(new Observer<ManufacturerModel>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            // An earlier search still running is stopped, so it cannot finish
+                            // last and show the matches of an older query.
+                            if (mDisposable != null && !mDisposable.isDisposed()) {
+                                mDisposable.dispose();
+                            }
                             mDisposable = d;
                         }
 
@@ -163,7 +169,7 @@ public class ManufacturerListFragment extends BaseFragment {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            Log.e("ManufacturerList", "Filter failed", e);
                         }
 
                         @Override
