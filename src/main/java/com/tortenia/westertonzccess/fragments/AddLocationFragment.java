@@ -353,7 +353,7 @@ public class AddLocationFragment extends BaseFragment {
         // 'rig' against 'Rig Floor' and 'Mud Room' keeps only 'Rig Floor'.
         ArrayList<IValue> mFilterItems = new ArrayList<>();
         String query = binding.editTextLocation.getText().toString();
-        Observable.fromArray(savedData) // convert list to observable stream
+        Observable.fromArray(new ArrayList<>(savedData)) // convert list to observable stream
                 .subscribeOn(Schedulers.io()) // filter in background thread
                 .flatMapIterable(items -> items) // pass single item to next stage in event stream
                 .filter(itemType ->
