@@ -127,13 +127,15 @@ public class CorrectiveActionsFragment extends BaseFragment {
             }
 
         }
-        // Fewer than two criticality entries means severity data is missing: it is reloaded from
-        // the database, and the alert's OK button pops this fragment off the back stack.
-        if (Utils.criticality.length < 2) {
+        // Fewer than four criticality entries means severity data is missing: it is reloaded from
+        // the database; if still short, the alert's OK button pops this fragment off the back stack.
+        if (Utils.criticality.length < 4) {
             Utils.setCriticalityData(getDatabaseHelper().getCriticalityData());
-            Utils.showAlertWithMessage(getActivity(), "No Severity Data fetched yet", R.string.ok, (dialog, which) -> {
-                getParentFragmentManager().popBackStack();
-            });
+            if (Utils.criticality.length < 4) {
+                Utils.showAlertWithMessage(getActivity(), "No Severity Data fetched yet", R.string.ok, (dialog, which) -> {
+                    getParentFragmentManager().popBackStack();
+                });
+            }
         }
         // The add button is hidden if any one of three holds: item-only mode, a view-only
         // activity, or a missing add privilege.
