@@ -568,7 +568,7 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * previousCorrectiveAction already holds the new position and the old row binds with its
      * editor hidden. The editor is then filled from correctiveAction, or reset to blanks with the
      * first severity checked and the status placeholder selected. It is shown only when at least
-     * two criticality entries are loaded.
+     * four criticality entries are loaded.
      */
     private void getCorrectiveActionAndSet(ContentHolder holder, int adapterPosition) {
         if (previousCorrectiveAction >= 0) {
@@ -596,7 +596,7 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 e.printStackTrace();
             }
         }
-        if (Utils.criticality.length < 2) {
+        if (Utils.criticality.length < 4) {
             Utils.showAlertWithMessage(context, "No Severity Data fetched yet", R.string.ok, (dialog, which) -> {
             });
         } else {
@@ -1003,10 +1003,9 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (fragTypeId == 1018) {
                 binding.AMCTIL.setVisibility(View.VISIBLE);
             }
-            // Criticality data is loaded from the database when fewer than two entries are
-            // present. Indices 0 to 3 are then read, so at least four entries must exist by this
-            // point.
-            if (Utils.criticality.length < 2) {
+            // Criticality data is loaded from the database when fewer than four entries are
+            // present, as indices 0 to 3 are then read.
+            if (Utils.criticality.length < 4) {
                 Utils.setCriticalityData(mDatabaseHelper.getCriticalityData());
             }
 
