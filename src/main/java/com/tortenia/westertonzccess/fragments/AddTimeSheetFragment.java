@@ -223,11 +223,12 @@ public class AddTimeSheetFragment extends BaseFragment {
             binding.editTextComments.setText(mtimesheet.getComments());
             binding.editTextTimeTo.setText(mtimesheet.getmToTime());
             binding.editTextTimeFrom.setText(mtimesheet.getmFromTime());
-            // Stored signatures are Base64 text of PNG bytes. If the decoded bytes are not an
-            // image, BitmapFactory returns null and the image view stays empty.
-            byte[] decodedBytes = Base64.decode(mtimesheet.getmClientSign(), Base64.DEFAULT);
+            // Stored signatures are Base64 text of PNG bytes; a sheet not signed yet has none. If
+            // the decoded bytes are not an image, BitmapFactory returns null and the image view
+            // stays empty.
+            byte[] decodedBytes = Base64.decode(mtimesheet.getmClientSign() == null ? "" : mtimesheet.getmClientSign(), Base64.DEFAULT);
             binding.imgClientSign.setImageBitmap(BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length));
-            byte[] decodedBytes1 = Base64.decode(mtimesheet.getmInspectorSign(), Base64.DEFAULT);
+            byte[] decodedBytes1 = Base64.decode(mtimesheet.getmInspectorSign() == null ? "" : mtimesheet.getmInspectorSign(), Base64.DEFAULT);
             binding.imgInspectorSign.setImageBitmap(BitmapFactory.decodeByteArray(decodedBytes1, 0, decodedBytes1.length));
             // Hiding both pads and showing both images puts a freshly opened edit into the fourth
             // submit branch, where neither pad may be signed.
@@ -236,13 +237,18 @@ public class AddTimeSheetFragment extends BaseFragment {
             binding.imgClientSign.setVisibility(View.VISIBLE);
             binding.imgInspectorSign.setVisibility(View.VISIBLE);
             // Stored times must be "hour:minute". For example, "9:30" gives to_hour 9 and to_min
-            // 30, so the ordering checks work even if the picker is never opened again.
-            String[] time = mtimesheet.getmToTime().split(":");
-            to_hour = Integer.valueOf(time[0]);
-            to_min = Integer.valueOf(time[1]);
-            String[] time1 = mtimesheet.getmFromTime().split(":");
-            from_hour = Integer.valueOf(time1[0]);
-            from_min = Integer.valueOf(time1[1]);
+            // 30, so the ordering checks work even if the picker is never opened again. A sheet
+            // not finished yet may have no times; they are picked then.
+            if (mtimesheet.getmToTime() != null) {
+                String[] time = mtimesheet.getmToTime().split(":");
+                to_hour = Integer.valueOf(time[0]);
+                to_min = Integer.valueOf(time[1]);
+            }
+            if (mtimesheet.getmFromTime() != null) {
+                String[] time1 = mtimesheet.getmFromTime().split(":");
+                from_hour = Integer.valueOf(time1[0]);
+                from_min = Integer.valueOf(time1[1]);
+            }
             // Only the label changes; the same click handler both adds and updates.
             add_time_sheet.setText(getString(R.string.update));
         } else {
