@@ -386,30 +386,30 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         try {
             // Each field is turned into text and lowercased, then tested with contains. The query
             // is not lowercased here, so callers must pass lowercase text to match regardless of
-            // case. Numbers become decimal text: a certID of 42 matches "4". Inspect date is
+            // case. Numbers become decimal text: a certID of 42 matches "4". Text fields are
             // passed as is, and a null becomes empty because TextUtils.isEmpty treats null as
             // empty. Nested objects are null-checked so a missing location or manufacturer falls
             // back to empty text.
             return (getNoneEmptyString("" + model.getCertID()).toLowerCase().contains(text)
-                    || getNoneEmptyString("" + model.getSerialNo()).toLowerCase().contains(text)
-                    || getNoneEmptyString("" + model.getDescription()).toLowerCase().contains(text)
+                    || getNoneEmptyString(model.getSerialNo()).toLowerCase().contains(text)
+                    || getNoneEmptyString(model.getDescription()).toLowerCase().contains(text)
                     || getNoneEmptyString(
-                    "" + (model.getLocationModel() != null && model.getLocationModel().getInternalRigLocationModel() != null ? model.getLocationModel().getInternalRigLocationModel().getName() : "")
+                    model.getLocationModel() != null && model.getLocationModel().getInternalRigLocationModel() != null ? model.getLocationModel().getInternalRigLocationModel().getName() : ""
             ).toLowerCase().contains(text)
-                    || getNoneEmptyString("" + model.getSafeLoad()).toLowerCase().contains(text)
+                    || getNoneEmptyString(model.getSafeLoad()).toLowerCase().contains(text)
                     || getNoneEmptyString(model.getInspectDate()).toLowerCase().contains(text)
-                    || getNoneEmptyString("" + (model.getInspectorModel() != null ? model.getInspectorModel().getInspectorName() : "")).toLowerCase().contains(text)
-                    || getNoneEmptyString("" + (model.getManufacturer() != null ? model.getManufacturer().getManufacturerName() : "")).toLowerCase().contains(text)
-                    || getNoneEmptyString("" + model.getDPIS()).toLowerCase().contains(text)
-                    || getNoneEmptyString("" + model.getRating()).toLowerCase().contains(text)
-                    || getNoneEmptyString("" + model.getResult()).toLowerCase().contains(text)
-                    || getNoneEmptyString("" + model.getBoom()).toLowerCase().contains(text)
-                    || getNoneEmptyString("" + model.getBoomType()).toLowerCase().contains(text)
-                    || getNoneEmptyString("" + model.getModelNo()).toLowerCase().contains(text)
-                    || getNoneEmptyString("" + model.getWireRopeDia()).toLowerCase().contains(text)
-                    || getNoneEmptyString("" + model.getAssetID()).toLowerCase().contains(text)
-                    || getNoneEmptyString("" + model.getQuantity()).toLowerCase().contains(text)
-                    || getNoneEmptyString("" + (model.getItemType() != null ? model.getItemType().getValue() : "")).toLowerCase().contains(text)
+                    || getNoneEmptyString(model.getInspectorModel() != null ? model.getInspectorModel().getInspectorName() : "").toLowerCase().contains(text)
+                    || getNoneEmptyString(model.getManufacturer() != null ? model.getManufacturer().getManufacturerName() : "").toLowerCase().contains(text)
+                    || getNoneEmptyString(model.getDPIS()).toLowerCase().contains(text)
+                    || getNoneEmptyString(model.getRating()).toLowerCase().contains(text)
+                    || getNoneEmptyString(model.getResult()).toLowerCase().contains(text)
+                    || getNoneEmptyString(model.getBoom()).toLowerCase().contains(text)
+                    || getNoneEmptyString(model.getBoomType()).toLowerCase().contains(text)
+                    || getNoneEmptyString(model.getModelNo()).toLowerCase().contains(text)
+                    || getNoneEmptyString(model.getWireRopeDia()).toLowerCase().contains(text)
+                    || getNoneEmptyString(model.getAssetID()).toLowerCase().contains(text)
+                    || getNoneEmptyString(model.getQuantity()).toLowerCase().contains(text)
+                    || getNoneEmptyString(model.getItemType() != null ? model.getItemType().getValue() : "").toLowerCase().contains(text)
             );
         } catch (Exception e) {
             // Any failure while reading fields counts as no match, so the item is left out of the
