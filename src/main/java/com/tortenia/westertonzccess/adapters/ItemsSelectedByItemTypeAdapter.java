@@ -210,23 +210,23 @@ public class ItemsSelectedByItemTypeAdapter extends RecyclerView.Adapter<Recycle
             boolean valid = false;
             try {
                 if (getNoneEmptyString("" + item.getCertID()).toLowerCase().contains(query) ||
-                        getNoneEmptyString("" + item.getSerialNo()).toLowerCase().contains(query) ||
-                        getNoneEmptyString("" + item.getDescription()).toLowerCase().contains(query) ||
-                        getNoneEmptyString(item.getLocationModel() != null && item.getLocationModel().getInternalRigLocationModel() != null ? "" + item.getLocationModel().getInternalRigLocationModel().getName() : "").toLowerCase().contains(query) ||
-                        getNoneEmptyString("" + item.getSafeLoad()).toLowerCase().contains(query) ||
+                        getNoneEmptyString(item.getSerialNo()).toLowerCase().contains(query) ||
+                        getNoneEmptyString(item.getDescription()).toLowerCase().contains(query) ||
+                        getNoneEmptyString(item.getLocationModel() != null && item.getLocationModel().getInternalRigLocationModel() != null ? item.getLocationModel().getInternalRigLocationModel().getName() : "").toLowerCase().contains(query) ||
+                        getNoneEmptyString(item.getSafeLoad()).toLowerCase().contains(query) ||
                         getNoneEmptyString(item.getInspectDate()).toLowerCase().contains(query) ||
-                        getNoneEmptyString(item.getInspectorModel() != null ? "" + item.getInspectorModel().getInspectorName() : "").toLowerCase().contains(query) ||
-                        getNoneEmptyString(item.getManufacturer() != null ? "" + item.getManufacturer().getManufacturerName() : "").toLowerCase().contains(query) ||
-                        getNoneEmptyString("" + item.getDPIS()).toLowerCase().contains(query) ||
-                        getNoneEmptyString("" + item.getRating()).toLowerCase().contains(query) ||
-                        getNoneEmptyString("" + item.getResult()).toLowerCase().contains(query) ||
-                        getNoneEmptyString("" + item.getBoom()).toLowerCase().contains(query) ||
-                        getNoneEmptyString("" + item.getBoomType()).toLowerCase().contains(query) ||
-                        getNoneEmptyString("" + item.getModelNo()).toLowerCase().contains(query) ||
-                        getNoneEmptyString("" + item.getWireRopeDia()).toLowerCase().contains(query) ||
-                        getNoneEmptyString("" + item.getAssetID()).toLowerCase().contains(query) ||
-                        getNoneEmptyString("" + item.getQuantity()).toLowerCase().contains(query) ||
-                        getNoneEmptyString(item.getItemType() != null ? "" + item.getItemType().getValue() : "").toLowerCase().contains(query)
+                        getNoneEmptyString(item.getInspectorModel() != null ? item.getInspectorModel().getInspectorName() : "").toLowerCase().contains(query) ||
+                        getNoneEmptyString(item.getManufacturer() != null ? item.getManufacturer().getManufacturerName() : "").toLowerCase().contains(query) ||
+                        getNoneEmptyString(item.getDPIS()).toLowerCase().contains(query) ||
+                        getNoneEmptyString(item.getRating()).toLowerCase().contains(query) ||
+                        getNoneEmptyString(item.getResult()).toLowerCase().contains(query) ||
+                        getNoneEmptyString(item.getBoom()).toLowerCase().contains(query) ||
+                        getNoneEmptyString(item.getBoomType()).toLowerCase().contains(query) ||
+                        getNoneEmptyString(item.getModelNo()).toLowerCase().contains(query) ||
+                        getNoneEmptyString(item.getWireRopeDia()).toLowerCase().contains(query) ||
+                        getNoneEmptyString(item.getAssetID()).toLowerCase().contains(query) ||
+                        getNoneEmptyString(item.getQuantity()).toLowerCase().contains(query) ||
+                        getNoneEmptyString(item.getItemType() != null ? item.getItemType().getValue() : "").toLowerCase().contains(query)
                 ) {
                     valid = true;
                 }
