@@ -274,10 +274,10 @@ public class CategorySelectionAdapter extends RecyclerView.Adapter<RecyclerView.
             return true;
         }
         try {
-            return getNoneEmptyString("" + item.getSerialNo()).toLowerCase().contains(query) ||
-                    getNoneEmptyString(item.getLocationModel() != null && item.getLocationModel().getInternalRigLocationModel() != null ? "" + item.getLocationModel().getInternalRigLocationModel().getName() : "").
+            return getNoneEmptyString(item.getSerialNo()).toLowerCase().contains(query) ||
+                    getNoneEmptyString(item.getLocationModel() != null && item.getLocationModel().getInternalRigLocationModel() != null ? item.getLocationModel().getInternalRigLocationModel().getName() : "").
                             toLowerCase().contains(query) ||
-                    getNoneEmptyString(item.getItemType() != null ? "" + item.getItemType().getValue() : "").
+                    getNoneEmptyString(item.getItemType() != null ? item.getItemType().getValue() : "").
                             toLowerCase().contains(query);
         } catch (Exception e) {
             e.printStackTrace();
