@@ -721,12 +721,13 @@ public class AddContainerFragment extends InsertBaseFragment implements AddLocat
         if (getActivity() != null) {
             if (((MainActivity) getActivity()).isViewOnly) {
                 binding.btnAdd.setVisibility(View.GONE);
+                return;
             } else {
                 binding.btnAdd.setVisibility(View.VISIBLE);
             }
         }
-        // This privilege check runs last, so its visibility wins over the view-only setting above;
-        // either the add or the edit privilege shows the button.
+        // Outside view-only mode this privilege check decides the visibility; either the add or
+        // the edit privilege shows the button.
         if (privilegesModel.isAdd()) {
             binding.btnAdd.setVisibility(View.VISIBLE);
         } else if (privilegesModel.isEdit()) {
