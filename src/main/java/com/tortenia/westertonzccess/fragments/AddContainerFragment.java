@@ -263,7 +263,8 @@ public class AddContainerFragment extends InsertBaseFragment implements AddLocat
 
                     @Override
                     public void onNext(Boolean isAdded) {
-
+                        if (!isAdded)
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
                     }
 
                     @Override
