@@ -221,7 +221,7 @@ public class AnomalyInspectionFragment extends InsertBaseFragment implements Add
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // false is returned only after an exception, and onNext ignores the value either way.
+            // false is returned only after an exception, and onNext then shows an alert.
             return false;
         }).compose(applyObservableSchedulers()).doOnSubscribe(disposable -> showProgressDialogNow()).doFinally(this::hideProgressDialogNow).subscribe(new Observer<Boolean>() {
             // The progress dialog opens when the subscription starts and closes in doFinally on
@@ -284,7 +284,8 @@ public class AnomalyInspectionFragment extends InsertBaseFragment implements Add
 
             @Override
             public void onNext(Boolean value) {
-
+                if (!value)
+                    Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
             }
         });
 
