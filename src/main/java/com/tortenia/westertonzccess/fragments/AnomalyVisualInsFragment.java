@@ -221,8 +221,8 @@ public class AnomalyVisualInsFragment extends InsertBaseFragment implements AddL
 
     /**
      * The callable clears every list and re-adds the prompt entries first, so index 0 stays the
-     * prompt. An exception returns false, but onNext ignores the value, so onComplete still builds
-     * the adapters from whatever was loaded. standards receives only its prompt here; its rows
+     * prompt. An exception returns false, and onNext shows an alert; onComplete still builds the
+     * adapters from whatever was loaded. standards receives only its prompt here; its rows
      * come from spinnerSelected once an item type is picked.
      */
     public void fillSpinnersWithData() {
@@ -271,7 +271,8 @@ public class AnomalyVisualInsFragment extends InsertBaseFragment implements AddL
 
                     @Override
                     public void onNext(Boolean aBoolean) {
-
+                        if (!aBoolean)
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
                     }
 
                     @Override
