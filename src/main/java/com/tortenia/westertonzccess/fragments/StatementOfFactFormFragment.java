@@ -264,7 +264,7 @@ public class StatementOfFactFormFragment extends InsertBaseFragment implements A
     /**
      * Rebuilds the placeholder-led lists inside a callable, then creates all adapters and click
      * handlers in onComplete and finally applies the stored values. The callable catches its own
-     * exceptions and returns false, and onNext ignores that flag. So adapters are created and
+     * exceptions and returns false, and onNext then shows an alert. Adapters are still created and
      * setItemValues runs even if a database read failed, with lists that may hold only
      * placeholders. A progress dialog is shown on subscribe and hidden in doFinally.
      */
@@ -309,7 +309,8 @@ public class StatementOfFactFormFragment extends InsertBaseFragment implements A
 
                     @Override
                     public void onNext(@NonNull Boolean bool) {
-
+                        if (!bool)
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
                     }
 
                     @Override
