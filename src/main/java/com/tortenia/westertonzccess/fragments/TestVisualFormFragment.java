@@ -327,7 +327,7 @@ public class TestVisualFormFragment extends InsertBaseFragment implements AddLoc
 
             } catch (Exception e) {
                 e.printStackTrace();
-                // Returning false does not raise an error: onNext ignores the value, so onComplete
+                // Returning false does not raise an error: onNext shows an alert, and onComplete
                 // still runs and builds adapters over whatever the lists hold.
                 return false;
             }
@@ -345,7 +345,8 @@ public class TestVisualFormFragment extends InsertBaseFragment implements AddLoc
 
                     @Override
                     public void onNext(Boolean aBoolean) {
-
+                        if (!aBoolean)
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
                     }
 
                     @Override
