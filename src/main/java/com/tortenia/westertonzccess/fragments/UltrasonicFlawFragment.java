@@ -201,8 +201,8 @@ public class UltrasonicFlawFragment extends InsertBaseFragment implements AddLoc
 
 
     public void fillSpinnersWithData() {
-        // An exception is caught and turned into a false result rather than an error, so
-        // onComplete still runs and binds whatever was loaded before the failure.
+        // An exception is caught and turned into a false result rather than an error; onNext
+        // shows an alert and onComplete still binds whatever was loaded before the failure.
         Observable.fromCallable(() -> {
             try {
                 itemTypes.clear();
@@ -238,7 +238,8 @@ public class UltrasonicFlawFragment extends InsertBaseFragment implements AddLoc
 
             @Override
             public void onNext(Boolean value) {
-
+                if (!value)
+                    Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
             }
 
             @Override
