@@ -199,7 +199,7 @@ public class WinchItemFromFragment extends InsertBaseFragment implements AddLoca
                         loadedLocations.addAll(databaseHelper.getLocations());
                     } catch (Exception e) {
                         e.printStackTrace();
-                        // The false result is ignored by onNext, so onComplete still builds the
+                        // On a false result onNext shows an alert; onComplete still builds the
                         // adapters from whatever rows were loaded before the failure.
                         return false;
                     }
@@ -218,7 +218,8 @@ public class WinchItemFromFragment extends InsertBaseFragment implements AddLoca
 
                     @Override
                     public void onNext(Boolean isSuccess) {
-
+                        if (!isSuccess)
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
                     }
 
                     @Override
