@@ -248,7 +248,8 @@ public class QuarantineRejectedFromFragment extends InsertBaseFragment implement
 
                     @Override
                     public void onNext(@NonNull Boolean aBoolean) {
-
+                        if (!aBoolean)
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
                     }
 
                     @Override
