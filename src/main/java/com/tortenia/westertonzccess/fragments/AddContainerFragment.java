@@ -752,6 +752,7 @@ public class AddContainerFragment extends InsertBaseFragment implements AddLocat
                 loadedLocations.addAll(getDatabaseHelper().getLocations());
             } catch (Exception ex) {
                 ex.printStackTrace();
+                return false;
             }
             return true;
         }).subscribeOn(Schedulers.io())
@@ -759,6 +760,10 @@ public class AddContainerFragment extends InsertBaseFragment implements AddLocat
                 .subscribe(new DisposableSingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean bool) {
+                        if (!bool) {
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
+                            return;
+                        }
                         try {
                             itemTypes.clear();
                             itemTypes.addAll(loadedItemTypes);
