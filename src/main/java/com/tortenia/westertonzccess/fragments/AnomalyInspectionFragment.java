@@ -487,8 +487,8 @@ public class AnomalyInspectionFragment extends InsertBaseFragment implements Add
     /**
      * This reloads structure types, inspectors and locations on an io thread and resets each
      * spinner to its placeholder on the main thread. The callable catches database failures and
-     * always returns true, so onSuccess always runs. The null checks skip adapters that
-     * fillSpinnersWithData has not built yet.
+     * then returns false, so onSuccess shows an alert and keeps the lists. The null checks skip
+     * adapters that fillSpinnersWithData has not built yet.
      */
     @Override
     public void refreshSpinnerData() {
@@ -511,6 +511,7 @@ public class AnomalyInspectionFragment extends InsertBaseFragment implements Add
                 newLocations.addAll(getDatabaseHelper().getLocations());
             } catch (Exception e) {
                 e.printStackTrace();
+                return false;
             }
 
             return true;
@@ -519,6 +520,10 @@ public class AnomalyInspectionFragment extends InsertBaseFragment implements Add
                 .subscribe(new DisposableSingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean status) {
+                        if (!status) {
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
+                            return;
+                        }
                         try {
                             itemTypes.clear();
                             itemTypes.addAll(newItemTypes);
