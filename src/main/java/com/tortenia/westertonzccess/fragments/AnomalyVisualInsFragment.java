@@ -508,7 +508,7 @@ public class AnomalyVisualInsFragment extends InsertBaseFragment implements AddL
      * Reloads item types, inspectors, locations and suspect areas on the io scheduler. Standards
      * are reset to their prompt only, and inspection units are untouched. On the main
      * thread each adapter is notified and its spinner reset to position 0, discarding the user's
-     * current picks. Errors in the callable are swallowed and still report success.
+     * current picks. Errors in the callable return false, so an alert is shown and the lists kept.
      */
     @Override
     public void refreshSpinnerData() {
@@ -524,6 +524,7 @@ public class AnomalyVisualInsFragment extends InsertBaseFragment implements AddL
                 loadedSuspectAreas.addAll(getDatabaseHelper().getSaveSuspectArea());
             } catch (Exception ex) {
                 ex.printStackTrace();
+                return false;
             }
             return true;
         }).subscribeOn(Schedulers.io())
@@ -531,6 +532,10 @@ public class AnomalyVisualInsFragment extends InsertBaseFragment implements AddL
                 .subscribe(new DisposableSingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean aBoolean) {
+                        if (!aBoolean) {
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
+                            return;
+                        }
                         try {
                             itemTypes.clear();
                             inspectors.clear();
