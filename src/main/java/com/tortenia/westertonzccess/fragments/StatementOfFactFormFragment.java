@@ -587,6 +587,7 @@ public class StatementOfFactFormFragment extends InsertBaseFragment implements A
                 newLocations.addAll(getDatabaseHelper().getLocations());
             } catch (Exception e) {
                 e.printStackTrace();
+                return false;
             }
             return true;
         });
@@ -595,6 +596,10 @@ public class StatementOfFactFormFragment extends InsertBaseFragment implements A
                 .subscribe(new DisposableSingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean isSuccess) {
+                        if (!isSuccess) {
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
+                            return;
+                        }
                         try {
                             itemTypes.clear();
                             itemTypes.addAll(newItemTypes);
