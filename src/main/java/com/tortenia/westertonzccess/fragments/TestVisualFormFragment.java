@@ -1059,7 +1059,7 @@ public class TestVisualFormFragment extends InsertBaseFragment implements AddLoc
      * Reads the lookup data on the io scheduler, then, on the main thread, refills the five lookup
      * lists, refreshes each adapter and resets its spinner to the placeholder. The interval list
      * is not touched.
-     * Exceptions inside the load are printed and still report success.
+     * Exceptions inside the load are printed and return false, which shows an alert instead.
      */
     @Override
     public void refreshSpinnerData() {
@@ -1073,12 +1073,17 @@ public class TestVisualFormFragment extends InsertBaseFragment implements AddLoc
                 loadedLocations.addAll(getDatabaseHelper().getLocations());
             } catch (Exception ex) {
                 ex.printStackTrace();
+                return false;
             }
             return true;
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
+                if (!result) {
+                    Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
+                    return;
+                }
                 try {
                     itemTypes.clear();
                     standards.clear();
