@@ -628,15 +628,18 @@ public class UltrasonicFlawFragment extends InsertBaseFragment implements AddLoc
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return false;
                     }
-                    // Returns true even after an exception, so onSuccess always runs and notifies
-                    // the adapters with whatever was loaded.
                     return true;
                 }
 
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<Boolean>() {
             @Override
             public void onSuccess(Boolean value) {
+                if (!value) {
+                    Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
+                    return;
+                }
                 try {
                     itemTypes.clear();
                     standards.clear();
