@@ -496,15 +496,18 @@ public class WinchItemFromFragment extends InsertBaseFragment implements AddLoca
                         loadedLocations.addAll(getDatabaseHelper().getLocations());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return false;
                     }
-                    // Returns true even after an exception, so onSuccess still notifies the
-                    // adapters with whatever was loaded.
                     return true;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean isLoaded) {
+                        if (!isLoaded) {
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
+                            return;
+                        }
                         try {
                             itemTypes.clear();
                             itemTypes.addAll(loadedItemTypes);
