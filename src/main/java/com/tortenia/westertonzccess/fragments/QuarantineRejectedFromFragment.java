@@ -571,7 +571,7 @@ public class QuarantineRejectedFromFragment extends InsertBaseFragment implement
     public void refreshSpinnerData() {
         Log.i("Test", (isRejected ? "Rejected" : "Quarantine"));
         // Loads on the io scheduler and delivers on the main thread. Errors inside the callable
-        // are swallowed and it always emits true, so onSuccess runs even after a failed query.
+        // make it emit false, so onSuccess shows an alert and keeps the current lists.
         final ArrayList<ItemType> newItemTypes = new ArrayList<>();
         final ArrayList<InspectorModel> newInspectors = new ArrayList<>();
         final ArrayList<LocationModel> newLocations = new ArrayList<>();
@@ -588,6 +588,7 @@ public class QuarantineRejectedFromFragment extends InsertBaseFragment implement
                         newLocations.addAll(getDatabaseHelper().getLocations());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return false;
                     }
                     return true;
                 }).subscribeOn(Schedulers.io())
@@ -595,6 +596,10 @@ public class QuarantineRejectedFromFragment extends InsertBaseFragment implement
                 .subscribe(new DisposableSingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(@NonNull Boolean b) {
+                        if (!b) {
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
+                            return;
+                        }
                         try {
                             itemTypes.clear();
                             itemTypes.addAll(newItemTypes);
