@@ -4307,6 +4307,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                 newServiceCategory.addAll(databaseHelper.getServiceCategories());
             } catch (Exception ex) {
                 ex.printStackTrace();
+                return false;
             }
             return true;
         }).subscribeOn(Schedulers.io())
@@ -4314,6 +4315,10 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                 .subscribe(new DisposableSingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean value) {
+                        if (!value) {
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
+                            return;
+                        }
                         try {
                             // Clearing first keeps repeated refreshes from stacking duplicate rows.
                             pipeDetails.clear();
