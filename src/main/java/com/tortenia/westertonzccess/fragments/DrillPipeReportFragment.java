@@ -526,8 +526,7 @@ public class DrillPipeReportFragment extends InsertBaseFragment {
     public void refreshSpinnerData() {
         // Loads the three spinner lists on an I/O thread in the same order as onCreateView,
         // each with its placeholder first, and swaps them in on the main thread. Any exception is
-        // printed and the Single still emits
-        // true, so onSuccess always runs and the empty onError is never reached.
+        // printed and the Single emits false, so onSuccess shows an alert and keeps the current lists.
         ArrayList<PipeDetail> newPipeDetails = new ArrayList<>();
         ArrayList<ServiceCategoryModel> newServiceCategory = new ArrayList<>();
         ArrayList<Standard> newStandards = new ArrayList<>();
@@ -544,12 +543,17 @@ public class DrillPipeReportFragment extends InsertBaseFragment {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                return false;
             }
             return true;
         }).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableSingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(@NonNull Boolean isLoaded) {
+                        if (!isLoaded) {
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
+                            return;
+                        }
                         // The adapters are null until onCreateView has run, hence the checks. Each
                         // spinner is set to selection -1 after its data changes.
                         try {
