@@ -861,8 +861,8 @@ public class MIPSFormFragment extends InsertBaseFragment implements AddLocationA
     @Override
     public void refreshSpinnerData() {
         Log.i("Test", isMipsForm ? "MIPS" : "VISUAL");
-        // Unlike fillSpinnersWithData, errors inside the callable are swallowed and true is still
-        // returned, so the reset below runs even after a failed reload.
+        // As in fillSpinnersWithData, errors inside the callable return false, so onSuccess shows
+        // an alert and keeps the current lists.
         final ArrayList<ItemType> newItemTypes = new ArrayList<>();
         final ArrayList<ManufacturerModel> newManufacturers = new ArrayList<>();
         final ArrayList<InspectorModel> newInspectors = new ArrayList<>();
@@ -886,6 +886,7 @@ public class MIPSFormFragment extends InsertBaseFragment implements AddLocationA
                         newLocations.addAll(getDatabaseHelper().getLocations());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return false;
                     }
                     return true;
                 }
@@ -894,6 +895,10 @@ public class MIPSFormFragment extends InsertBaseFragment implements AddLocationA
                 .subscribe(new DisposableSingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean value) {
+                        if (!value) {
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
+                            return;
+                        }
                         try {
                             itemTypes.clear();
                             itemTypes.addAll(newItemTypes);
