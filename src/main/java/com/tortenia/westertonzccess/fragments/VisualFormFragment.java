@@ -675,10 +675,9 @@ public class VisualFormFragment extends InsertBaseFragment implements AddLocatio
 
             } catch (Exception e) {
                 e.printStackTrace();
+                return false;
             }
 
-            // The result is always true, so onSuccess runs even when a database read failed and
-            // left only the placeholders.
             return true;
 
         }).subscribeOn(Schedulers.io())
@@ -686,6 +685,10 @@ public class VisualFormFragment extends InsertBaseFragment implements AddLocatio
                 .subscribeWith(new DisposableSingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean success) {
+                        if (!success) {
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
+                            return;
+                        }
 
                         try {
                             itemTypes.clear();
