@@ -753,6 +753,7 @@ public class ItemParentForm extends InsertBaseFragment implements AddLocationAnd
 
             } catch (Exception e) {
                 e.printStackTrace();
+                return false;
             }
             return true;
         }).subscribeOn(Schedulers.io())
@@ -760,6 +761,10 @@ public class ItemParentForm extends InsertBaseFragment implements AddLocationAnd
                 .subscribe(new DisposableSingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean response) {
+                        if (!response) {
+                            Utils.showAlertWithMessage(getActivity(), "Unable to load form data.", false, getString(R.string.ok), null);
+                            return;
+                        }
                         try {
                             manufacturers.clear();
                             manufacturers.addAll(newManufacturers);
