@@ -38,7 +38,6 @@ import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
 public class SpinnerAdapter<T extends IValue> extends ArrayAdapter<T> implements Filterable {
@@ -51,11 +50,6 @@ public class SpinnerAdapter<T extends IValue> extends ArrayAdapter<T> implements
     private boolean isSearchEnabled = true;
     private ArrayList<T> mItems;
     private ArrayList<T> mItemsOriginal;
-    /**
-     * Wall-clock time, in seconds, of the last debounced event seen by the search gate; it is
-     * updated on every event, passed or not.
-     */
-    double seconds = 0.0;
     /**
      * Text of the last search that got through the gate, used to drop repeats of the same query.
      */
@@ -152,7 +146,6 @@ public class SpinnerAdapter<T extends IValue> extends ArrayAdapter<T> implements
                 mDisposableSearch = RxTextView.textChangeEvents(etSearch).debounce(300, TimeUnit.MILLISECONDS).filter(t -> {
                     // Every debounced event is checked; the debounce already spaces them out, so
                     // the last query typed is never dropped for timing.
-                    seconds = Calendar.getInstance().getTimeInMillis() / 1000.0;
                     // The same text as the last accepted search is dropped, so "ab" typed twice
                     // filters once.
                     boolean isNew = !t.getText().toString().equals(textSearched);
