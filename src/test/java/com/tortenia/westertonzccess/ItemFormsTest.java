@@ -181,10 +181,7 @@ public class ItemFormsTest {
     public void mpiItemKeepsItsBatchNumber() throws Exception {
         host.click("nav_mpi");
         host.click("fab");
-        host.type("serialNumberEdt", "M-1");
-        pick(host, "spnItemType", "Shackle");
-        pick(host, "locationSpn", "Drill Floor");
-        host.choose("inspectorSpn", "Field Inspector");
+        fillTestAndVisual("M-1");
         host.type("batchNumberEdt", "B-7");
         addPhoto(host, main);
         host.click("btnAdd");
