@@ -127,7 +127,7 @@ public class BaseFragment extends DialogFragment {
     private RefreshDataReceiver mRefreshDataReceiver;
     protected InventoryBusiness mInventoryBusiness;
     /**
-     * Subscription of the running export, disposed in onComplete.
+     * Subscription of the running export, disposed in onComplete or onDestroy.
      */
     private Disposable mDisposablePdf;
     /**
@@ -205,7 +205,7 @@ public class BaseFragment extends DialogFragment {
      * unparsable text is logged; in both cases "" is returned.
      */
     public String getEditDate(TextInputEditText eddate) {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat servertransformat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat servertransformat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String servertimestamp = "";
         if (!eddate.getText().toString().trim().isEmpty()) {
             try {
@@ -224,7 +224,7 @@ public class BaseFragment extends DialogFragment {
      * trim() is called on it before any check.
      */
     public String getEditServerDate(String eddate) {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat servertransformat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat servertransformat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String servertimestamp = "";
         if (eddate.trim().length()>0) {
             try {
@@ -566,6 +566,8 @@ public class BaseFragment extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mDisposablePdf != null && !mDisposablePdf.isDisposed())
+            mDisposablePdf.dispose();
         try {
             if (getActivity() != null) {
                 if (mReceiver != null)
