@@ -194,10 +194,11 @@ public class DashboardFragment extends BaseFragment {
 
         // Registered on the activity rather than the fragment, and kept until onDestroy
         // unregisters it; only broadcasts with the GRAPH_RECEIVER action reach it.
-        mReceiver = new GraphReceiver();
-        if (getActivity() != null)
+        if (mReceiver == null && getActivity() != null) {
+            mReceiver = new GraphReceiver();
             ContextCompat.registerReceiver(getActivity(), mReceiver,
                     new IntentFilter("GRAPH_RECEIVER"), ContextCompat.RECEIVER_EXPORTED);
+        }
 
         onButtonsClick();
 
