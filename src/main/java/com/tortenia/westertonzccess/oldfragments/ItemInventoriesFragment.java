@@ -510,8 +510,9 @@ public class ItemInventoriesFragment extends BaseFragment implements ItemAdapter
             if (isEdit) {
                 // Compares the subcategory id of the row at mLastIndex with the saved item's; a
                 // different id with "all" unchecked means the row leaves the current filter.
-                if (mInventoryType == 1 && mItems.get(mLastIndex).getSubCategory().getmId() != item.getSubCategory().getmId() && !binding.allRdBtn.isChecked()) {
-                    mItems.remove(mLastIndex);
+                ItemModel oldItem = mAdapter.getVisibleItems().get(mLastIndex);
+                if (mInventoryType == 1 && oldItem.getSubCategory().getmId() != item.getSubCategory().getmId() && !binding.allRdBtn.isChecked()) {
+                    mItems.remove(oldItem);
                     mAdapter.removeAt(mLastIndex);
                 } else {
                     int index = -1;
@@ -537,6 +538,8 @@ public class ItemInventoriesFragment extends BaseFragment implements ItemAdapter
                 else if (binding.vRdBtn.isChecked() && Integer.parseInt(item.getSubCategory().getServerId()) != 1)
                     return;
                 else if (binding.nfRdBtn.isChecked() && Integer.parseInt(item.getSubCategory().getServerId()) != 19) {
+                    return;
+                } else if (binding.loadTestRdBtn.isChecked() && Integer.parseInt(item.getSubCategory().getServerId()) != 39) {
                     return;
                 }
             } else if (mInventoryType == 1018) {
@@ -863,9 +866,8 @@ public class ItemInventoriesFragment extends BaseFragment implements ItemAdapter
     }
 
     public void removeItemFromList(int id) {
-        // Removes the first row in mItems whose getId matches, on the scheduler chosen by
-        // applyObservableSchedulers with the progress dialog shown; it returns false only if the
-        // scan throws.
+        // Removes the first row in mItems whose getId matches, on the calling thread with the
+        // progress dialog shown; it returns false only if the scan throws.
         Observable.fromCallable(() -> {
                     try {
                         for (int i = 0; i < mItems.size(); i++) {
@@ -880,7 +882,7 @@ public class ItemInventoriesFragment extends BaseFragment implements ItemAdapter
                     }
                     return true;
                 }
-        ).compose(applyObservableSchedulers())
+        )
                 .doOnSubscribe(disposable -> showProgressDialogNow())
                 .doFinally(() -> hideProgressDialogNow())
                 .subscribe(new Observer<Boolean>() {
