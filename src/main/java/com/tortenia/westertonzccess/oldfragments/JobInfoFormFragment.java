@@ -97,8 +97,8 @@ public class JobInfoFormFragment extends BaseFragment {
         mEditTextCurrentStage = (EditText) view.findViewById(R.id.editTextCurrentStage);
         mEditTextJobStatus = (EditText) view.findViewById(R.id.editTextJobStatus);
 
-        // Current stage and status inputs are hidden here, though the not-empty rules below are
-        // still registered for their layouts.
+        // Current stage and status inputs are hidden here, so the not-empty rules below are
+        // registered for their layouts only while the inputs are visible.
         mEditTextCurrentStage.setVisibility(View.GONE);
         mEditTextJobStatus.setVisibility(View.GONE);
         mTextInputLayoutJobNo = (TextInputLayout) view.findViewById(R.id.textInputlayoutJobNumber);
@@ -132,11 +132,13 @@ public class JobInfoFormFragment extends BaseFragment {
         mAwesomeValidation.addValidation(mTextInputLayoutInspector, NOT_EMPTY_REGEX, "Enter inspector name");
         mAwesomeValidation.addValidation(mTextInputLayoutInspectionDate, NOT_EMPTY_REGEX, "Enter inspection date");
         mAwesomeValidation.addValidation(mTextInputLayoutNextInspection, NOT_EMPTY_REGEX, "Enter next inspection");
-        mAwesomeValidation.addValidation(mTextInputLayoutCurrentStage, NOT_EMPTY_REGEX, "Enter current stage");
-        mAwesomeValidation.addValidation(mTextInputLayoutJobStatus, NOT_EMPTY_REGEX, "Enter job status");
+        if (mEditTextCurrentStage.getVisibility() == View.VISIBLE)
+            mAwesomeValidation.addValidation(mTextInputLayoutCurrentStage, NOT_EMPTY_REGEX, "Enter current stage");
+        if (mEditTextJobStatus.getVisibility() == View.VISIBLE)
+            mAwesomeValidation.addValidation(mTextInputLayoutJobStatus, NOT_EMPTY_REGEX, "Enter job status");
 
         mButtonAdd = (Button) view.findViewById(R.id.btnAdd);
-        mButtonAdd.setVisibility(View.GONE);
+        mButtonAdd.setVisibility(mRig != null && mJobInfo == null ? View.VISIBLE : View.GONE);
         mButtonAdd.setOnClickListener(view1 -> {
             // validate() returns false and shows the messages when any registered layout fails,
             // and then nothing is written.
