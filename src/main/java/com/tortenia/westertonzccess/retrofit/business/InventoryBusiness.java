@@ -590,8 +590,8 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
                 HLLItemInspectionModel hLLItemInspectionModel = itemModel.getHllItemInspectionModel();
                 hLLItemInspectionModelObject.addProperty("ItemId", "" + itemModel.getServerId());
                 hLLItemInspectionModelObject.addProperty("JobNo", "" + jobNo);
-                hLLItemInspectionModelObject.addProperty("InspectorId", "" + itemModel.getInspectorModel().getServerId());
-                hLLItemInspectionModelObject.addProperty("InspectorId", "" + itemModel.getInspectorModel().getServerId());
+                hLLItemInspectionModelObject.addProperty("InspectorId", itemModel.getInspectorModel() != null ? "" + itemModel.getInspectorModel().getServerId() : "");
+                hLLItemInspectionModelObject.addProperty("InspectorId", itemModel.getInspectorModel() != null ? "" + itemModel.getInspectorModel().getServerId() : "");
                 hLLItemInspectionModelObject.addProperty("SyncId", "" + hLLItemInspectionModel.getHLLId());
 
                 hLLItemInspectionModelObject.addProperty("Coordinates", "" + hLLItemInspectionModel.getCoordinates());
@@ -1056,7 +1056,7 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             inspectionPrompts.put(jsonObject);
 
         }
-        uniqueId.put("DailyMeetingList", inspectionPrompts);
+        uniqueId.put("searchManufacturerList", inspectionPrompts);
         return mRequester.saveManufacturer(getBody(uniqueId.toString()));
     }
 
@@ -1517,6 +1517,7 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new JSONException(e.toString());
         }
         uniqueId.put("HelicopterTypeList", jsonArray);
 
