@@ -88,6 +88,7 @@ public class RetroResponseError {
       });
 
       AlertDialog dlg = builder.create();
+      dlg.setOnDismissListener(dialog -> errors.delete(code));
       dlg.show();
    }
 
