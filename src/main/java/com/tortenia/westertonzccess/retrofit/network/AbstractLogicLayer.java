@@ -87,6 +87,7 @@ public abstract class AbstractLogicLayer {
 
 					@Override
 					public void onError(Throwable e) {
+						sendFailure(new RetroResponseError(e), callback);
 
 					}
 
