@@ -290,8 +290,8 @@ public class RetroAbstractHttpClient {
                         return delegate.convert(body);
                     }catch (IOException e){
                         e.printStackTrace();
+                        throw new RuntimeException(e);
                     }
-                    return null;
                 }
             };
         }
@@ -310,6 +310,10 @@ public class RetroAbstractHttpClient {
 
         @Override
         public void write(JsonWriter out, List<T> list) throws IOException {
+            if (list == null) {
+                out.nullValue();
+                return;
+            }
             out.beginArray();
             for (T t : list) {
                 gson.toJson(t, t.getClass(), out);
@@ -321,6 +325,9 @@ public class RetroAbstractHttpClient {
         public List<T> read(JsonReader in) throws IOException {
             List<T> list = new ArrayList<T>();
             switch (in.peek()) {
+                case NULL:
+                    in.nextNull();
+                    break;
                 case STRING:
                 case NUMBER:
                 case BOOLEAN:
