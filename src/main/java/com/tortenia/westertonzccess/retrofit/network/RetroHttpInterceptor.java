@@ -22,7 +22,7 @@ import okio.Buffer;
 public class RetroHttpInterceptor  implements Interceptor {
 
 	private RetroHttpResponseFilter mHttpFilter = null;
-	private boolean debug = true;
+	private boolean debug = false;
 
     private HashMap<String, String> mExtraHeaders = new HashMap<>();
 	private volatile String mAuthToken = null;
@@ -103,7 +103,7 @@ public class RetroHttpInterceptor  implements Interceptor {
 				SysPreferences.setRefreshTokenExpiry(context, System.currentTimeMillis());
 				SysPreferences.setTokenExpiry(context, System.currentTimeMillis());
 
-				String responseCode401 = response.peekBody(Long.MAX_VALUE).string();
+				String responseCode401 = bodyRes;
 				Log.e("401_ERROR", responseCode401);
 			}catch (Exception ex){
 				ex.printStackTrace();
