@@ -755,12 +755,12 @@ public class ServerTaskFetchHelper {
                                     .url(itemCertificateModel.getPath())
                                     .build();
 
-                            Response response = client.newCall(request).execute();
+                            try (Response response = client.newCall(request).execute()) {
                             // A non-2xx status or a missing body gives "", and no file is created
                             // in that case.
                             if (response.isSuccessful() && response.body() != null) {
-                                InputStream inputStream = response.body().byteStream();
-                                FileOutputStream outputStream = new FileOutputStream(file);
+                                try (InputStream inputStream = response.body().byteStream();
+                                     FileOutputStream outputStream = new FileOutputStream(file)) {
                                 // Copies the response in 4096-byte chunks until read returns -1,
                                 // which signals the end of the stream.
                                 byte[] buffer = new byte[4096];
@@ -771,11 +771,13 @@ public class ServerTaskFetchHelper {
                                 outputStream.flush();
                                 outputStream.close();
                                 inputStream.close();
+                                }
                                 Log.e("fetchIfPDFNotDownload", "Saved to: " + fullFilePath);
                                 return fullFilePath;
                             } else {
                                 Log.e("fetchIfPDFNotDownload", "Response failed: " + response.code());
                                 return "";
+                            }
                             }
                         } catch (Exception e) {
                             Log.e("fetchIfPDFNotDownload", "savePDF error: " + e.getMessage());
@@ -1585,7 +1587,7 @@ public class ServerTaskFetchHelper {
                                         // is called twice when meetings chain into this fetch.
                                         saveMeetingImages();
                                         SysPreferences.setSync(mContext, "DAILY_WORK_SCOPE", true);
-                                    } catch (NumberFormatException e) {
+                                    } catch (Exception e) {
                                         Log.e("UURRR", " DAILY WORK SCOPE NumberFormatException  ");
                                         e.printStackTrace();
                                     }
@@ -3091,7 +3093,7 @@ public class ServerTaskFetchHelper {
                             Rig rig = databaseHelper.getRigByServerId(info.getRigIdServer());
                             if (rig == null) {
                                 rig = new Rig(info.getRigIdServer(), info.getRigName(), info.getRigLocation());
-                                rig.setServerId(info.getRigLocation());
+                                rig.setServerId(info.getRigIdServer() + "");
                                 rig.setSyncTime(Utils.getSyncUpdateTime());
                                 databaseHelper.addUpdateRig(rig);
                             }
@@ -3861,7 +3863,7 @@ public class ServerTaskFetchHelper {
                                 ItemType itemType = mDatabaseHelper.getItemTypeByServerId(itemModel.getItemTypeServerId());
                                 if (itemType == null) {
                                     itemType = new ItemType(itemModel.getItemTypeServerName(), itemModel.getItemTypeServerId());
-                                    itemType.setServerId("" + itemModel.getItemTypeServerName());
+                                    itemType.setServerId("" + itemModel.getItemTypeServerId());
                                     mDatabaseHelper.addCreateItemType(itemType);
                                 }
                                 itemModel.setItemType(itemType);
@@ -3886,7 +3888,7 @@ public class ServerTaskFetchHelper {
                             if (itemModel.getInspectionUnitServerId() > 0) {
                                 InspectionUnitModel inspectionUnitModel = mDatabaseHelper.getInspectionUnitByServerId(itemModel.getInspectionUnitServerId());
                                 if (inspectionUnitModel == null) {
-                                    inspectionUnitModel = new InspectionUnitModel(itemModel.getLocationServerName(), itemModel.getLocationServerId());
+                                    inspectionUnitModel = new InspectionUnitModel(itemModel.getInspectionUnitServerName(), itemModel.getInspectionUnitServerId());
                                     inspectionUnitModel.setServerId("" + itemModel.getInspectionUnitServerId());
                                     mDatabaseHelper.addCreateInspectionUnitModel(inspectionUnitModel);
                                 }
