@@ -112,8 +112,8 @@ public class ServerTaskUpdateHelper {
     private final InventoryBusiness mInventoryBusiness;
     private final Context mContext;
     /**
-     * Created lazily by getDatabaseHelper. syncInspectionItems, syncItemsCertificates, updateItems
-     * and updateCorrectiveActions read this field directly, so the helper must already have been
+     * Created lazily by getDatabaseHelper. syncInspectionItems, updateItems and
+     * updateCorrectiveActions read this field directly, so the helper must already have been
      * created through getDatabaseHelper on this instance before those reads.
      */
     private DatabaseHelper mDatabaseHelper;
@@ -207,6 +207,18 @@ public class ServerTaskUpdateHelper {
             mDatabaseHelper = new DatabaseHelper(mContext);
         }
         return mDatabaseHelper;
+    }
+
+    /**
+     * Returns true when any entry of the reply reports an error.
+     */
+    private boolean hasRejectedEntry(ArrayList<UpdateResponse.Response> responses) {
+        for (UpdateResponse.Response response : responses) {
+            if (response.getErrorOccured()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -376,7 +388,7 @@ public class ServerTaskUpdateHelper {
         if (itemCertificateSync) {
             return;
         }
-        final ArrayList<ItemCertificateModel> mCertificateList = mDatabaseHelper.getItemsCertificate();
+        final ArrayList<ItemCertificateModel> mCertificateList = getDatabaseHelper().getItemsCertificate();
         if (mCertificateList.isEmpty()) {
             return;
         }
@@ -467,12 +479,14 @@ public class ServerTaskUpdateHelper {
                     tableName = "mId";
                     break;
                 // Looks the action up by its server id, empties its pictures collection, deletes
-                // the row, and then returns true from the whole method at this point.
+                // the row, and then moves straight to the next entry.
                 case "CORRECTIVE_ACTIONS_DELETE": {
                     CorrectiveAction action = (CorrectiveAction) databaseHelper.getCorrectiveActionsDao().queryBuilder().where().eq("serverId", response.getEntityId()).queryForFirst();
-                    action.getPictures().clear();
-                    databaseHelper.getCorrectiveActionsDao().delete(action);
-                    return true;
+                    if (action != null) {
+                        action.getPictures().clear();
+                        databaseHelper.getCorrectiveActionsDao().delete(action);
+                    }
+                    continue;
                 }
                 // CertID takes the server's auto number. saved makes a successful write also send
                 // the refresh-data broadcast.
@@ -638,9 +652,9 @@ public class ServerTaskUpdateHelper {
                     }
                     // A confirmed item type or inspection unit restarts item sync with the loader
                     // flag on and no reset, because items waiting on that server id can now go
-                    // out. The call happens once per matching entry, so a reply that confirms
-                    // three item types calls syncInspectionItems three times.
-                    if (tableName.equalsIgnoreCase("itemtypeid") || response.getEntityName().equals("Inspection_Units")) {
+                    // out. The call is skipped while an item upload is in flight, so a reply that
+                    // confirms three item types starts at most one item upload.
+                    if (!isItemSyncInProgress && (tableName.equalsIgnoreCase("itemtypeid") || response.getEntityName().equals("Inspection_Units"))) {
                         syncInspectionItems(true, null, false);
                     }
                 }
@@ -853,7 +867,7 @@ public class ServerTaskUpdateHelper {
      * or while a request is in flight.
      */
     @SuppressLint("CheckResult")
-    private void updateMeetingPictures(boolean resetError) {
+    private synchronized void updateMeetingPictures(boolean resetError) {
         Log.e("URRRR", "  meeting return " + meetingPictureSync);
         // Worked example of the two limits: onError retries while the counter is below 3, so it
         // stops at 3. This entry check refuses only above 3, so a new call made while the counter
@@ -909,9 +923,9 @@ public class ServerTaskUpdateHelper {
 
                 @Override
                 public void onSuccess(ArrayList<UpdateResponse.Response> item) {
-                    meetingPictureSync = false;
                     Single.fromCallable(() -> {
                         updateSaveResponse(item, syncTimeMil);
+                        meetingPictureSync = false;
                         Utils.sendBroadCastStatistic(mContext);
                         Log.e("URRRR", "  fromCallable " + meetingPictureSync);
                         // The next batch is started before the counter is reset. Both steps run on
@@ -1144,8 +1158,7 @@ public class ServerTaskUpdateHelper {
             }
             apiCalled = true;
             final Long syncTimeMil = Utils.getSyncUpdateTimeMili();
-            // If the job lookup throws, the exception is neither a SQLException nor a
-            // JSONException, so it is not caught here and reaches the caller.
+            // If the job lookup throws, the exception is caught below and only logged.
             mInventoryBusiness.saveMeetings(meetingList, getDatabaseHelper().getJobInfoById(mContext).getServerId())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DisposableSingleObserver<ArrayList<UpdateResponse.Response>>() {
@@ -1165,7 +1178,7 @@ public class ServerTaskUpdateHelper {
                         }
                     });
 
-        } catch (SQLException | JSONException e) {
+        } catch (Exception e) {
             reportCrash(e);
         }
     }
@@ -1299,7 +1312,7 @@ public class ServerTaskUpdateHelper {
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
                         }
                     });
-        } catch (SQLException | JSONException e) {
+        } catch (Exception e) {
             reportCrash(e);
         }
     }
@@ -1425,7 +1438,6 @@ public class ServerTaskUpdateHelper {
                         public void onSuccess(ArrayList<UpdateResponse.Response> item) {
                             Log.i("DeleteDelete", new Gson().toJson(item));
                             Single.fromCallable(() -> {
-                                ArrayList<ItemModel> itemModels = (ArrayList<ItemModel>) getDatabaseHelper().getItemModelDao().queryBuilder().where().eq("idDeleted", true).query();
                                 for (ItemModel model : itemModels) {
                                     getDatabaseHelper().getItemModelDao().delete(model);
                                 }
@@ -1924,7 +1936,7 @@ public class ServerTaskUpdateHelper {
 
     /**
      * Sends pending pipe inspection tools. The loader start is broadcast without checking any
-     * flag, and the finish broadcast is sent from onSuccess.
+     * flag, and the finish broadcast is sent from onSuccess and onError.
      */
     private void savePipeInspectionTool() {
         try {
@@ -1943,6 +1955,7 @@ public class ServerTaskUpdateHelper {
                         @Override
                         public void onError(Throwable e) {
                             reportCrash(e);
+                            Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_FINISHED", "savePipeInspectionTool");
                         }
 
                         @Override
@@ -2010,6 +2023,7 @@ public class ServerTaskUpdateHelper {
                         @Override
                         public void onError(Throwable e) {
                             reportCrash(e);
+                            Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_FINISHED", "saveWells");
                         }
 
                         @Override
@@ -2027,7 +2041,8 @@ public class ServerTaskUpdateHelper {
     }
 
     /**
-     * Sends pending item types. After the reply is written, saveManufacturer runs.
+     * Sends pending item types. After the reply is written, saveManufacturer runs unless the
+     * server rejected an item type.
      * saveManufacturer also calls this method back while any item type lacks a serverId, so item
      * types, manufacturers and items go in that order.
      */
@@ -2076,7 +2091,9 @@ public class ServerTaskUpdateHelper {
 
                         @Override
                         public void onSuccess(Boolean aBoolean) {
-                            saveManufacturer(iShowLoader);
+                            if (!hasRejectedEntry(item)) {
+                                saveManufacturer(iShowLoader);
+                            }
                         }
 
                         @Override
@@ -2582,7 +2599,7 @@ public class ServerTaskUpdateHelper {
             }
             DatabaseHelper databaseHelper = getDatabaseHelper();
             // countOf > 0 means at least one item type has never been confirmed. saveItemTypes
-            // calls this method again after its own reply is written.
+            // calls this method again after its own reply is written, unless a type was rejected.
             if (databaseHelper.getItemTypeDao().queryBuilder().where().isNull("serverId").countOf() > 0) {
                 saveItemTypes(showShowLoader);
                 return;
@@ -2593,8 +2610,10 @@ public class ServerTaskUpdateHelper {
             ArrayList models = (ArrayList) qb.query();
             if (models == null || models.isEmpty()) {
                 // With nothing left to send here, the chain moves straight on to item sync,
-                // without the isItemSyncInProgress check used on the success path.
-                syncInspectionItems(showShowLoader, null, false);
+                // with the same isItemSyncInProgress check used on the success path.
+                if (!isItemSyncInProgress) {
+                    syncInspectionItems(showShowLoader, null, false);
+                }
                 return;
             }
             if (showShowLoader) {
