@@ -300,6 +300,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
                 TableUtils.dropTable(connectionSource, HelicopterTypeModel.class, true);
                 TableUtils.dropTable(connectionSource, HelideckHelicopterModel.class, true);
                 TableUtils.dropTable(connectionSource, PromptSectionModel.class, true);
+                TableUtils.dropTable(connectionSource, ItemModel.class, true);
+                TableUtils.dropTable(connectionSource, DailyWorkScopeModel.class, true);
+                TableUtils.dropTable(connectionSource, IRATAHoursModel.class, true);
                 // Every table onCreate creates must be dropped above. Any table still present
                 // makes its createTable throw, which ends onCreate at that table.
                 TableUtils.dropTable(connectionSource,ContainerEquipment.class, true);
@@ -522,8 +525,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     /**
-     * Same lazy pattern. This table is created in onCreate but is not among the tables onUpgrade
-     * drops.
+     * Same lazy pattern. This table is created in onCreate and dropped in onUpgrade.
      */
     public Dao<DailyWorkScopeModel, String> getDailyWokScopeDAO() {
         if (dailyWorkScopeDAO == null) {
@@ -551,7 +553,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     /**
-     * Same lazy pattern. Like DailyWorkScopeModel, this table is created in onCreate but not
+     * Same lazy pattern. Like DailyWorkScopeModel, this table is created in onCreate and
      * dropped in onUpgrade.
      */
     public Dao<IRATAHoursModel, String> getIRATAHoursDAO() {
@@ -758,6 +760,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
 	public void updateFetchDate(FetchTableId id){
 		FetchTable fetchTable = getFetchTable(id);
+		if (fetchTable == null) return;
 		// The date is formatted with the pattern yyyy/MM/dd HH:mm, and every run of whitespace is
 		// then replaced by T, so the space between the date part and the HH:mm part makes the
 		// stored value take the shape yyyy/MM/ddTHH:mm.
@@ -769,6 +772,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
 	public void reSetFetchDate(FetchTableId id){
 		FetchTable fetchTable = getFetchTable(id);
+		if (fetchTable == null) return;
 		// Stores an empty string instead of deleting the row, so the entry for this id stays in
 		// the table with no fetch date.
 		fetchTable.setFetchDate("");
@@ -1130,7 +1134,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 				queryCtegoryBuilder.where().eq("CategoryId", 1018);
 			// isNull turns into an IS NULL test on the HLLId column, matching items with no value
 			// in that column.
-			queryBuilderItem.where().isNull("HLLId");
+			queryBuilderItem.where().eq("idDeleted", false).and().isNull("HLLId");
 			itemModels=(ArrayList<ItemModel>) queryBuilderItem.distinct().join(queryCtegoryBuilder).query();
 		} catch (SQLException e) {
 			e.printStackTrace();
@@ -1152,7 +1156,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 			queryBuilderItem.where().eq("idDeleted", false);
 				queryCtegoryBuilder = getSubCategoriesModelDao().queryBuilder();
 				queryCtegoryBuilder.where().eq("CategoryId", 1022);
-			queryBuilderItem.where().isNull("HLLId");
+			queryBuilderItem.where().eq("idDeleted", false).and().isNull("HLLId");
 			itemModels=(ArrayList<ItemModel>) queryBuilderItem.distinct().join(queryCtegoryBuilder).query();
 		} catch (SQLException e) {
 			e.printStackTrace();
@@ -2253,6 +2257,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             builder.orderBy("name", true);
 
             QueryBuilder<LocationModel, String> locationBuilder = getLocationDao().queryBuilder();
+            locationBuilder.where().eq("rigid", rigRaw);
             // join is an inner join, so locations with no matching internal rig location row are
             // left out of the result.
             locationBuilder.join(builder);
