@@ -191,10 +191,10 @@ public class GraphUtils {
                 // This size does not last: BarData.setValueTextSize below applies 14f to every set
                 // it holds, so values draw at 14.
                 set1.setValueTextSize(20f);
-                // The palette depends only on how many criticality colors exist: more than two
-                // selects the four criticality colors, so a fifth bar reuses the first; otherwise
-                // the eleven-color pie palette is used.
-                if (Utils.criticalityColor.length > 2) {
+                // The palette depends on isCorrectiveActions: true selects the four criticality
+                // colors, so a fifth bar reuses the first; otherwise the eleven-color pie palette
+                // is used.
+                if (isCorrectiveActions) {
                     set1.setColors(CORRECTIVE_ACTIONS_COLORS);
                 } else {
                     set1.setColors(PIE_CHART_COLORS);
