@@ -95,7 +95,9 @@ public class ItemInventoryProvider extends ContentProvider {
                     e.printStackTrace();
                 }
                 // Make sure that potential listeners are getting notified
-                c.setNotificationUri(getContext().getContentResolver(), uri);
+                if (c != null) {
+                    c.setNotificationUri(getContext().getContentResolver(), uri);
+                }
 
                 return c;
             }
