@@ -238,7 +238,7 @@ public class LenghtPickerAlert extends Dialog implements
                     // Any non-empty text is accepted and stored without parsing, so the value
                     // keeps whatever format the user typed.
                     if (decimal_value.getText().toString().isEmpty()){
-                        decimal_value.setError("Enter Value");
+                        textView.setError("Enter Value");
                     }else {
                     String finalvalue_decimal=decimal_value.getText().toString();
                         // Same title-to-setter mapping as the fraction branch; when a field is
