@@ -96,6 +96,13 @@ public class PinExtractor {
             return extractor;
         } catch (CertificateException certificateException) {
             throw new HandShakeException(HandShakeError.NO_CERTIFICATE_FOUND);
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 }
