@@ -1287,11 +1287,11 @@ public class HelideckFormFragment extends InsertBaseFragment implements AddHelic
     }
 
     /**
-     * Converts text in mDateFormat to "yyyy-MM-dd hh:mm:ss". Blank or unparsable input is returned
-     * unchanged. The hh pattern is the 1–12 hour, so a parsed value at midnight prints hour 12.
+     * Converts text in mDateFormat to "yyyy-MM-dd HH:mm:ss". Blank or unparsable input is returned
+     * unchanged.
      */
     public String getFormatedDate(String dateInString) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         if (dateInString.trim().length() > 0) {
 
