@@ -14,6 +14,7 @@ import com.j256.ormlite.stmt.UpdateBuilder;
 import com.tortenia.westertonzccess.model.MobilePrivilegesModel;
 import com.tortenia.westertonzccess.model.StandardType;
 import com.tortenia.westertonzccess.util.DatabaseHelper;
+import com.tortenia.westertonzccess.util.SysPreferences;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
 
 /** The job and master-data screens (J35–J38, J41–J46) of the chosen job, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +58,20 @@ public class JobScreensTest {
         assertEquals("J-1001", text("editTextJobNumber"));
         assertEquals("01-05-2024", text("editTextInspectionDate"));
         assertNull(host.findView("btnAdd"));
+    }
+
+    /** J37: with the client and rig stored but no job, the job card's Save adds the job typed in. */
+    @Test
+    public void jobInfoIsAddedWhenNoJobIsStored() {
+        SysPreferences.removePreferenceValue(main, SysPreferences.JOB_ID_SAVED);
+        host.click("nav_jobinfo");
+        host.type("editTextJobNumber", "J-2001");
+        host.type("editTextJobDesc", "Gantry crane survey");
+        host.type("editTextInspector", "Field Inspector");
+        pickDate(host, "editTextInspectionDate", LocalDate.of(2024, 6, 1));
+        pickDate(host, "editTextNextInspection", LocalDate.of(2025, 6, 1));
+        host.click("btnAdd");
+        assertEquals("Added successfully!", ShadowToast.getTextOfLatestToast());
     }
 
     /** J38: a well needs a number not yet used; added or edited, it reaches the server under the rig. */
