@@ -117,6 +117,17 @@ public class ItemFormsTest {
         assertEquals("false", serverItem(host, "T-1").get("IsTestLoad").getAsString());
     }
 
+    /** J17: the inspection date on the form reaches the server at midnight of that day. */
+    @Test
+    public void inspectionDateReachesTheServerAtMidnight() throws Exception {
+        host.click("nav_test_visuals");
+        host.click("fab");
+        fillTestAndVisual("T-1");
+        ((TextView) host.view("inspectionEdt")).setText("05-03-2024");
+        host.click("btnAdd");
+        assertEquals("2024-03-05 00:00:00", serverItem(host, "T-1").get("InspectDate").getAsString());
+    }
+
     /** J17: a winch edited without touching its certificate date keeps that date. */
     @Test
     public void winchEditKeepsCertificateDate() throws Exception {
