@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The start (J1–J3): the app launched on its login screen, against the server stand-in. */
@@ -60,6 +61,18 @@ public class StartTest {
 
         assertTrue(host.getActivity() instanceof LoginActivity);
         assertEquals("Invalid username or password.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J1: an update over an older database rebuilds every table, the last one too. */
+    @Test
+    public void anUpdateOverAnOlderDatabaseRebuildsEveryTable() throws Exception {
+        DatabaseHelper older = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        older.getWritableDatabase().setVersion(4);
+        older.close();
+
+        DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
+
+        assertEquals(0, db.getContainerEquipmentDAO().countOf());
     }
 
     /** J1: with a session kept, the next launch goes straight to the main screen. */
