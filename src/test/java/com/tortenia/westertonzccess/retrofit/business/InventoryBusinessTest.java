@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.tortenia.westertonzccess.model.HLLItemInspectionModel;
+import com.tortenia.westertonzccess.model.ItemModel;
+import com.tortenia.westertonzccess.model.SubCategoriesModel;
 import com.tortenia.westertonzccess.model.Well;
 import com.tortenia.westertonzccess.modelresponse.UpdateResponse;
 import com.tortenia.westertonzccess.modelresponse.WellResponse;
@@ -89,5 +92,18 @@ public class InventoryBusinessTest {
         Well found = fetched.stream().filter(w -> w.getId() == saved.getEntityId()).findFirst().orElseThrow();
         assertEquals("NS-07", found.getWellNUmber());
         assertEquals(1, found.getRigId());
+    }
+
+    @Test
+    public void helideckItemWithoutInspectorIsSent() throws Exception {
+        InventoryBusiness business = new InventoryBusiness(RuntimeEnvironment.getApplication(), false);
+        ItemModel item = new ItemModel("HD-1", 7);
+        item.setSubCategory(new SubCategoriesModel());
+        item.setHllItemInspectionModel(new HLLItemInspectionModel());
+        ArrayList<ItemModel> items = new ArrayList<>();
+        items.add(item);
+        List<UpdateResponse.Response> saved = business.updateItems(null, 1, items, "J-1001").blockingGet();
+        assertEquals("INSPECTION_ITEMS", saved.get(0).getEntityName());
+        assertEquals("Helideck_INSPECTION_ITEMS", saved.get(1).getEntityName());
     }
 }
