@@ -1515,7 +1515,7 @@ public class ServerTaskFetchHelper {
                                         fetchDailyWorkScopeByJob();
                                         saveMeetingImages();
 
-                                    } catch (NumberFormatException e) {
+                                    } catch (Exception e) {
                                         Log.e("UURRR", " Meeting NumberFormatException  ");
                                         e.printStackTrace();
                                     }
@@ -1661,7 +1661,7 @@ public class ServerTaskFetchHelper {
                                             Utils.showNotification(mContext, "Time Sheets ", "Fetch " + response.body().getTimeSheets().size(), 106);
 
                                         SysPreferences.setSync(mContext, "TIMESHEETS", true);
-                                    } catch (NumberFormatException e) {
+                                    } catch (Exception e) {
                                         e.printStackTrace();
                                     }
 
@@ -1840,7 +1840,7 @@ public class ServerTaskFetchHelper {
                                 Utils.showNotification(mContext, "Well ", "Fetch " + wells.size(), 106);
                             }
                             SysPreferences.setSync(mContext, "WELL", true);
-                        } catch (NumberFormatException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                         }
 
