@@ -22,6 +22,9 @@ import com.tortenia.westertonzccess.model.ItemModel;
 import com.tortenia.westertonzccess.util.DatabaseHelper;
 import com.tortenia.westertonzccess.util.UtilsPdfExcel;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -185,6 +188,32 @@ public class RegistersTest {
         assertTrue(new DatabaseHelper(main).getItemModelDao().queryForEq("serial_no", "S-101").get(0).isDeleted());
         host.click("vRdBtn");
         assertEquals(List.of(), serials(main));
+    }
+
+    /** J18: an item deleted while the delete of another is on its way to the server leaves the server too. */
+    @Test
+    public void anItemDeletedDuringAnotherDeleteLeavesTheServer() throws Exception {
+        host.click("nav_test_visuals");
+        TestScheduler held = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(io -> held);
+        try {
+            menu(host, main, 1, "Delete");
+            confirm(host);
+            DatabaseHelper db = new DatabaseHelper(main);
+            ItemModel other = db.getItemModelDao().queryForEq("serial_no", "S-101").get(0);
+            other.setDeleted(true);
+            db.getItemModelDao().update(other);
+            for (int round = 0; round < 5; round++) {
+                held.triggerActions();
+                host.idle();
+            }
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        SyncTest.syncAgain(host, main);
+
+        assertNull(serverItem(host, "S-100"));
+        assertNull(serverItem(host, "S-101"));
     }
 
     /** J19: a rejected item moves to the rejected register; a quarantined one moves to test from its menu or to visual from its form. */
