@@ -1473,7 +1473,6 @@ public class ServerTaskUpdateHelper {
                         public void onSuccess(ArrayList<UpdateResponse.Response> item) {
                             Log.i("DeleteDelete", new Gson().toJson(item));
                             Single.fromCallable(() -> {
-                                ArrayList<ItemPicture> itemPictures = (ArrayList<ItemPicture>) getDatabaseHelper().getItemPicturesDao().queryBuilder().where().eq("idDeleted", true).query();
                                 for (ItemPicture picture : itemPictures) {
                                     getDatabaseHelper().getItemPicturesDao().delete(picture);
                                 }
@@ -1508,7 +1507,6 @@ public class ServerTaskUpdateHelper {
                         public void onSuccess(ArrayList<UpdateResponse.Response> item) {
                             Log.i("DeleteDelete", new Gson().toJson(item));
                             Single.fromCallable(() -> {
-                                ArrayList<Meeting> meetings = (ArrayList<Meeting>) getDatabaseHelper().getMeetingsDao().queryBuilder().where().eq("idDeleted", true).query();
                                 for (Meeting meeting : meetings) {
                                     getDatabaseHelper().getMeetingsDao().delete(meeting);
                                 }
@@ -1544,7 +1542,6 @@ public class ServerTaskUpdateHelper {
                         public void onSuccess(ArrayList<UpdateResponse.Response> item) {
                             Log.i("DeleteDelete", new Gson().toJson(item));
                             Single.fromCallable(() -> {
-                                ArrayList<IRATAHoursModel> irataHoursModels = (ArrayList<IRATAHoursModel>) getDatabaseHelper().getIRATAHoursDAO().queryBuilder().where().eq("idDeleted", true).query();
                                 for (IRATAHoursModel irataHoursModel : irataHoursModels) {
                                     getDatabaseHelper().getIRATAHoursDAO().delete(irataHoursModel);
                                 }
@@ -1579,7 +1576,6 @@ public class ServerTaskUpdateHelper {
                         public void onSuccess(ArrayList<UpdateResponse.Response> item) {
                             Log.i("DeleteDelete", new Gson().toJson(item));
                             Single.fromCallable(() -> {
-                                ArrayList<MeetingPictureModel> meetingPictures = (ArrayList<MeetingPictureModel>) getDatabaseHelper().getMeetingPictureDao().queryBuilder().where().eq("idDeleted", true).query();
                                 for (MeetingPictureModel pictureModel : meetingPictures) {
                                     getDatabaseHelper().getMeetingPictureDao().delete(pictureModel);
                                 }
@@ -1615,8 +1611,6 @@ public class ServerTaskUpdateHelper {
                         public void onSuccess(ArrayList<UpdateResponse.Response> item) {
                             Log.i("DeleteDelete", new Gson().toJson(item));
                             Single.fromCallable(() -> {
-                                ArrayList<ContainerEquipment> containerEquipments = (ArrayList<ContainerEquipment>)
-                                        getDatabaseHelper().getContainerEquipmentDAO().queryBuilder().where().eq("idDeleted", true).query();
                                 for (ContainerEquipment containerEquipment : containerEquipments) {
                                     getDatabaseHelper().getContainerEquipmentDAO().delete(containerEquipment);
                                 }
@@ -1651,7 +1645,6 @@ public class ServerTaskUpdateHelper {
                         public void onSuccess(ArrayList<UpdateResponse.Response> item) {
                             Log.i("DeleteDelete", new Gson().toJson(item));
                             Single.fromCallable(() -> {
-                                ArrayList<DailyWorkScopeModel> dailyWorkScopeModels = (ArrayList<DailyWorkScopeModel>) getDatabaseHelper().getDailyWokScopeDAO().queryBuilder().where().eq("idDeleted", true).query();
                                 for (DailyWorkScopeModel scopeModel : dailyWorkScopeModels) {
                                     getDatabaseHelper().getDailyWokScopeDAO().delete(scopeModel);
                                 }
@@ -1682,6 +1675,7 @@ public class ServerTaskUpdateHelper {
             if (helicopterModelsList == null || helicopterModelsList.isEmpty()) {
                 return;
             }
+            final ArrayList<HelideckHelicopterModel> sentModels = helicopterModelsList;
             mInventoryBusiness.deleteHelideckHelicopterRelation(helicopterModelsList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DisposableSingleObserver<DeleteResponse>() {
                         @Override
@@ -1692,8 +1686,7 @@ public class ServerTaskUpdateHelper {
                         @Override
                         public void onSuccess(DeleteResponse item) {
                             Single.fromCallable(() -> {
-                                ArrayList<HelideckHelicopterModel> helicopterModelsList = (ArrayList<HelideckHelicopterModel>) getDatabaseHelper().getHelideckHelicoterDAO().queryBuilder().where().eq("idDeleted", true).and().isNotNull("serverId").query();
-                                for (HelideckHelicopterModel helicopterModel : helicopterModelsList) {
+                                for (HelideckHelicopterModel helicopterModel : sentModels) {
                                     Log.e("URRR", helicopterModel.getServerId() + " deleted");
                                     getDatabaseHelper().getHelideckHelicoterDAO().delete(helicopterModel);
                                 }
@@ -1728,7 +1721,6 @@ public class ServerTaskUpdateHelper {
                         @Override
                         public void onSuccess(ArrayList<UpdateResponse.Response> item) {
                             Single.fromCallable(() -> {
-                                ArrayList<DrillPipeInspection> drillPipeInspections = (ArrayList<DrillPipeInspection>) getDatabaseHelper().getDrillPipeInspectionDao().queryBuilder().where().eq("idDeleted", true).query();
                                 for (DrillPipeInspection drillPipeInspection : drillPipeInspections) {
                                     getDatabaseHelper().getDrillPipeInspectionDao().delete(drillPipeInspection);
                                 }
@@ -1762,7 +1754,6 @@ public class ServerTaskUpdateHelper {
                         @Override
                         public void onSuccess(ArrayList<UpdateResponse.Response> item) {
                             Single.fromCallable(() -> {
-                                ArrayList<Well> wells = (ArrayList<Well>) getDatabaseHelper().getWellsDao().queryBuilder().where().eq("idDeleted", true).query();
                                 for (Well well : wells) {
                                     getDatabaseHelper().getWellsDao().delete(well);
                                 }
@@ -1796,7 +1787,6 @@ public class ServerTaskUpdateHelper {
                         @Override
                         public void onSuccess(ArrayList<UpdateResponse.Response> item) {
                             Single.fromCallable(() -> {
-                                ArrayList<PipeInspectionTool> pipeInspectionTool = (ArrayList<PipeInspectionTool>) getDatabaseHelper().getPipeInspectionToolDao().queryBuilder().where().eq("idDeleted", true).query();
                                 for (PipeInspectionTool inspectionTool : pipeInspectionTool) {
                                     getDatabaseHelper().getPipeInspectionToolDao().delete(inspectionTool);
                                 }
@@ -1831,7 +1821,6 @@ public class ServerTaskUpdateHelper {
                         @Override
                         public void onSuccess(ArrayList<UpdateResponse.Response> item) {
                             Single.fromCallable(() -> {
-                                ArrayList<PipeDetail> pipeDetail = (ArrayList<PipeDetail>) getDatabaseHelper().getPipeDetailsDao().queryBuilder().where().eq("idDeleted", true).query();
                                 for (PipeDetail detail : pipeDetail) {
                                     getDatabaseHelper().getPipeDetailsDao().delete(detail);
                                 }
@@ -1865,7 +1854,6 @@ public class ServerTaskUpdateHelper {
                         @Override
                         public void onSuccess(ArrayList<UpdateResponse.Response> item) {
                             Single.fromCallable(() -> {
-                                ArrayList<PipeODTool> pipeODTool = (ArrayList<PipeODTool>) getDatabaseHelper().getPipeODToolDao().queryBuilder().where().eq("idDeleted", true).query();
                                 for (PipeODTool tool : pipeODTool) {
                                     getDatabaseHelper().getPipeODToolDao().delete(tool);
                                 }
