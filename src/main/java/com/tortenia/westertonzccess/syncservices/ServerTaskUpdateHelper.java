@@ -1211,7 +1211,7 @@ public class ServerTaskUpdateHelper {
                             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
                         }
                     });
-        } catch (SQLException | JSONException e) {
+        } catch (Exception e) {
             reportCrash(e);
         }
     }
@@ -1345,7 +1345,7 @@ public class ServerTaskUpdateHelper {
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
                         }
                     });
-        } catch (SQLException | JSONException e) {
+        } catch (Exception e) {
             reportCrash(e);
         }
     }
