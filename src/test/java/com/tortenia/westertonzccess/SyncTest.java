@@ -10,12 +10,14 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tortenia.westertonzccess.model.AppCrashModel;
 import com.tortenia.westertonzccess.model.ItemCertificateModel;
 import com.tortenia.westertonzccess.model.ItemModel;
 import com.tortenia.westertonzccess.model.ItemPicture;
+import com.tortenia.westertonzccess.model.ItemType;
 import com.tortenia.westertonzccess.model.StandardType;
 import com.tortenia.westertonzccess.util.DatabaseHelper;
 import com.tortenia.westertonzccess.util.SysPreferences;
@@ -180,6 +182,35 @@ public class SyncTest {
 
         assertTrue(onServer("Local standard"));
         assertNotEquals("0", db.getStandardTypeDao().queryForId(String.valueOf(local.getId())).getServerId());
+    }
+
+    /** J48: a new item waiting for new item types goes up once when the server confirms the types. */
+    @Test
+    public void anItemWaitingForNewItemTypesGoesUpOnce() throws Exception {
+        serverItem(host);
+        chooseJob("J-1001");
+        ItemModel item = new ItemModel();
+        item.copyItem(db.getItemModelDao().queryForAll().get(0));
+        // the reply confirms both types: the first confirmation sends the item, the second must not send it again
+        ItemType[] types = {new ItemType("Hoist Ring"), new ItemType("Swivel")};
+        for (ItemType type : types) {
+            type.setCategoryType(item.getItemType().getCategoryType());
+            type.setUpdateTime(System.currentTimeMillis());
+            db.getItemTypeDao().create(type);
+        }
+        item.setItemType(types[0]);
+        item.setmId(0);
+        item.setSerialNo("SH-2");
+        item.setUpdateTime(System.currentTimeMillis());
+        db.getItemModelDao().create(item);
+
+        syncAgain(host, main);
+
+        int copies = 0;
+        for (JsonElement row : get(host, "InspectionItems/GetItemsInBulk?JobNo=1", "InspectionItems")) {
+            if (row.getAsJsonObject().get("ItemSerialNumber").getAsString().equals("SH-2")) copies++;
+        }
+        assertEquals(1, copies);
     }
 
     /** J9, J49: the manual resync asks for the job's stage first; a closed stage refuses the upload, an open one takes it. */
