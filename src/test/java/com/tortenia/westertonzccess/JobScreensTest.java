@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.j256.ormlite.stmt.UpdateBuilder;
+import com.tortenia.westertonzccess.model.JobInfo;
 import com.tortenia.westertonzccess.model.MobilePrivilegesModel;
 import com.tortenia.westertonzccess.model.StandardType;
 import com.tortenia.westertonzccess.util.DatabaseHelper;
@@ -62,7 +63,7 @@ public class JobScreensTest {
 
     /** J37: with the client and rig stored but no job, the job card's Save adds the job typed in. */
     @Test
-    public void jobInfoIsAddedWhenNoJobIsStored() {
+    public void jobInfoIsAddedWhenNoJobIsStored() throws Exception {
         SysPreferences.removePreferenceValue(main, SysPreferences.JOB_ID_SAVED);
         host.click("nav_jobinfo");
         host.type("editTextJobNumber", "J-2001");
@@ -72,6 +73,8 @@ public class JobScreensTest {
         pickDate(host, "editTextNextInspection", LocalDate.of(2025, 6, 1));
         host.click("btnAdd");
         assertEquals("Added successfully!", ShadowToast.getTextOfLatestToast());
+        JobInfo added = new DatabaseHelper(main).getJobInfoDao().queryForEq("jobnumber", "J-2001").get(0);
+        assertTrue(added.getInspectionDate().contains("2024") && added.getNextInpsection().contains("2025"));
     }
 
     /** J38: a well needs a number not yet used; added or edited, it reaches the server under the rig. */

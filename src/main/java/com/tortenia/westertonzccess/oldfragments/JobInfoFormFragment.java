@@ -152,7 +152,7 @@ public class JobInfoFormFragment extends BaseFragment {
                 mJobInfo.setJobDesc(mEditTextDesc.getText().toString().trim());
                 mJobInfo.setInspector(mEditTextInspector.getText().toString().trim());
                 mJobInfo.setInspectionDate(mEditTextDate.getText().toString().trim());
-                mJobInfo.setInspectionDate(mEditTextNextInspection.getText().toString().trim());
+                mJobInfo.setNextInpsection(mEditTextNextInspection.getText().toString().trim());
                 mJobInfo.setCurrentStage(mEditTextCurrentStage.getText().toString().trim());
                 mJobInfo.setJobStatus(mEditTextJobStatus.getText().toString().trim());
                 mJobInfo.setUpdateTime(Utils.getSyncUpdateTime());
