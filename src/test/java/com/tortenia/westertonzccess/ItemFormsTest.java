@@ -64,17 +64,19 @@ public class ItemFormsTest {
         host.choose("inspectorSpn", "Field Inspector");
     }
 
-    /** J17: an item added, edited and copied through the test and visual form reaches the server each time. */
+    /** J17: an item added, edited and copied through the test and visual form reaches the server each time; its inspection date at midnight of that day. */
     @Test
     public void addEditAndCopyThroughTheForm() throws Exception {
         host.click("nav_test_visuals");
         host.click("fab");
         fillTestAndVisual("T-1");
         host.type("descriptionEdt", "Bow shackle");
+        ((TextView) host.view("inspectionEdt")).setText("05-03-2024");
         host.click("btnAdd");
         assertEquals("Added", ShadowToast.getTextOfLatestToast());
         JsonObject added = serverItem(host, "T-1");
         assertEquals("Bow shackle", added.get("Description").getAsString());
+        assertEquals("2024-03-05 00:00:00", added.get("InspectDate").getAsString());
         assertEquals("2", added.get("SubCategoryId").getAsString());
 
         host.back();
@@ -115,17 +117,6 @@ public class ItemFormsTest {
         host.click("showLoadTestData");
         host.click("btnAdd");
         assertEquals("false", serverItem(host, "T-1").get("IsTestLoad").getAsString());
-    }
-
-    /** J17: the inspection date on the form reaches the server at midnight of that day. */
-    @Test
-    public void inspectionDateReachesTheServerAtMidnight() throws Exception {
-        host.click("nav_test_visuals");
-        host.click("fab");
-        fillTestAndVisual("T-1");
-        ((TextView) host.view("inspectionEdt")).setText("05-03-2024");
-        host.click("btnAdd");
-        assertEquals("2024-03-05 00:00:00", serverItem(host, "T-1").get("InspectDate").getAsString());
     }
 
     /** J17: a winch edited without touching its certificate date keeps that date. */
