@@ -15,7 +15,7 @@ public class CorrectiveActionValueFormatter extends ChartValueFormatter {
     /**
      * Holds the criticality labels; index 0 is the label for chart value 1.
      */
-    protected String[] mMonths = new String[]{
+    protected String[] mCriticality = new String[]{
             "Critical", "Major", "Minor", "Observation"
     };
 
@@ -29,7 +29,7 @@ public class CorrectiveActionValueFormatter extends ChartValueFormatter {
         // A null array, or one with two or fewer entries, keeps the defaults.
         if (Utils.criticality != null) {
             if (Utils.criticality.length > 2) {
-                mMonths = Utils.criticality;
+                mCriticality = Utils.criticality;
             }
         }
         this.isCorrectiveActions = isCorrectiveActions;
@@ -39,11 +39,11 @@ public class CorrectiveActionValueFormatter extends ChartValueFormatter {
     @Override
     public String getFormattedValue(float value) {
         // The value must be between 1 and the array length. Example: 2.0 becomes 2, which selects
-        // mMonths[1], "Major" with the defaults.
+        // mCriticality[1], "Major" with the defaults.
         int index = (int) value;
 
         if (isCorrectiveActions) {
-            return mMonths[(index - 1)];
+            return mCriticality[(index - 1)];
         } else
             return mStatus[(index - 1)];
     }
