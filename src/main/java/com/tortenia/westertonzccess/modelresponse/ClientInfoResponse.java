@@ -14,7 +14,7 @@ public class ClientInfoResponse {
     @SerializedName("OrganizationSettings")
     private ArrayList<ClientInfoModel> mActionStatuses = null;
 
-    public ArrayList<ClientInfoModel> getmActionStatuses() {
+    public ArrayList<ClientInfoModel> getOrganizationSettings() {
         return mActionStatuses;
     }
 }

@@ -4510,8 +4510,8 @@ public class ServerTaskFetchHelper {
 
     /**
      * Requests client information only when a network is available. The first entry of
-     * getmActionStatuses is written field by field into SysPreferences, and its logo URL is passed
-     * to saveLogo.
+     * getOrganizationSettings is written field by field into SysPreferences, and its logo URL is
+     * passed to saveLogo.
      */
     private void getClientDetail() {
         try {
@@ -4524,7 +4524,7 @@ public class ServerTaskFetchHelper {
 
                                 // An empty list or a null body throws here; the catch prints it
                                 // and no preferences are written.
-                                ClientInfoModel clientInfoModel = (ClientInfoModel) response.body().getmActionStatuses().get(0);
+                                ClientInfoModel clientInfoModel = (ClientInfoModel) response.body().getOrganizationSettings().get(0);
                                 SysPreferences.setClientInf(mContext, "OrganizationName", clientInfoModel.getOrganizationName());
                                 SysPreferences.setClientInf(mContext, "OrganiztionLogo1URL", clientInfoModel.getOrganiztionLogo1URL());
                                 SysPreferences.setClientInf(mContext, "OfficeLocation", clientInfoModel.getOfficeLocation());
