@@ -1,7 +1,7 @@
 /*
  * Maps one device record, with its name, login fields and active flag, between Gson JSON keys and
- * the ORMLite inspection_devices table. The id and name accessors use zone names but read and
- * write the deviceid and devicename values. The database generates the id on insert, so it is 0 on
+ * the ORMLite inspection_devices table. The id and name fields use zone names but hold the
+ * deviceid and devicename values. The database generates the id on insert, so it is 0 on
  * a new instance.
  */
 package com.tortenia.westertonzccess.model;
@@ -35,20 +35,20 @@ public class InspectionDevices extends BaseModel {
     @DatabaseField(columnName = "isactive")
     private boolean mIsActive;
 
-    public int getZoneId() {
+    public int getDeviceId() {
         return mZoneId;
     }
 
-    public void setZoneId(int zoneId) {
-        mZoneId = zoneId;
+    public void setDeviceId(int deviceId) {
+        mZoneId = deviceId;
     }
 
-    public String getZoneName() {
+    public String getDeviceName() {
         return mZoneName;
     }
 
-    public void setZoneName(String zoneName) {
-        mZoneName = zoneName;
+    public void setDeviceName(String deviceName) {
+        mZoneName = deviceName;
     }
 
     public String getUserName() {
