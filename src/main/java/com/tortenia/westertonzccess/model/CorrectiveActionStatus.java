@@ -33,7 +33,7 @@ public class CorrectiveActionStatus extends BaseModel implements IValue {
         mZoneName = zone;
     }
 
-    public String getZoneName() {
+    public String getName() {
         return mZoneName;
     }
 
