@@ -28,9 +28,9 @@ public class CorrectiveActionStatus extends BaseModel implements IValue {
 
     }
 
-    public CorrectiveActionStatus(int id, String zone) {
+    public CorrectiveActionStatus(int id, String name) {
         mId = id;
-        mZoneName = zone;
+        mZoneName = name;
     }
 
     public String getName() {
