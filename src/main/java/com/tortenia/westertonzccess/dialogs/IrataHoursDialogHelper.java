@@ -67,8 +67,7 @@ public class IrataHoursDialogHelper {
             binding.permitNoEdt.setText(editing.getPermitNo());
             binding.dateEdt.setText(editing.getIH_Date());
             // Working hours are prefilled separately and are never part of the live total.
-            int totalW = editing.getWorkingHrs();
-            binding.workingHOursEdt.setText(String.valueOf(totalW));
+            binding.workingHOursEdt.setText(String.valueOf(editing.getWorkingHrs()));
         }
 
         TextWatcher tw = new TextWatcher() {
