@@ -342,8 +342,7 @@ public class CorrectiveAction extends BaseModel {
     public byte[] getPicture() {
         // Gives null when there are no pictures, because the empty picture from getItemPicture
         // carries no bytes.
-        byte[] picture = getItemPicture().getPicture();
-        return picture;
+        return getItemPicture().getPicture();
 
     }
 
