@@ -211,13 +211,13 @@ public class WorkScopeDialogHelper {
         if(binding.etDaysOnTask.getText().toString()!=null &&
                 binding.etDaysRemaining.getText().toString()!=null){
             try{
-                double d1 = Double.parseDouble(binding.etDaysRemaining.getText().toString());
+                double daysRemaining = Double.parseDouble(binding.etDaysRemaining.getText().toString());
                 double d2 = Double.parseDouble(binding.etDaysOnTask.getText().toString());
-                if (d1 + d2 == 0) {
+                if (daysRemaining + d2 == 0) {
                     binding.etPctCompleted.setText("");
                     return;
                 }
-                double r = (d2*100)/(d1+d2);
+                double r = (d2*100)/(daysRemaining+d2);
                 // Locale.US keeps a '.' separator so the save handler can parse the value back
                 binding.etPctCompleted.setText(String.format(Locale.US,"%.2f",r));
             }catch (Exception ex){
