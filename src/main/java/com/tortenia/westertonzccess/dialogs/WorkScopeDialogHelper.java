@@ -212,12 +212,12 @@ public class WorkScopeDialogHelper {
                 binding.etDaysRemaining.getText().toString()!=null){
             try{
                 double daysRemaining = Double.parseDouble(binding.etDaysRemaining.getText().toString());
-                double d2 = Double.parseDouble(binding.etDaysOnTask.getText().toString());
-                if (daysRemaining + d2 == 0) {
+                double daysOnTask = Double.parseDouble(binding.etDaysOnTask.getText().toString());
+                if (daysRemaining + daysOnTask == 0) {
                     binding.etPctCompleted.setText("");
                     return;
                 }
-                double r = (d2*100)/(daysRemaining+d2);
+                double r = (daysOnTask*100)/(daysRemaining+daysOnTask);
                 // Locale.US keeps a '.' separator so the save handler can parse the value back
                 binding.etPctCompleted.setText(String.format(Locale.US,"%.2f",r));
             }catch (Exception ex){
