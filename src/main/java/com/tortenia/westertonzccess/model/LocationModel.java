@@ -148,8 +148,8 @@ public class LocationModel extends BaseModel implements Serializable, IValue {
      */
     @Override
     public String getValue() {
-        String string = getInternalRigLocationModel() != null ? getInternalRigLocationModel().getName() : "";
-        return selectValue.length() > 0 ? selectValue : string;
+        String locationName = getInternalRigLocationModel() != null ? getInternalRigLocationModel().getName() : "";
+        return selectValue.length() > 0 ? selectValue : locationName;
     }
 
     @Override
