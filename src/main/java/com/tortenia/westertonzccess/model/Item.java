@@ -459,13 +459,13 @@ public class Item extends BaseModel implements IValue {
      * when there is no picture or no bytes; the context argument is not read.
      */
     public Bitmap getPicture(Context mActivity) throws SQLException {
-        Bitmap map = null;
+        Bitmap bitmap = null;
         ItemPicture itemPicture = getItemPicture();
         if (itemPicture != null && itemPicture.getPicture() != null) {
-            map = BitmapFactory.decodeByteArray(itemPicture.getPicture(), 0, itemPicture.getPicture().length);
-            return Utils.getCenterCroppedBitmap(map);
+            bitmap = BitmapFactory.decodeByteArray(itemPicture.getPicture(), 0, itemPicture.getPicture().length);
+            return Utils.getCenterCroppedBitmap(bitmap);
         }
-        return map;
+        return bitmap;
     }
 
     public byte[] getPicture() {
