@@ -50,12 +50,12 @@ public class Zone extends BaseModel implements IValue {
     }
 
     /**
-     * The camera flag decides what the id means: ("A", 5, true) sets mZoneId to 5, while ("A", 5,
+     * The asZoneId flag decides what the id means: ("A", 5, true) sets mZoneId to 5, while ("A", 5,
      * false) stores "5" as the server id and leaves mZoneId at 0.
      */
-    public Zone(String name, int id, boolean camera) {
+    public Zone(String name, int id, boolean asZoneId) {
         mZoneName = name;
-        if (camera)
+        if (asZoneId)
             mZoneId = id;
         else
             setServerId("" + id);
@@ -125,7 +125,7 @@ public class Zone extends BaseModel implements IValue {
     }
 
     /**
-     * Header status comes only from the id: a zone built with camera=true and id -1, or given -1
+     * Header status comes only from the id: a zone built with asZoneId=true and id -1, or given -1
      * through setZoneId, counts as a header.
      */
     public boolean isHeader() {
