@@ -99,8 +99,8 @@ public class StandardType extends BaseModel implements IValue {
      * Leaves the name null, so getValue returns null for a header built this way, unlike Standard,
      * whose header constructor sets "".
      */
-    public StandardType(boolean b) {
-        isHeader = b;
+    public StandardType(boolean header) {
+        isHeader = header;
     }
 
 
