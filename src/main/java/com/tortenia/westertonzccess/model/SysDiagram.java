@@ -38,7 +38,7 @@ public class SysDiagram extends BaseModel {
     @SerializedName("definition")
     private byte[] mPicture;
 
-    public int getDialogId() {
+    public int getDiagramId() {
         return mDialogId;
     }
 
