@@ -66,11 +66,11 @@ public class SysDiagram extends BaseModel {
         mVersion = version;
     }
 
-    public byte[] getPicture() {
+    public byte[] getDefinition() {
         return mPicture;
     }
 
-    public void setPicture(byte[] picture) {
-        mPicture = picture;
+    public void setDefinition(byte[] definition) {
+        mPicture = definition;
     }
 }
