@@ -103,12 +103,12 @@ public class ItemType extends BaseModel implements IValue {
         this.mItemTypeId = mItemTypeId;
     }
 
-    public ItemType(String string, int mItemTypeId) {
-        this.mName = string;
+    public ItemType(String name, int mItemTypeId) {
+        this.mName = name;
         this.mItemTypeId = mItemTypeId;
     }
-   public ItemType(String string ) {
-        this.mName = string;
+   public ItemType(String name ) {
+        this.mName = name;
 
     }
 
