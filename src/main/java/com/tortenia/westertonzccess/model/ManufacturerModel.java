@@ -119,8 +119,8 @@ public class ManufacturerModel extends BaseModel implements IValue {
     /**
      * Sets only the name and id, leaving the address null, so getValue shows the name alone.
      */
-    public ManufacturerModel(String string, int id) {
-        this.manufacturerName = string;
+    public ManufacturerModel(String name, int id) {
+        this.manufacturerName = name;
         this.mId = id;
     }
 
