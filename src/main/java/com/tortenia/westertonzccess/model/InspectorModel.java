@@ -1,8 +1,8 @@
 /*
  * Holds one inspector so the same object can be filled from JSON by Gson, stored in the inspector
  * table by ORMLite and exposed through IValue with the inspector's name as its value. The email
- * address is kept in emailAddress but reached only through getInspectorAddress and
- * setInspectorAddress. isAdded and isHeader have no column and start false on every loaded object.
+ * address is kept in emailAddress and reached through getEmailAddress and setEmailAddress.
+ * isAdded and isHeader have no column and start false on every loaded object.
  */
 package com.tortenia.westertonzccess.model;
 
@@ -89,11 +89,11 @@ public class InspectorModel extends BaseModel implements IValue {
     @SerializedName("EmailAddress")
     private String emailAddress;
 
-    public String getInspectorAddress() {
+    public String getEmailAddress() {
         return emailAddress;
     }
 
-    public void setInspectorAddress(String emailAddress) {
+    public void setEmailAddress(String emailAddress) {
         this.emailAddress = emailAddress;
     }
 
