@@ -188,8 +188,8 @@ public class LenghtPickerAlert extends Dialog implements
 
                     // Example: feet 2, inch 6 and fraction index 32 (".5") give 2 + 6/12 + 0.5/12
                     // = 2.5416667 feet, stored as that string.
-                    Float currentHeightOfPerson = f_f + (f_i / 12) + f_f_f;
-                    String finalvalue=String.valueOf(currentHeightOfPerson);
+                    Float lengthInFeet = f_f + (f_i / 12) + f_f_f;
+                    String finalvalue=String.valueOf(lengthInFeet);
                     // Titles are matched exactly, spaces included: " Tong Space", " Bevel Dia" and
                     // " Conn. Leng" go to the box tool joint setters, while "Tong Space ", "Bevel
                     // Dia " and "Conn. Leng " go to the pin ones. A title that matches nothing
