@@ -184,11 +184,11 @@ public class LenghtPickerAlert extends Dialog implements
 
                     // The fraction is in inches, so dividing by 12 turns it into feet to match the
                     // feet total.
-                    Float f_f_f = Float.parseFloat(Fraction_Decimnal[numberPicker.getValue()]) / 12;
+                    Float fractionInFeet = Float.parseFloat(Fraction_Decimnal[numberPicker.getValue()]) / 12;
 
                     // Example: feet 2, inch 6 and fraction index 32 (".5") give 2 + 6/12 + 0.5/12
                     // = 2.5416667 feet, stored as that string.
-                    Float lengthInFeet = f_f + (f_i / 12) + f_f_f;
+                    Float lengthInFeet = f_f + (f_i / 12) + fractionInFeet;
                     String finalvalue=String.valueOf(lengthInFeet);
                     // Titles are matched exactly, spaces included: " Tong Space", " Bevel Dia" and
                     // " Conn. Leng" go to the box tool joint setters, while "Tong Space ", "Bevel
