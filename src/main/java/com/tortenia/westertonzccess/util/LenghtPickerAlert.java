@@ -180,7 +180,7 @@ public class LenghtPickerAlert extends Dialog implements
 
                     Float f_f = Float.valueOf(feet.getValue());
 
-                    Float f_i = Float.valueOf(inch.getValue());
+                    Float wholeInches = Float.valueOf(inch.getValue());
 
                     // The fraction is in inches, so dividing by 12 turns it into feet to match the
                     // feet total.
@@ -188,7 +188,7 @@ public class LenghtPickerAlert extends Dialog implements
 
                     // Example: feet 2, inch 6 and fraction index 32 (".5") give 2 + 6/12 + 0.5/12
                     // = 2.5416667 feet, stored as that string.
-                    Float lengthInFeet = f_f + (f_i / 12) + fractionInFeet;
+                    Float lengthInFeet = f_f + (wholeInches / 12) + fractionInFeet;
                     String finalvalue=String.valueOf(lengthInFeet);
                     // Titles are matched exactly, spaces included: " Tong Space", " Bevel Dia" and
                     // " Conn. Leng" go to the box tool joint setters, while "Tong Space ", "Bevel
