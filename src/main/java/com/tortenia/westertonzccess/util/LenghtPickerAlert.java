@@ -178,7 +178,7 @@ public class LenghtPickerAlert extends Dialog implements
                 }else {
 //                    Adding feet + Inches + decimals to return end result
 
-                    Float f_f = Float.valueOf(feet.getValue());
+                    Float wholeFeet = Float.valueOf(feet.getValue());
 
                     Float wholeInches = Float.valueOf(inch.getValue());
 
@@ -188,7 +188,7 @@ public class LenghtPickerAlert extends Dialog implements
 
                     // Example: feet 2, inch 6 and fraction index 32 (".5") give 2 + 6/12 + 0.5/12
                     // = 2.5416667 feet, stored as that string.
-                    Float lengthInFeet = f_f + (wholeInches / 12) + fractionInFeet;
+                    Float lengthInFeet = wholeFeet + (wholeInches / 12) + fractionInFeet;
                     String finalvalue=String.valueOf(lengthInFeet);
                     // Titles are matched exactly, spaces included: " Tong Space", " Bevel Dia" and
                     // " Conn. Leng" go to the box tool joint setters, while "Tong Space ", "Bevel
