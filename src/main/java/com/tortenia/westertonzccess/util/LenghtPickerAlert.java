@@ -95,7 +95,7 @@ public class LenghtPickerAlert extends Dialog implements
 
         title_=findViewById(R.id.title);
         title_.setText(title);
-        yes = (Button) findViewById(R.id.btn_yes);
+        yes = findViewById(R.id.btn_yes);
         method=findViewById(R.id.btn_inputmethod);
         yes.setOnClickListener(this);
         method.setOnClickListener(this);
@@ -105,9 +105,9 @@ public class LenghtPickerAlert extends Dialog implements
         hideKeyBoard();
 
 
-        numberPicker = (NumberPicker)findViewById(R.id.fraction);
-        feet=(NumberPicker)findViewById(R.id.feet);
-        inch=(NumberPicker)findViewById(R.id.inch);
+        numberPicker = findViewById(R.id.fraction);
+        feet=findViewById(R.id.feet);
+        inch=findViewById(R.id.inch);
 
 
         numberPicker.setDividerColor(ContextCompat.getColor(getContext(),R.color.colorPrimary));
