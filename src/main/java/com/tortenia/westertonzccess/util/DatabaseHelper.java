@@ -3550,15 +3550,15 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     /**
      * Same isAdded choice between update and create as addPipeInspectionTool, applied to a Well.
      */
-    public int addWell(Well odTool) {
+    public int addWell(Well well) {
 
         try {
-            if(odTool.isAdded()){
+            if(well.isAdded()){
                 Log.i("Updated ", "true");
-                return getWellsDao().update(odTool);
+                return getWellsDao().update(well);
             }else {
                 Log.i("Updated ", "false");
-               return getWellsDao().create(odTool);
+               return getWellsDao().create(well);
             }
         } catch (SQLException e) {
             throwCrashReport(e);
@@ -3569,9 +3569,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     /**
      * Lets createOrUpdate decide between insert and update by the well's id.
      */
-    public void addCreateWell(Well odTool) {
+    public void addCreateWell(Well well) {
         try {
-            getWellsDao().createOrUpdate(odTool);
+            getWellsDao().createOrUpdate(well);
         } catch (SQLException e) {
             throwCrashReport(e);
         }
