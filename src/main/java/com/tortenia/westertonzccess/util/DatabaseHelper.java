@@ -3503,9 +3503,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     /**
      * Looks up by the local wellid column; getWellByServerId uses serverId instead.
      */
-    public Well getWelltById(int itemid) {
+    public Well getWelltById(int wellId) {
         try {
-            return getWellsDao().queryBuilder().where().eq("wellid", itemid).queryForFirst();
+            return getWellsDao().queryBuilder().where().eq("wellid", wellId).queryForFirst();
         } catch (SQLException e) {
             throwCrashReport(e);
         }
