@@ -3512,9 +3512,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         return null;
     }
 
-    public Well getWellByServerId(int itemId) {
+    public Well getWellByServerId(int serverId) {
         try {
-            return getWellsDao().queryBuilder().where().eq("serverId", itemId).queryForFirst();
+            return getWellsDao().queryBuilder().where().eq("serverId", serverId).queryForFirst();
         } catch (SQLException e) {
             throwCrashReport(e);
         }
