@@ -3891,9 +3891,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         return null;
     }
 
-    public DrillPipeInspection getDrillPipeInspectionByServerId(int clientid) {
+    public DrillPipeInspection getDrillPipeInspectionByServerId(int serverId) {
         try {
-            return getDrillPipeInspectionDao().queryBuilder().where().eq("serverId",clientid).queryForFirst();
+            return getDrillPipeInspectionDao().queryBuilder().where().eq("serverId",serverId).queryForFirst();
         } catch (SQLException e) {
             throwCrashReport(e);
         }
