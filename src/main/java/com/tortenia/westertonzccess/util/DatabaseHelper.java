@@ -3374,9 +3374,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         return null;
     }
 
-    public PipeODTool getPipeODToolByServerId(int odid) {
+    public PipeODTool getPipeODToolByServerId(int serverId) {
         try {
-            return getPipeODToolDao().queryBuilder().where().eq("serverId", odid).queryForFirst();
+            return getPipeODToolDao().queryBuilder().where().eq("serverId", serverId).queryForFirst();
         } catch (SQLException e) {
             throwCrashReport(e);
 
