@@ -3365,9 +3365,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         return null;
     }
 
-    public PipeODTool getPipeODToolById(int itemId) {
+    public PipeODTool getPipeODToolById(int odToolId) {
         try {
-            return getPipeODToolDao().queryBuilder().where().eq("ODToolId", itemId).queryForFirst();
+            return getPipeODToolDao().queryBuilder().where().eq("ODToolId", odToolId).queryForFirst();
         } catch (SQLException e) {
             throwCrashReport(e);
         }
