@@ -2399,9 +2399,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         return 0;
     }
 
-    public int addInspector(InspectorModel manufacturer) {
+    public int addInspector(InspectorModel inspector) {
         try {
-            CreateOrUpdateStatus createOrUpdate = getInspectorDao().createOrUpdate(manufacturer);
+            CreateOrUpdateStatus createOrUpdate = getInspectorDao().createOrUpdate(inspector);
             return createOrUpdate.getNumLinesChanged();
         } catch (SQLException e) {
             throwCrashReport(e);
