@@ -4089,16 +4089,16 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     /**
-     * Matches the itemtypeid column against categoryId. When nothing matches, it builds
-     * ItemType("", categoryId), stores it through addItemType and returns that object. For
-     * example, categoryId 7 with no row inserts an item type with an empty first argument and 7.
+     * Matches the itemtypeid column against itemTypeId. When nothing matches, it builds
+     * ItemType("", itemTypeId), stores it through addItemType and returns that object. For
+     * example, itemTypeId 7 with no row inserts an item type with an empty first argument and 7.
      */
-    public ItemType getCreateItemType(int categoryId) {
+    public ItemType getCreateItemType(int itemTypeId) {
         Dao<ItemType, String> itemTypeDao = getItemTypeDao();
         try {
-            ItemType item = itemTypeDao.queryBuilder().where().eq("itemtypeid", categoryId).queryForFirst();
+            ItemType item = itemTypeDao.queryBuilder().where().eq("itemtypeid", itemTypeId).queryForFirst();
             if (item == null) {
-                item = new ItemType("", categoryId);
+                item = new ItemType("", itemTypeId);
                 addItemType(item);
             }
             return item;
@@ -4112,10 +4112,10 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      * Same itemtypeid lookup as getCreateItemType(int), but it never inserts; the result is null
      * when no row matches.
      */
-    public ItemType getItemTypeById(int categoryId) {
+    public ItemType getItemTypeById(int itemTypeId) {
         Dao<ItemType, String> itemTypeDao = getItemTypeDao();
         try {
-            ItemType item = itemTypeDao.queryBuilder().where().eq("itemtypeid", categoryId).queryForFirst();
+            ItemType item = itemTypeDao.queryBuilder().where().eq("itemtypeid", itemTypeId).queryForFirst();
             return item;
         } catch (SQLException x) {
             throwCrashReport(x);
