@@ -1949,14 +1949,11 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
     }
 
-    /**
-     * The parameter is named categoryId, but it is matched against the serverId column.
-     */
-    public CategoryModel getCategoryByServerId(int categoryId) {
+    public CategoryModel getCategoryByServerId(int serverId) {
         try {
 
             return getCategoryDao().queryBuilder().where()
-                    .eq("serverId", categoryId)
+                    .eq("serverId", serverId)
                     .queryForFirst();
 
         } catch (SQLException e) {
