@@ -2844,11 +2844,11 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         return 0;
     }
 
-    public ArrayList<Meeting> getMeeting(JobInfo inspectionModel) {
+    public ArrayList<Meeting> getMeeting(JobInfo jobInfo) {
         try {
             // eq on job_id with the JobInfo object compares by its id; all meetings of that job
             // come back, unordered.
-            return (ArrayList<Meeting>) getMeetingsDao().queryBuilder().where().eq("job_id", inspectionModel).query();
+            return (ArrayList<Meeting>) getMeetingsDao().queryBuilder().where().eq("job_id", jobInfo).query();
         } catch (SQLException e) {
             throwCrashReport(e);
         }
@@ -2924,9 +2924,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         return 0;
     }
 
-    public ArrayList<TimeSheet> getTimeSheet(JobInfo inspectionModel) {
+    public ArrayList<TimeSheet> getTimeSheet(JobInfo jobInfo) {
         try {
-            return (ArrayList<TimeSheet>) getTimeSheetsDao().queryBuilder().where().eq("job_id", inspectionModel).query();
+            return (ArrayList<TimeSheet>) getTimeSheetsDao().queryBuilder().where().eq("job_id", jobInfo).query();
         } catch (SQLException e) {
             throwCrashReport(e);
         }
