@@ -3048,11 +3048,11 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     /**
      * Lists the pipe ranges whose PipeDetailId equals the argument; an empty list when none match.
      */
-    public ArrayList<PipeRange> getAllPipeRangeById(int inspectionModelId) {
+    public ArrayList<PipeRange> getAllPipeRangeById(int pipeDetailId) {
         ArrayList<PipeRange> rigs = new ArrayList<>();
         try {
             rigs = (ArrayList<PipeRange>) getPipeRangeDao().queryBuilder().where()
-                    .eq("PipeDetailId", inspectionModelId).query();
+                    .eq("PipeDetailId", pipeDetailId).query();
             return rigs;
         } catch (SQLException e) {
             throwCrashReport(e);
