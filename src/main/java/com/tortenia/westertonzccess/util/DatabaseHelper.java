@@ -3049,11 +3049,11 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      * Lists the pipe ranges whose PipeDetailId equals the argument; an empty list when none match.
      */
     public ArrayList<PipeRange> getAllPipeRangeById(int pipeDetailId) {
-        ArrayList<PipeRange> rigs = new ArrayList<>();
+        ArrayList<PipeRange> pipeRanges = new ArrayList<>();
         try {
-            rigs = (ArrayList<PipeRange>) getPipeRangeDao().queryBuilder().where()
+            pipeRanges = (ArrayList<PipeRange>) getPipeRangeDao().queryBuilder().where()
                     .eq("PipeDetailId", pipeDetailId).query();
-            return rigs;
+            return pipeRanges;
         } catch (SQLException e) {
             throwCrashReport(e);
         } catch (Exception e) {
