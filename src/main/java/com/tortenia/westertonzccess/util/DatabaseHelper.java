@@ -5198,13 +5198,13 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      * Uses the same not-deleted filter as the item pictures, keyed by an int MeetingId instead of
      * an entity.
      */
-    public ArrayList<MeetingPictureModel> getMeetingPictures(int mItemID) {
+    public ArrayList<MeetingPictureModel> getMeetingPictures(int meetingId) {
 
         try
         {
             return (ArrayList<MeetingPictureModel>) getMeetingPictureDao().queryBuilder()
                     .where()
-                    .eq("MeetingId", mItemID)
+                    .eq("MeetingId", meetingId)
                     .and()
                     .eq("idDeleted", false)
                     .query();
