@@ -4158,10 +4158,10 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      * result depends on the database's row order; null when the table is empty.
      */
     public Client getClient() {
-        Dao<Client, String> groupDao = getClientsDao();
+        Dao<Client, String> clientDao = getClientsDao();
         try {
 
-            return groupDao.queryBuilder().queryForFirst();
+            return clientDao.queryBuilder().queryForFirst();
         } catch (SQLException x) {
             throwCrashReport(x);
         }
@@ -4172,9 +4172,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      * Looks up by the clientid column; getClientByServerId uses a different column, serverId.
      */
     public Client getClientById(int clientId) {
-        Dao<Client, String> groupDao = getClientsDao();
+        Dao<Client, String> clientDao = getClientsDao();
         try {
-            return groupDao.queryBuilder().where().eq("clientid", clientId).queryForFirst();
+            return clientDao.queryBuilder().where().eq("clientid", clientId).queryForFirst();
         } catch (SQLException x) {
             throwCrashReport(x);
         }
@@ -4185,9 +4185,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      * Matches the serverId column with an int. No idDeleted filter is applied to clients.
      */
     public Client getClientByServerId(int serId) {
-        Dao<Client, String> groupDao = getClientsDao();
+        Dao<Client, String> clientDao = getClientsDao();
         try {
-            return groupDao.queryBuilder().where().eq("serverId", serId).queryForFirst();
+            return clientDao.queryBuilder().where().eq("serverId", serId).queryForFirst();
         } catch (SQLException x) {
             throwCrashReport(x);
         }
@@ -4213,9 +4213,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public Client getCreateClient(int clientId) {
         // A client created here gets an empty name; call the two-argument overload when a name is
         // known. Both overloads key on clientid, not serverId.
-        Dao<Client, String> groupDao = getClientsDao();
+        Dao<Client, String> clientDao = getClientsDao();
         try {
-            Client item = groupDao.queryBuilder().where().eq("clientid", clientId).queryForFirst();
+            Client item = clientDao.queryBuilder().where().eq("clientid", clientId).queryForFirst();
             if (item == null) {
                 item = new Client(clientId, "");
                 addClient(item);
@@ -4233,9 +4233,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public Client getCreateClient(int clientId, String clientName) {
         // clientName is used only when a new row is inserted; an existing client's stored name is
         // not updated.
-        Dao<Client, String> groupDao = getClientsDao();
+        Dao<Client, String> clientDao = getClientsDao();
         try {
-            Client item = groupDao.queryBuilder().where().eq("clientid", clientId).queryForFirst();
+            Client item = clientDao.queryBuilder().where().eq("clientid", clientId).queryForFirst();
             if (item == null) {
                 item = new Client(clientId, clientName);
                 addClient(item);
