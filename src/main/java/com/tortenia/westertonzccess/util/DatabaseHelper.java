@@ -4252,9 +4252,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      * carrying an existing id overwrites that row. The count of changed lines is discarded.
      */
     public void addCreateClient(Client item) {
-        Dao<Client, String> itemDao = getClientsDao();
+        Dao<Client, String> clientDao = getClientsDao();
         try {
-            itemDao.createOrUpdate(item);
+            clientDao.createOrUpdate(item);
         } catch (SQLException x) {
             throwCrashReport(x);
         }
