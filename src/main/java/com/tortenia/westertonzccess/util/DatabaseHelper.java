@@ -4345,13 +4345,11 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     public ArrayList<CorrectiveActionStatus> getCorrectiveActionStatuses() {
-        // This local is named mCorrectiveActionPicturesDao and hides the field of that name, but
-        // it holds the status DAO returned by getCorrectiveActionStatusDao.
-        Dao<CorrectiveActionStatus, String> mCorrectiveActionPicturesDao = getCorrectiveActionStatusDao();
+        Dao<CorrectiveActionStatus, String> statusDao = getCorrectiveActionStatusDao();
         try {
             // queryForAll's List result is cast to ArrayList. On SQLException only the trace is
             // printed and a new empty list is returned.
-            return (ArrayList<CorrectiveActionStatus>) mCorrectiveActionPicturesDao.queryForAll();
+            return (ArrayList<CorrectiveActionStatus>) statusDao.queryForAll();
         } catch (SQLException e) {
             e.printStackTrace();
         }
