@@ -420,7 +420,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     /**
      * Filled lazily by getHLLItemInsepctionDao.
      */
-    private Dao<HLLItemInspectionModel, String> hLLItemInspectionModel = null;
+    private Dao<HLLItemInspectionModel, String> hllItemInspectionDao = null;
 
     //Model return Standard Type in response
     private Dao<Standard,String> mStandarDao=null;
@@ -572,16 +572,16 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      * getDao fails.
      */
     public Dao<HLLItemInspectionModel, String> getHLLItemInsepctionDao() {
-        if (hLLItemInspectionModel == null) {
+        if (hllItemInspectionDao == null) {
             try {
-                hLLItemInspectionModel = getDao(HLLItemInspectionModel.class);
+                hllItemInspectionDao = getDao(HLLItemInspectionModel.class);
             } catch (SQLException e) {
                 throwCrashReport(e);
             }
         }
         // The DAO is cached only on success, so this may be null on every call until getDao stops
         // failing.
-        return hLLItemInspectionModel;
+        return hllItemInspectionDao;
     }
 
 	/**
