@@ -432,7 +432,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     //Model return StandardType Type in response
     private Dao<StandardType,String> mStandarTypeDao=null;
 
-    private Dao<ItemModel,String> iteModel=null;
+    private Dao<ItemModel,String> itemModelDao=null;
     private  Dao<ManufacturerModel, String> manufacturerModel=null;
     private  Dao<InspectorModel, String> inspectorModel=null;
     private  Dao<CategoryModel, String> categoryModel=null;
@@ -611,14 +611,14 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	}
 
 	public Dao<ItemModel, String> getItemModelDao() {
-		if(iteModel==null) {
+		if(itemModelDao==null) {
 			try {
-				iteModel = getDao(ItemModel.class);
+				itemModelDao = getDao(ItemModel.class);
 			} catch (SQLException e) {
 				throwCrashReport(e);
 			}
 		}
-		return iteModel;
+		return itemModelDao;
 	}
 
 	public Dao<JobInspectorModel, String> getJobInfoInspector() {
