@@ -433,7 +433,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     private Dao<StandardType,String> mStandarTypeDao=null;
 
     private Dao<ItemModel,String> itemModelDao=null;
-    private  Dao<ManufacturerModel, String> manufacturerModel=null;
+    private  Dao<ManufacturerModel, String> manufacturerDao=null;
     private  Dao<InspectorModel, String> inspectorModel=null;
     private  Dao<CategoryModel, String> categoryModel=null;
     private  Dao<LocationModel, String> locationModel=null;
@@ -1713,15 +1713,15 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      * field stays null and null is returned, and the next call tries again.
      */
     public Dao<ManufacturerModel, String> getManufacturerDao() {
-        if (manufacturerModel == null) {
+        if (manufacturerDao == null) {
             try {
-                manufacturerModel = getDao(ManufacturerModel.class);
+                manufacturerDao = getDao(ManufacturerModel.class);
 
             } catch (SQLException e) {
                 throwCrashReport(e);
             }
         }
-        return manufacturerModel;
+        return manufacturerDao;
     }
 
     /**
