@@ -434,7 +434,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
     private Dao<ItemModel,String> itemModelDao=null;
     private  Dao<ManufacturerModel, String> manufacturerDao=null;
-    private  Dao<InspectorModel, String> inspectorModel=null;
+    private  Dao<InspectorModel, String> inspectorDao=null;
     private  Dao<CategoryModel, String> categoryModel=null;
     private  Dao<LocationModel, String> locationModel=null;
     private Dao<InspectionUnitModel, String> inspectionUnitModels =null;
@@ -2373,14 +2373,14 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     public Dao<InspectorModel, String> getInspectorDao() {
-        if (inspectorModel == null) {
+        if (inspectorDao == null) {
             try {
-                inspectorModel = getDao(InspectorModel.class);
+                inspectorDao = getDao(InspectorModel.class);
             } catch (SQLException e) {
                 throwCrashReport(e);
             }
         }
-        return inspectorModel;
+        return inspectorDao;
     }
 
     /**
