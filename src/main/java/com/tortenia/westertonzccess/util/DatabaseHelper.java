@@ -435,7 +435,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     private Dao<ItemModel,String> itemModelDao=null;
     private  Dao<ManufacturerModel, String> manufacturerDao=null;
     private  Dao<InspectorModel, String> inspectorDao=null;
-    private  Dao<CategoryModel, String> categoryModel=null;
+    private  Dao<CategoryModel, String> categoryDao=null;
     private  Dao<LocationModel, String> locationModel=null;
     private Dao<InspectionUnitModel, String> inspectionUnitModels =null;
     private Dao<ManufactureItemTypeModel, String> manufactureItemTypeModel=null;
@@ -1744,16 +1744,16 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      * Same lazy caching for the category DAO, which most category queries in this class use.
      */
     public Dao<CategoryModel, String> getCategoryDao() {
-        if (categoryModel == null) {
+        if (categoryDao == null) {
 
             try {
-                categoryModel = getDao(CategoryModel.class);
+                categoryDao = getDao(CategoryModel.class);
 
             } catch (SQLException e) {
                 throwCrashReport(e);
             }
         }
-        return categoryModel;
+        return categoryDao;
     }
 
     /**
