@@ -436,7 +436,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     private  Dao<ManufacturerModel, String> manufacturerDao=null;
     private  Dao<InspectorModel, String> inspectorDao=null;
     private  Dao<CategoryModel, String> categoryDao=null;
-    private  Dao<LocationModel, String> locationModel=null;
+    private  Dao<LocationModel, String> locationDao=null;
     private Dao<InspectionUnitModel, String> inspectionUnitModels =null;
     private Dao<ManufactureItemTypeModel, String> manufactureItemTypeModel=null;
     private Dao<InternalRigLocationModel, String> internalRigLocationModel=null;
@@ -2212,14 +2212,14 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public Dao<LocationModel, String> getLocationDao() {
         // Lazy fetch: if getDao throws, the field stays null, this call returns null, and the next
         // call tries the lookup again.
-        if (locationModel == null) {
+        if (locationDao == null) {
             try {
-                locationModel = getDao(LocationModel.class);
+                locationDao = getDao(LocationModel.class);
             } catch (SQLException e) {
                 throwCrashReport(e);
             }
         }
-        return locationModel;
+        return locationDao;
     }
 
     public int addLocation(LocationModel model) {
