@@ -437,7 +437,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     private  Dao<InspectorModel, String> inspectorDao=null;
     private  Dao<CategoryModel, String> categoryDao=null;
     private  Dao<LocationModel, String> locationDao=null;
-    private Dao<InspectionUnitModel, String> inspectionUnitModels =null;
+    private Dao<InspectionUnitModel, String> inspectionUnitDao =null;
     private Dao<ManufactureItemTypeModel, String> manufactureItemTypeModel=null;
     private Dao<InternalRigLocationModel, String> internalRigLocationModel=null;
     private Dao<ItemCertificateModel,String> itemCertificateDao =null;
@@ -1729,15 +1729,15 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      * getter.
      */
     public Dao<InspectionUnitModel, String> getInspectionUnitModel() {
-        if (inspectionUnitModels == null) {
+        if (inspectionUnitDao == null) {
             try {
-                inspectionUnitModels = getDao(InspectionUnitModel.class);
+                inspectionUnitDao = getDao(InspectionUnitModel.class);
 
             } catch (SQLException e) {
                 throwCrashReport(e);
             }
         }
-        return inspectionUnitModels;
+        return inspectionUnitDao;
     }
 
     /**
