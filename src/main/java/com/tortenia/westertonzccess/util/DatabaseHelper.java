@@ -438,7 +438,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     private  Dao<CategoryModel, String> categoryDao=null;
     private  Dao<LocationModel, String> locationDao=null;
     private Dao<InspectionUnitModel, String> inspectionUnitDao =null;
-    private Dao<ManufactureItemTypeModel, String> manufactureItemTypeModel=null;
+    private Dao<ManufactureItemTypeModel, String> manufactureItemTypeDao=null;
     private Dao<InternalRigLocationModel, String> internalRigLocationModel=null;
     private Dao<ItemCertificateModel,String> itemCertificateDao =null;
     private Dao<ItemTypeCategory,String> itemTypeCategory =null;
@@ -714,13 +714,13 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	}
 
 	public Dao<ManufactureItemTypeModel, String> getManufactureItemTypeModelDao() {
-		if (manufactureItemTypeModel == null)
+		if (manufactureItemTypeDao == null)
 			try {
-				manufactureItemTypeModel = getDao(ManufactureItemTypeModel.class);
+				manufactureItemTypeDao = getDao(ManufactureItemTypeModel.class);
 			} catch (SQLException e) {
 				throwCrashReport(e);
 			}
-		return manufactureItemTypeModel;
+		return manufactureItemTypeDao;
 	}
 
 	public Dao<InternalRigLocationModel, String> getInternalRigLocationModelDao() {
