@@ -439,7 +439,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     private  Dao<LocationModel, String> locationDao=null;
     private Dao<InspectionUnitModel, String> inspectionUnitDao =null;
     private Dao<ManufactureItemTypeModel, String> manufactureItemTypeDao=null;
-    private Dao<InternalRigLocationModel, String> internalRigLocationModel=null;
+    private Dao<InternalRigLocationModel, String> internalRigLocationDao=null;
     private Dao<ItemCertificateModel,String> itemCertificateDao =null;
     private Dao<ItemTypeCategory,String> itemTypeCategory =null;
     private Dao<DropDownModel, String> dropDownModelDao = null;
@@ -724,13 +724,13 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	}
 
 	public Dao<InternalRigLocationModel, String> getInternalRigLocationModelDao() {
-		if (internalRigLocationModel == null)
+		if (internalRigLocationDao == null)
 			try {
-				internalRigLocationModel = getDao(InternalRigLocationModel.class);
+				internalRigLocationDao = getDao(InternalRigLocationModel.class);
 			} catch (SQLException e) {
 				throwCrashReport(e);
 			}
-		return internalRigLocationModel;
+		return internalRigLocationDao;
 	}
 
 	/**
