@@ -441,7 +441,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     private Dao<ManufactureItemTypeModel, String> manufactureItemTypeDao=null;
     private Dao<InternalRigLocationModel, String> internalRigLocationDao=null;
     private Dao<ItemCertificateModel,String> itemCertificateDao =null;
-    private Dao<ItemTypeCategory,String> itemTypeCategory =null;
+    private Dao<ItemTypeCategory,String> itemTypeCategoryDao =null;
     private Dao<DropDownModel, String> dropDownModelDao = null;
     private Dao<CategoryTypeModel, String> categoryTypeDao =null;
     private Dao<SectionModel, String> sectionModelDao=null;
@@ -704,13 +704,13 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	}
 
 	public Dao<ItemTypeCategory, String> getItemTypeCategoryDao() {
-		if (itemTypeCategory == null)
+		if (itemTypeCategoryDao == null)
 			try {
-				itemTypeCategory = getDao(ItemTypeCategory.class);
+				itemTypeCategoryDao = getDao(ItemTypeCategory.class);
 			} catch (SQLException e) {
 				throwCrashReport(e);
 			}
-		return itemTypeCategory;
+		return itemTypeCategoryDao;
 	}
 
 	public Dao<ManufactureItemTypeModel, String> getManufactureItemTypeModelDao() {
