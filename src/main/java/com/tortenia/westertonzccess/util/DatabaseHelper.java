@@ -393,7 +393,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     /**
      * Filled lazily by getPromptSectionModels, which is shown below.
      */
-    private  Dao<PromptSectionModel, String> promptSectionModels=null;
+    private  Dao<PromptSectionModel, String> promptSectionModelDao=null;
     private Dao<ItemPicture, String> mItemsPictureDao = null;
     private Dao<MeetingPictureModel, String> meetingPictureDao = null;
 
@@ -484,14 +484,14 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      * getDao fails.
      */
     public Dao<PromptSectionModel, String> getPromptSectionModels() {
-        if (promptSectionModels == null) {
+        if (promptSectionModelDao == null) {
             try {
-                promptSectionModels = getDao(PromptSectionModel.class);
+                promptSectionModelDao = getDao(PromptSectionModel.class);
             } catch (SQLException e) {
                 throwCrashReport(e);
             }
         }
-        return promptSectionModels;
+        return promptSectionModelDao;
     }
 
     /**
