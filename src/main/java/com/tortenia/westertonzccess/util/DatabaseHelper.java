@@ -452,7 +452,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     private Dao<InspectionPromptResultOptionModel, String> InspectionPromptResultOptionDao=null;
     private Dao<JobInspectorModel, String> jobInspectorModelDAO=null;
-    private Dao<SubCategoriesModel, String> subCategoriesModels=null;
+    private Dao<SubCategoriesModel, String> subCategoriesModelDao=null;
     private Dao<AppCrashModel, String> appCrashModels = null;
 
     /**
@@ -633,14 +633,14 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	}
 
 	public Dao<SubCategoriesModel, String> getSubCategoriesModelDao() {
-		if(subCategoriesModels==null) {
+		if(subCategoriesModelDao==null) {
 			try {
-				subCategoriesModels = getDao(SubCategoriesModel.class);
+				subCategoriesModelDao = getDao(SubCategoriesModel.class);
 			} catch (SQLException e) {
 				throwCrashReport(e);
 			}
 		}
-		return subCategoriesModels;
+		return subCategoriesModelDao;
 	}
 
 	public Dao<CategoryTypeModel, String> getCategoryTypeDao() {
