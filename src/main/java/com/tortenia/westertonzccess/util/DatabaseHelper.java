@@ -453,7 +453,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     private Dao<InspectionPromptResultOptionModel, String> InspectionPromptResultOptionDao=null;
     private Dao<JobInspectorModel, String> jobInspectorModelDAO=null;
     private Dao<SubCategoriesModel, String> subCategoriesModelDao=null;
-    private Dao<AppCrashModel, String> appCrashModels = null;
+    private Dao<AppCrashModel, String> appCrashModelDao = null;
 
     /**
      * Getter pattern shared by every method below: on the first call the DAO is fetched from
@@ -600,14 +600,14 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	}
 
 	public Dao<AppCrashModel, String> getAppCrashModelDao() {
-		if(appCrashModels==null){
+		if(appCrashModelDao==null){
 			try {
-				appCrashModels = getDao(AppCrashModel.class);
+				appCrashModelDao = getDao(AppCrashModel.class);
 			} catch (SQLException e) {
 				throwCrashReport(e);
 			}
 		}
-		return appCrashModels;
+		return appCrashModelDao;
 	}
 
 	public Dao<ItemModel, String> getItemModelDao() {
