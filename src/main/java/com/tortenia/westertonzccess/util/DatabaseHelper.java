@@ -381,7 +381,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     private Dao<Well, String> mWellDao = null;
     private Dao<Client, String> mClientsDao = null;
     private Dao<PipeDetail, String> mPipeDetailDao = null;
-    private Dao<ServiceCategoryModel, String> mServiceCategory= null;
+    private Dao<ServiceCategoryModel, String> mServiceCategoryDao= null;
     private Dao<DrillPipeInspection, String> mDrillPipeInspectionDao=null;
     private Dao<CorrectiveActionStatus, String> mCorrectiveActionStatusDao = null;
     private Dao<CorrectiveAction, String> mCorrectiveActionDao = null;
@@ -3727,15 +3727,15 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
 
     public Dao<ServiceCategoryModel, String> getServiceCategoryDao() {
-        if (mServiceCategory == null) {
+        if (mServiceCategoryDao == null) {
             try {
-                mServiceCategory = getDao(ServiceCategoryModel.class);
+                mServiceCategoryDao = getDao(ServiceCategoryModel.class);
             } catch (SQLException e) {
                 throwCrashReport(e);
 
             }
         }
-        return mServiceCategory;
+        return mServiceCategoryDao;
     }
 
     /**
