@@ -401,7 +401,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     private Dao<JobInfo, String> mJobInfoDao = null;
     private Dao<Rig, String> mRigseDao = null;
 
-    private Dao<PipeStandardCategory, String> mPipeStandardCategory = null;
+    private Dao<PipeStandardCategory, String> mPipeStandardCategoryDao = null;
 
     private Dao<RigType, String> mRigTypeDao = null;
 
@@ -5805,14 +5805,14 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     public Dao<PipeStandardCategory, String> getPipeStandardCategoryDao() {
-        if (mPipeStandardCategory == null) {
+        if (mPipeStandardCategoryDao == null) {
             try {
-                mPipeStandardCategory = getDao(PipeStandardCategory.class);
+                mPipeStandardCategoryDao = getDao(PipeStandardCategory.class);
             } catch (SQLException e) {
                 throwCrashReport(e);
             }
         }
-        return mPipeStandardCategory;
+        return mPipeStandardCategoryDao;
     }
 
     /**
