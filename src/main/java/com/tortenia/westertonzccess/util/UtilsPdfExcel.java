@@ -987,9 +987,7 @@ public class UtilsPdfExcel {
     public static String writeItemInventoryToPdf(Context context, ArrayList<ItemModel> items, int category) throws DocumentException, IOException {
         String path= null;
         String fileName = "";
-        // step 1
         Document document = new Document(PageSize.A4, 5f, 5f, 5f, 5f);
-        // step 2
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_hhmms");
             // Unlike the spreadsheet export, PDFs go straight into the base "Inventory System LGI"
