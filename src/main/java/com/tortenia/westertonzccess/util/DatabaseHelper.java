@@ -5692,8 +5692,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     public RigType getRigType(int id) {
         try {
-            RigType rigType= getRigTypeDao().queryBuilder().where().eq("mId", id).queryForFirst();
-            return rigType;
+            return getRigTypeDao().queryBuilder().where().eq("mId", id).queryForFirst();
         } catch (SQLException e) {
             e.printStackTrace();
         }
