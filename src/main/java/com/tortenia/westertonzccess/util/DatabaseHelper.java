@@ -4112,8 +4112,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public ItemType getItemTypeById(int itemTypeId) {
         Dao<ItemType, String> itemTypeDao = getItemTypeDao();
         try {
-            ItemType item = itemTypeDao.queryBuilder().where().eq("itemtypeid", itemTypeId).queryForFirst();
-            return item;
+            return itemTypeDao.queryBuilder().where().eq("itemtypeid", itemTypeId).queryForFirst();
         } catch (SQLException x) {
             throwCrashReport(x);
         }
