@@ -1396,8 +1396,7 @@ public class UtilsPdfExcel {
 			doc.close();
 		}
 
-		boolean value = true;
-		return value;
+		return true;
 	}
 
 	/**
