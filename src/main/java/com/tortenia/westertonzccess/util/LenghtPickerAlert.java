@@ -232,8 +232,7 @@ public class LenghtPickerAlert extends Dialog implements
                     }
                     // The field shows a feet, inches and fraction form, for example 2' 6- 1/2",
                     // while the inspection holds the decimal feet value.
-                    String textWithSpaces = feet.getValue() + "'" + " " + inch.getValue() + "- " + data[numberPicker.getValue()];
-                    textView.setText(textWithSpaces);
+                    textView.setText(feet.getValue() + "'" + " " + inch.getValue() + "- " + data[numberPicker.getValue()]);
                 }}else {
                     // Any non-empty text is accepted and stored without parsing, so the value
                     // keeps whatever format the user typed.
