@@ -1444,8 +1444,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     public ArrayList<InspectionPromptResultOptionModel> getInsPromptOptions() {
         try {
-            QueryBuilder<InspectionPromptResultOptionModel, String> dropDownModelQueryBuilder = getInspectionPromptResultOptionDao().queryBuilder();
-            return (ArrayList<InspectionPromptResultOptionModel>) dropDownModelQueryBuilder.query();
+            return (ArrayList<InspectionPromptResultOptionModel>) getInspectionPromptResultOptionDao().queryBuilder().query();
         } catch (SQLException e) {
             e.printStackTrace();
             return new ArrayList<>();
