@@ -1473,10 +1473,10 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     public DailyWorkScopeModel getDailyWorkModelById(int id) {
         try {
-            QueryBuilder<DailyWorkScopeModel, String> itemModelQueryBuilder = getDailyWokScopeDAO().queryBuilder();
-            itemModelQueryBuilder.where().eq("LocalWorkScopeId", id);
+            QueryBuilder<DailyWorkScopeModel, String> workScopeQueryBuilder = getDailyWokScopeDAO().queryBuilder();
+            workScopeQueryBuilder.where().eq("LocalWorkScopeId", id);
 
-            return itemModelQueryBuilder.queryForFirst();
+            return workScopeQueryBuilder.queryForFirst();
         } catch (SQLException e) {
             throwCrashReport(e);
             return null;
@@ -1488,10 +1488,10 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     public DailyWorkScopeModel getDailyWorkModelByServerId(String serverId) {
         try {
-            QueryBuilder<DailyWorkScopeModel, String> itemModelQueryBuilder = getDailyWokScopeDAO().queryBuilder();
-            itemModelQueryBuilder.where().eq("serverId", serverId);
+            QueryBuilder<DailyWorkScopeModel, String> workScopeQueryBuilder = getDailyWokScopeDAO().queryBuilder();
+            workScopeQueryBuilder.where().eq("serverId", serverId);
 
-            return itemModelQueryBuilder.queryForFirst();
+            return workScopeQueryBuilder.queryForFirst();
         } catch (SQLException e) {
             throwCrashReport(e);
 
