@@ -1505,9 +1505,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     public IRATAHoursModel getIRATAHourById(int id) {
         try {
-            QueryBuilder<IRATAHoursModel, String> itemModelQueryBuilder = getIRATAHoursDAO().queryBuilder();
-            itemModelQueryBuilder.where().eq("local_irata_exp_id", id);
-            return itemModelQueryBuilder.queryForFirst();
+            QueryBuilder<IRATAHoursModel, String> irataHoursQueryBuilder = getIRATAHoursDAO().queryBuilder();
+            irataHoursQueryBuilder.where().eq("local_irata_exp_id", id);
+            return irataHoursQueryBuilder.queryForFirst();
         } catch (SQLException e) {
             throwCrashReport(e);
             return null;
@@ -1519,9 +1519,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     public IRATAHoursModel getIRATAHourByServerId(int serverId) {
         try {
-            QueryBuilder<IRATAHoursModel, String> itemModelQueryBuilder = getIRATAHoursDAO().queryBuilder();
-            itemModelQueryBuilder.where().eq("serverId", serverId);
-            return itemModelQueryBuilder.queryForFirst();
+            QueryBuilder<IRATAHoursModel, String> irataHoursQueryBuilder = getIRATAHoursDAO().queryBuilder();
+            irataHoursQueryBuilder.where().eq("serverId", serverId);
+            return irataHoursQueryBuilder.queryForFirst();
         } catch (SQLException e) {
             throwCrashReport(e);
             return null;
