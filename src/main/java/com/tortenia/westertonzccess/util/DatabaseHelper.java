@@ -1698,9 +1698,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     public HLLItemInspectionModel getHLLItemModelByServerId(int hllServerId) {
         try {
-            QueryBuilder<HLLItemInspectionModel, String> itemModelBuilder = getHLLItemInsepctionDao().queryBuilder();
-            itemModelBuilder.where().eq("serverId", hllServerId);
-            return itemModelBuilder.queryForFirst();
+            QueryBuilder<HLLItemInspectionModel, String> hllItemQueryBuilder = getHLLItemInsepctionDao().queryBuilder();
+            hllItemQueryBuilder.where().eq("serverId", hllServerId);
+            return hllItemQueryBuilder.queryForFirst();
         } catch (SQLException e) {
             throwCrashReport(e);
             return null;
