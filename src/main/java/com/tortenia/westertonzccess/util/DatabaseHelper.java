@@ -3696,16 +3696,16 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     public boolean PipeDetailExist(String pipeOD) {
 
-        List<PipeDetail> pipeInspectionTools = new ArrayList<>();
+        List<PipeDetail> pipeDetails = new ArrayList<>();
         try {
-            pipeInspectionTools = getPipeDetailsDao().queryBuilder().query();
+            pipeDetails = getPipeDetailsDao().queryBuilder().query();
         } catch (Exception e) {
 
             e.printStackTrace();
         }
 
 
-        for (PipeDetail detail : pipeInspectionTools) {
+        for (PipeDetail detail : pipeDetails) {
             try {
 
                 // A null pipeOD throws here, and the catch below skips that row.
