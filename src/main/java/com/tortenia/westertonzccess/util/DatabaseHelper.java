@@ -4898,8 +4898,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public boolean standardTypeExist(String standardName, boolean shouldCheckId, String serverId) {
         try {
             // Loads every standard type and compares the names in Java rather than in SQL.
-            Dao<StandardType, String> categoriesDao = getStandardTypeDao();
-            List<StandardType> itemTypes = categoriesDao.queryBuilder().query();
+            Dao<StandardType, String> standardTypeDao = getStandardTypeDao();
+            List<StandardType> itemTypes = standardTypeDao.queryBuilder().query();
             for (StandardType standardType1 : itemTypes) {
                 if (shouldCheckId) {
                     // Only the stored name is lowercased and stripped of whitespace, so
