@@ -4899,8 +4899,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         try {
             // Loads every standard type and compares the names in Java rather than in SQL.
             Dao<StandardType, String> standardTypeDao = getStandardTypeDao();
-            List<StandardType> itemTypes = standardTypeDao.queryBuilder().query();
-            for (StandardType standardType1 : itemTypes) {
+            List<StandardType> standardTypes = standardTypeDao.queryBuilder().query();
+            for (StandardType standardType1 : standardTypes) {
                 if (shouldCheckId) {
                     // Only the stored name is lowercased and stripped of whitespace, so
                     // standardName must already be in that form. Stored "Fire Door" becomes
