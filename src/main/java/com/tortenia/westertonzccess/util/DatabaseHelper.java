@@ -4942,9 +4942,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             for (Standard standard:standardList) {
                 try {
                     String dbName=standard.getName().toLowerCase().replaceAll("\\s+","");
-                    String dbId=standard.getItemType().getName().toLowerCase().replaceAll("\\s+","");
+                    String dbItemTypeName=standard.getItemType().getName().toLowerCase().replaceAll("\\s+","");
                     String dbTypeCategory=standard.getStandardType().getValue().toLowerCase().replaceAll("\\s+","");
-                    if((name.equals(dbName))&& (id.equals(dbId)) && (typeCategory.equals(dbTypeCategory)))
+                    if((name.equals(dbName))&& (id.equals(dbItemTypeName)) && (typeCategory.equals(dbTypeCategory)))
                     {
                         return true;
                     }
