@@ -4936,7 +4936,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      * compared as given, so callers must normalise them the same way. Example: a stored "Drill
      * Pipe" becomes "drillpipe", so passing "Drill Pipe" finds no match while "drillpipe" does.
      */
-    public boolean standardExist(String name,String id,String typeCategory){
+    public boolean standardExist(String name,String itemTypeName,String typeCategory){
         try {
             List<Standard>standardList=getStandardDao().queryBuilder().query();
             for (Standard standard:standardList) {
@@ -4944,7 +4944,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
                     String dbName=standard.getName().toLowerCase().replaceAll("\\s+","");
                     String dbItemTypeName=standard.getItemType().getName().toLowerCase().replaceAll("\\s+","");
                     String dbTypeCategory=standard.getStandardType().getValue().toLowerCase().replaceAll("\\s+","");
-                    if((name.equals(dbName))&& (id.equals(dbItemTypeName)) && (typeCategory.equals(dbTypeCategory)))
+                    if((name.equals(dbName))&& (itemTypeName.equals(dbItemTypeName)) && (typeCategory.equals(dbTypeCategory)))
                     {
                         return true;
                     }
