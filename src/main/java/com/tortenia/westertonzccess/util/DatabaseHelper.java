@@ -5357,8 +5357,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             QueryBuilder<ItemTypeCategory, String> queryBuilder = getItemTypeCategoryDao().queryBuilder();
             queryBuilder.where().eq("ItemType", item);
 
-            QueryBuilder<CategoryModel, String> queryBuilder3 = getCategoryDao().queryBuilder();
-            CategoryModel m = queryBuilder3.join(queryBuilder).queryForFirst();
+            QueryBuilder<CategoryModel, String> categoryQueryBuilder = getCategoryDao().queryBuilder();
+            CategoryModel m = categoryQueryBuilder.join(queryBuilder).queryForFirst();
             return Integer.parseInt(m.getServerId());
         } catch (Exception e) {
             e.printStackTrace();
