@@ -5269,12 +5269,12 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             QueryBuilder<ItemTypeCategory, String> queryBuilder = getItemTypeCategoryDao().queryBuilder();
             queryBuilder.where().eq("CategoryId", CategoryID);
 
-            QueryBuilder<ItemType, String> queryBuilder3 = getItemTypeDao().queryBuilder();
+            QueryBuilder<ItemType, String> itemTypeQueryBuilder = getItemTypeDao().queryBuilder();
             if (categoryTypeID > 0) {
-                queryBuilder3.where().eq("CategoryTypeID", categoryTypeID);
+                itemTypeQueryBuilder.where().eq("CategoryTypeID", categoryTypeID);
             }
 
-            return (ArrayList<ItemType>) queryBuilder3.join(queryBuilder)
+            return (ArrayList<ItemType>) itemTypeQueryBuilder.join(queryBuilder)
                     .orderBy("name", true)
                     .query();
         } catch (Exception e) {
