@@ -1674,7 +1674,7 @@ public class UtilsPdfExcel {
 		// db serves only the two lookup loops below.
 		DatabaseHelper db = new DatabaseHelper(context);
 
-		ArrayList<PipeDetail> multipleocdetail1 = new ArrayList<>();
+		ArrayList<PipeDetail> pipeDetailsWithInspections = new ArrayList<>();
 		ArrayList<DrillPipeInspection> drillPipeInspections2;
 		SpaceToPdf(context);
 
@@ -1684,20 +1684,20 @@ public class UtilsPdfExcel {
 			ArrayList<DrillPipeInspection> drillPipeInspections1 = new ArrayList<>();
 			drillPipeInspections1.addAll(db.getDrillPipeInspectionByPipeDetail(pipeDetailId));
 			if (drillPipeInspections1.size() > 0) {
-				multipleocdetail1.add(multipleocdetail.get(i));
+				pipeDetailsWithInspections.add(multipleocdetail.get(i));
 			}
 
 		}
 		// One page section per pipe detail; only the last one gets the closing table form
-		for (int i = 0; i < multipleocdetail1.size(); i++) {
+		for (int i = 0; i < pipeDetailsWithInspections.size(); i++) {
 
-			int pipeDetailId = Integer.valueOf(multipleocdetail1.get(i).getServerId());
+			int pipeDetailId = Integer.valueOf(pipeDetailsWithInspections.get(i).getServerId());
 			drillPipeInspections2 = new ArrayList<>();
 			drillPipeInspections2.addAll(db.getDrillPipeInspectionByPipeDetail(pipeDetailId));
 			// The last remaining detail builds its table with true and the others with false, and
 			// only the first detail skips newPage. With three details, the first starts on page 1,
 			// the second after newPage with false, and the third after newPage with true.
-			if (drillPipeInspections2.size() > 0 && i == multipleocdetail1.size() - 1) {
+			if (drillPipeInspections2.size() > 0 && i == pipeDetailsWithInspections.size() - 1) {
 				drillPipeHeaderTable = DrillPipeHeaderToPdf(context, drillPipeInspections2);
 				drillPipeTable = DrillPipeToPdf(context, drillPipeInspections2, true);
 				if (drillPipeHeaderTable != null) {
