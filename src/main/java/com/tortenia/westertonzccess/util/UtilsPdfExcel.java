@@ -1410,72 +1410,72 @@ public class UtilsPdfExcel {
 		PdfPTable inventoryTable = null;
 
 		ArrayList<ItemModel> itemRemaining = new ArrayList<>();
-		ArrayList<ItemModel> itemRemaining1 = new ArrayList<>();
-		itemRemaining1 = (ArrayList<ItemModel>) items.clone();
+		ArrayList<ItemModel> itemSlice = new ArrayList<>();
+		itemSlice = (ArrayList<ItemModel>) items.clone();
 		// Example: with 250 items and cur_index 200, the test 300 <= 249 fails, so the else branch
 		// takes indexes 200 to 249, the final 50.
 		if (cur_index + 100 <= items.size() - 1) {
-			itemRemaining = (ArrayList<ItemModel>) itemRemaining1.clone();
-			itemRemaining1.clear();
-			itemRemaining1.addAll(itemRemaining.subList(cur_index, cur_index + 100));
-			Log.i("Itteration Size of ", String.valueOf(itemRemaining1.size()));
+			itemRemaining = (ArrayList<ItemModel>) itemSlice.clone();
+			itemSlice.clear();
+			itemSlice.addAll(itemRemaining.subList(cur_index, cur_index + 100));
+			Log.i("Itteration Size of ", String.valueOf(itemSlice.size()));
 		} else {
 			Log.i("Index Size of ", String.valueOf(cur_index));
-			Log.i("Item Size of ", String.valueOf(itemRemaining1.size()));
-			itemRemaining = (ArrayList<ItemModel>) itemRemaining1.clone();
-			itemRemaining1.clear();
-			itemRemaining1.addAll(itemRemaining.subList(cur_index, itemRemaining.size()));
-			Log.i("Itteration Size of ", String.valueOf(itemRemaining1.size()));
+			Log.i("Item Size of ", String.valueOf(itemSlice.size()));
+			itemRemaining = (ArrayList<ItemModel>) itemSlice.clone();
+			itemSlice.clear();
+			itemSlice.addAll(itemRemaining.subList(cur_index, itemRemaining.size()));
+			Log.i("Itteration Size of ", String.valueOf(itemSlice.size()));
 		}
 		// Builders are called through their overloads with false. Codes with no case here, such as
 		// 1018, 1051 or the derrick survey, go to the test-and-visual builder. The getString calls
 		// change no output.
 		switch (code) {
 			case -2:
-				inventoryTable = CategoryWiseToPdf(context, itemRemaining1, false);
+				inventoryTable = CategoryWiseToPdf(context, itemSlice, false);
 				context.getString(R.string.category_wise_items);
 				break;
 			case 12:
-				inventoryTable = mobileCraneToPdf(context, itemRemaining1, false);
+				inventoryTable = mobileCraneToPdf(context, itemSlice, false);
 				context.getString(R.string.mobile_crane_label);
 				break;
 			case 1:
-				inventoryTable = testVisualToPdf(context, itemRemaining1, false);
+				inventoryTable = testVisualToPdf(context, itemSlice, false);
 				context.getString(R.string.test_and_visual_item);
 				break;
 			case 2:
-				inventoryTable = mPISToPdf(context, itemRemaining1, false);
+				inventoryTable = mPISToPdf(context, itemSlice, false);
 				context.getString(R.string.mips_label);
 				break;
 			case 3:
-				inventoryTable = dypenToPdf(context, itemRemaining1, false);
+				inventoryTable = dypenToPdf(context, itemSlice, false);
 				context.getString(R.string.dypen_label);
 				break;
 			case 4:
-				inventoryTable = mPISToPdf(context, itemRemaining1, false);
+				inventoryTable = mPISToPdf(context, itemSlice, false);
 				context.getString(R.string.visual_label);
 				break;
 			case 5:
-				inventoryTable = eddyCurrentToPdf(context, itemRemaining1, false);
+				inventoryTable = eddyCurrentToPdf(context, itemSlice, false);
 				context.getString(R.string.eddy_current_label);
 				break;
 			case 6:
-				inventoryTable = statementOfFactToPdf(context, itemRemaining1, false);
+				inventoryTable = statementOfFactToPdf(context, itemSlice, false);
 				context.getString(R.string.statement_of_fact_label);
 				break;
 			case 7:
 				context.getString(R.string.quarantine_items);
-				inventoryTable = quarantineToPdf(context, itemRemaining1, false);
+				inventoryTable = quarantineToPdf(context, itemSlice, false);
 				break;
 			case 8:
 				context.getString(R.string.reject_item_label);
-				inventoryTable = rejectedToPdf(context, itemRemaining1, false);
+				inventoryTable = rejectedToPdf(context, itemSlice, false);
 				break;
 			case 9:
-				inventoryTable = winchToPdf(context, itemRemaining1, false);
+				inventoryTable = winchToPdf(context, itemSlice, false);
 				break;
 			default:
-				inventoryTable = testVisualToPdf(context, itemRemaining1, false);
+				inventoryTable = testVisualToPdf(context, itemSlice, false);
 				break;
 		}
 
