@@ -1767,9 +1767,8 @@ public class UtilsPdfExcel {
             // it hangs below the line instead of rising above it.
             p1.add(new Chunk(img_TSidelogo, 0, -24));
             document.add(p1);
-            // Style 1 is Font.BOLD, and the newline puts Draft Copy on a second line under the
-            // title.
-            Paragraph paragraph = new Paragraph("Drill Pipe Inspection Summary Report\nDraft Copy", new Font(Font.FontFamily.TIMES_ROMAN, 12.0f, 1));
+            // The newline puts Draft Copy on a second line under the title.
+            Paragraph paragraph = new Paragraph("Drill Pipe Inspection Summary Report\nDraft Copy", new Font(Font.FontFamily.TIMES_ROMAN, 12.0f, Font.BOLD));
             // Alignment 1 equals Element.ALIGN_CENTER.
             paragraph.setAlignment(1);
             document.add(paragraph);
@@ -1883,7 +1882,7 @@ public class UtilsPdfExcel {
         p1.add(new Chunk(img_TSidelogo, 0, -24));
         document.add(p1);
 
-        Paragraph paragraph = new Paragraph("Drill Pipe Inspection Summary Report\nDraft Copy", new Font(Font.FontFamily.TIMES_ROMAN, 12.0f, 1));
+        Paragraph paragraph = new Paragraph("Drill Pipe Inspection Summary Report\nDraft Copy", new Font(Font.FontFamily.TIMES_ROMAN, 12.0f, Font.BOLD));
         paragraph.setAlignment(1);
         document.add(paragraph);
         document.add(new Paragraph("\n"));
@@ -2156,7 +2155,7 @@ public class UtilsPdfExcel {
             PdfWriter.getInstance(document, new FileOutputStream(pdfFile));
             document.open();
 
-            Paragraph paragraph = new Paragraph(reportName, new Font(Font.FontFamily.TIMES_ROMAN, 12.0f, 1));
+            Paragraph paragraph = new Paragraph(reportName, new Font(Font.FontFamily.TIMES_ROMAN, 12.0f, Font.BOLD));
             paragraph.setAlignment(1);
             document.add(paragraph);
             document.add(new Paragraph("\n"));
