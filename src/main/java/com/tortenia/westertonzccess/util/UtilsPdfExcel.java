@@ -1769,8 +1769,7 @@ public class UtilsPdfExcel {
             document.add(p1);
             // The newline puts Draft Copy on a second line under the title.
             Paragraph paragraph = new Paragraph("Drill Pipe Inspection Summary Report\nDraft Copy", new Font(Font.FontFamily.TIMES_ROMAN, 12.0f, Font.BOLD));
-            // Alignment 1 equals Element.ALIGN_CENTER.
-            paragraph.setAlignment(1);
+            paragraph.setAlignment(Element.ALIGN_CENTER);
             document.add(paragraph);
             // An empty-line paragraph leaves a gap between the title and the first table.
             document.add(new Paragraph("\n"));
@@ -1883,7 +1882,7 @@ public class UtilsPdfExcel {
         document.add(p1);
 
         Paragraph paragraph = new Paragraph("Drill Pipe Inspection Summary Report\nDraft Copy", new Font(Font.FontFamily.TIMES_ROMAN, 12.0f, Font.BOLD));
-        paragraph.setAlignment(1);
+        paragraph.setAlignment(Element.ALIGN_CENTER);
         document.add(paragraph);
         document.add(new Paragraph("\n"));
 
@@ -2156,7 +2155,7 @@ public class UtilsPdfExcel {
             document.open();
 
             Paragraph paragraph = new Paragraph(reportName, new Font(Font.FontFamily.TIMES_ROMAN, 12.0f, Font.BOLD));
-            paragraph.setAlignment(1);
+            paragraph.setAlignment(Element.ALIGN_CENTER);
             document.add(paragraph);
             document.add(new Paragraph("\n"));
 
