@@ -6204,10 +6204,10 @@ public class UtilsPdfExcel {
         PdfPCell cell = new PdfPCell(phrase);
         cell.setHorizontalAlignment(alignment); //Cell alignment
         cell.setBorderWidth(0.1f);
-        // Font.NORMAL is 0, the same value as Rectangle.NO_BORDER, so passing it clears all four
-        // borders. The 0.1 width set above then has nothing to apply to.
+        // Rectangle.NO_BORDER clears all four borders; the 0.1 width set above then has nothing to
+        // apply to.
         if (!showBorder) {
-            cell.setBorder(Font.NORMAL);
+            cell.setBorder(Rectangle.NO_BORDER);
         }
         return cell;
     }
