@@ -464,8 +464,8 @@ public class UtilsPdfExcel {
                 // createWorkbook fails below and the method returns null through the catch.
                 newDir.mkdirs();
             }
-            String fField = "item_inventory_" + dateFormat.format(Calendar.getInstance().getTime()) + ".xls";
-            excelFile = new File(newDir, fField);
+            String excelFileName = "item_inventory_" + dateFormat.format(Calendar.getInstance().getTime()) + ".xls";
+            excelFile = new File(newDir, excelFileName);
             excelFile.setWritable(true);
             // A file already present under this timestamped name is never overwritten: the method
             // returns null without creating a workbook.
