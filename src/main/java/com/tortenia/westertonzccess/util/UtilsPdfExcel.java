@@ -1634,7 +1634,7 @@ public class UtilsPdfExcel {
 	 * is opened before any content is built, and the logo and title paragraphs are made once and
 	 * added again for every section.
 	 */
-	public static String writeDrillPipeToPdf(Context context, ArrayList<DrillPipeInspection> drillPipeInspections, int draft1, ArrayList<PipeDetail> multipleocdetail) throws DocumentException, IOException {
+	public static String writeDrillPipeToPdf(Context context, ArrayList<DrillPipeInspection> drillPipeInspections, int selectedPipeOdId, ArrayList<PipeDetail> multipleocdetail) throws DocumentException, IOException {
 		Document doc = null;
 		PdfPTable drillPipeHeaderTable = null;
 		PdfPTable drillPipeTable = null;
