@@ -1634,7 +1634,7 @@ public class UtilsPdfExcel {
 	 * is opened before any content is built, and the logo and title paragraphs are made once and
 	 * added again for every section.
 	 */
-	public static String writeDrillPipeToPdf(Context context, ArrayList<DrillPipeInspection> drillPipeInspections, int selectedPipeOdId, ArrayList<PipeDetail> multipleocdetail) throws DocumentException, IOException {
+	public static String writeDrillPipeToPdf(Context context, ArrayList<DrillPipeInspection> drillPipeInspections, int selectedPipeOdId, ArrayList<PipeDetail> pipeDetails) throws DocumentException, IOException {
 		Document doc = null;
 		PdfPTable drillPipeHeaderTable = null;
 		PdfPTable drillPipeTable = null;
@@ -1679,12 +1679,12 @@ public class UtilsPdfExcel {
 		SpaceToPdf(context);
 
 		// Keep only the pipe details that have inspections
-		for (int i = 0; i < multipleocdetail.size(); i++) {
-			int pipeDetailId = Integer.valueOf(multipleocdetail.get(i).getServerId());
+		for (int i = 0; i < pipeDetails.size(); i++) {
+			int pipeDetailId = Integer.valueOf(pipeDetails.get(i).getServerId());
 			ArrayList<DrillPipeInspection> drillPipeInspections1 = new ArrayList<>();
 			drillPipeInspections1.addAll(db.getDrillPipeInspectionByPipeDetail(pipeDetailId));
 			if (drillPipeInspections1.size() > 0) {
-				pipeDetailsWithInspections.add(multipleocdetail.get(i));
+				pipeDetailsWithInspections.add(pipeDetails.get(i));
 			}
 
 		}
