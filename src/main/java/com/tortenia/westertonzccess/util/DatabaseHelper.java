@@ -4398,7 +4398,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     public CorrectiveActionPicture getCorrectiveActionPictureByServerId(String ServerId) {
         try {
-            return (CorrectiveActionPicture) getCorrectiveActionPicturesDao()
+            return getCorrectiveActionPicturesDao()
                     .queryBuilder().where().eq("serverId", ServerId).queryForFirst();
         } catch (SQLException x) {
             throwCrashReport(x);
@@ -4486,7 +4486,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     public InspectionResult getInspectionResultByServerId(String mserverId) {
         try {
-            return (InspectionResult) getInspectionResultsDao()
+            return getInspectionResultsDao()
                     .queryBuilder().where().eq("serverId", mserverId).
                             and().ne("idDeleted", true).queryForFirst();
         } catch (SQLException x) {
@@ -4500,7 +4500,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     public InspectionResult getInspectionResultById(int objectId) {
         try {
-            return (InspectionResult) getInspectionResultsDao()
+            return getInspectionResultsDao()
                     .queryBuilder().where().eq("ins_res_id", objectId).
                             and().ne("idDeleted", true).queryForFirst();
         } catch (SQLException x) {
