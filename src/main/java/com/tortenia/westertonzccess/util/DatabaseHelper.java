@@ -1657,10 +1657,10 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     /**
      * Rig location by its local mId. The next method does the same by serverId.
      */
-    public InternalRigLocationModel getInternalRigLocationById(int rigId) {
+    public InternalRigLocationModel getInternalRigLocationById(int internalRigLocationId) {
         try {
             QueryBuilder<InternalRigLocationModel, String> internalRigModelBuilder = getInternalRigLocationModelDao().queryBuilder();
-            internalRigModelBuilder.where().eq("mId", rigId);
+            internalRigModelBuilder.where().eq("mId", internalRigLocationId);
             return internalRigModelBuilder.queryForFirst();
         } catch (SQLException e) {
             throwCrashReport(e);
