@@ -3170,9 +3170,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         return null;
     }
 
-    public PipeInspectionTool getPipeInspectionToolByServerId(int insctionId) {
+    public PipeInspectionTool getPipeInspectionToolByServerId(int serverId) {
         try {
-            return getPipeInspectionToolDao().queryBuilder().where().eq("serverId",insctionId).queryForFirst();
+            return getPipeInspectionToolDao().queryBuilder().where().eq("serverId",serverId).queryForFirst();
         } catch (SQLException e) {
             throwCrashReport(e);
         }
