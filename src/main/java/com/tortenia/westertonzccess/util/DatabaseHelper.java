@@ -3317,10 +3317,10 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public void deletePipeODToolsResult(PipeODTool result) {
         try {
 
-            DeleteBuilder<PipeODTool, String> frDel = getPipeODToolDao().deleteBuilder();
+            DeleteBuilder<PipeODTool, String> deleteBuilder = getPipeODToolDao().deleteBuilder();
             // in() with one value acts like an equality test on ODToolId.
-            frDel.where().in("ODToolId",result.getODToolId());
-            frDel.delete();
+            deleteBuilder.where().in("ODToolId",result.getODToolId());
+            deleteBuilder.delete();
 
 
         } catch (SQLException e) {
@@ -3954,9 +3954,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public void deleteDrillPipeInspectionResult(DrillPipeInspection result) {
         try {
 
-            DeleteBuilder<DrillPipeInspection, String> frDel = getDrillPipeInspectionDao().deleteBuilder();
-            frDel.where().in("clientid",result.getId());
-            frDel.delete();
+            DeleteBuilder<DrillPipeInspection, String> deleteBuilder = getDrillPipeInspectionDao().deleteBuilder();
+            deleteBuilder.where().in("clientid",result.getId());
+            deleteBuilder.delete();
 
 
         } catch (SQLException e) {
