@@ -1155,7 +1155,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             mDatabaseHelper.getHelideckHelicoterDAO().deleteBuilder().delete();
             mDatabaseHelper.getHLLItemInsepctionDao().deleteBuilder().delete();
             mDatabaseHelper.getHelicopterTypeModelDAO().deleteBuilder().delete();
-            mDatabaseHelper.getPromptSectionModels().deleteBuilder().delete();
+            mDatabaseHelper.getPromptSectionModelDao().deleteBuilder().delete();
 
             checkStatistics();
             Utils.sendBroadCastGraph(MainActivity.this);

@@ -391,7 +391,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     private Dao<InspectionZone, String> mInspectionZoneDao = null;
     private Dao<InspectionPrompt, String> mItemInspectionPromptDao = null;
     /**
-     * Filled lazily by getPromptSectionModels, which is shown below.
+     * Filled lazily by getPromptSectionModelDao, which is shown below.
      */
     private  Dao<PromptSectionModel, String> promptSectionModelDao=null;
     private Dao<ItemPicture, String> mItemsPictureDao = null;
@@ -483,7 +483,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      * Same lazy pattern, for the PromptSectionModel table created in onCreate; null is returned if
      * getDao fails.
      */
-    public Dao<PromptSectionModel, String> getPromptSectionModels() {
+    public Dao<PromptSectionModel, String> getPromptSectionModelDao() {
         if (promptSectionModelDao == null) {
             try {
                 promptSectionModelDao = getDao(PromptSectionModel.class);
@@ -1968,7 +1968,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     public List<PromptSectionModel> getPromptSectionModeByServerId(String InspectionPromptId) {
         try {
-            QueryBuilder<PromptSectionModel, String> data = getPromptSectionModels().queryBuilder();
+            QueryBuilder<PromptSectionModel, String> data = getPromptSectionModelDao().queryBuilder();
             data.where().eq("InspectionPromptId", InspectionPromptId);
             return data.query();
 
@@ -1985,7 +1985,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     public PromptSectionModel getSinglePromptSectionModeByServerId(int PromptOptionsId) {
         try {
-            QueryBuilder<PromptSectionModel, String> data = getPromptSectionModels().queryBuilder();
+            QueryBuilder<PromptSectionModel, String> data = getPromptSectionModelDao().queryBuilder();
             data.where().eq("PromptOptionsId", PromptOptionsId);
             return data.queryForFirst();
 
@@ -2003,7 +2003,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public PromptSectionModel getSPMByServerAndPromptId(int PromptOptionsId, String InspectionPromptId) {
         try {
 
-            QueryBuilder<PromptSectionModel, String> data = getPromptSectionModels().queryBuilder();
+            QueryBuilder<PromptSectionModel, String> data = getPromptSectionModelDao().queryBuilder();
             data.where().eq("PromptOptionsId", PromptOptionsId).and().eq("InspectionPromptId", InspectionPromptId);
             return data.queryForFirst();
 
@@ -4724,9 +4724,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
     public void addCreatePromptSectionModel(PromptSectionModel promptSectionModel) {
         try {
-            // getPromptSectionModels is the DAO for PromptSectionModel rows here, and the upsert
-            // result is discarded.
-            getPromptSectionModels().createOrUpdate(promptSectionModel);
+            // The upsert result is discarded.
+            getPromptSectionModelDao().createOrUpdate(promptSectionModel);
         } catch (SQLException x) {
             throwCrashReport(x);
         }
