@@ -488,7 +488,7 @@ public class LoginActivity extends AppCompatActivity implements ForceUpdateCheck
             databaseHelper.getItemTypeDao().deleteBuilder().delete();
             databaseHelper.getManufacturerDao().deleteBuilder().delete();
             databaseHelper.getInspectionPromptResultOptionDao().deleteBuilder().delete();
-            databaseHelper.getJobInfoInspector().deleteBuilder().delete();
+            databaseHelper.getJobInspectorDao().deleteBuilder().delete();
             databaseHelper.getInternalRigLocationModelDao().deleteBuilder().delete();
             databaseHelper.getStandardDao().deleteBuilder().delete();
             databaseHelper.getStandardTypeDao().deleteBuilder().delete();

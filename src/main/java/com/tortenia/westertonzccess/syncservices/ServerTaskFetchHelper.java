@@ -2991,7 +2991,7 @@ public class ServerTaskFetchHelper {
                         // Existing links are cleared only when the response has entries; an empty
                         // response leaves the previous links in place.
                         if (inspectorModels.size() > 0) {
-                            databaseHelper.getJobInfoInspector().deleteBuilder().delete();
+                            databaseHelper.getJobInspectorDao().deleteBuilder().delete();
                         }
                         for (JobInspectorModel jobInspectorModel : inspectorModels) {
                             JobInfo jobInfoModel = databaseHelper.getJobInfoByServerId(jobInspectorModel.getJobInfoServerId());

@@ -621,7 +621,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 		return itemModelDao;
 	}
 
-	public Dao<JobInspectorModel, String> getJobInfoInspector() {
+	public Dao<JobInspectorModel, String> getJobInspectorDao() {
 		if(jobInspectorModelDAO==null) {
 			try {
 				jobInspectorModelDAO = getDao(JobInspectorModel.class);
@@ -870,7 +870,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	public void addJobInspectorModel(JobInspectorModel model)
 	{
 		try{
-			getJobInfoInspector().createOrUpdate(model);
+			getJobInspectorDao().createOrUpdate(model);
 		}catch (SQLException e) {
 			throwCrashReport(e);
 		}
@@ -2571,7 +2571,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             int jobPreferences = SysPreferences.getIntValue(mContext, "JOB_ID_SAVED");
             JobInfo jobInfo = getJobInfoByServerId(jobPreferences);
 
-            QueryBuilder<JobInspectorModel, String> inspectorTypeBuilder = getJobInfoInspector()
+            QueryBuilder<JobInspectorModel, String> inspectorTypeBuilder = getJobInspectorDao()
                     .queryBuilder();
             // Keeps only the JobInspectorModel link rows for that job; eq with the JobInfo object
             // compares by its id.
@@ -2621,7 +2621,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public List<String> getAllInspectorServerIds() {
         List<String> items = new ArrayList<>();
         try {
-            Dao<JobInspectorModel, String> dao = getJobInfoInspector();
+            Dao<JobInspectorModel, String> dao = getJobInspectorDao();
             QueryBuilder<JobInspectorModel, String> queryBuilder = dao.queryBuilder();
             // selectColumns limits the prepared SELECT to that one column, so each raw row below
             // is a one-element String[].
