@@ -130,7 +130,7 @@ public class AddIPAddressFragment extends AppCompatDialogFragment {
                     dbHelper.getCategoryTypeDao().deleteBuilder().delete();
 
                     SysPreferences.removePreferenceValue(getContext(), "INSPECTION_UNIT");
-                    dbHelper.getInspectionUnitModel().deleteBuilder().delete();
+                    dbHelper.getInspectionUnitDao().deleteBuilder().delete();
 
                     SysPreferences.removePreferenceValue(getContext(), "INTERNAL_RIG_LOCATION");
                     dbHelper.getInternalRigLocationModelDao().deleteBuilder().delete();

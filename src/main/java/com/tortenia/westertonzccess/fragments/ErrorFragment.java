@@ -129,7 +129,7 @@ public class ErrorFragment extends BaseFragment {
                             ErrorModel errorModel = new ErrorModel(lm.getSyncError(), "Inspectoin Result Issue ", lm.getServerId(), FetchTableId.INSPECTION_RESULT, " ItemSerialNo " + (lm.getItemModel() != null ? lm.getItemModel().getSerialNo() : "") + " Comments " + lm.getComments());
                             errorModelArrayList.add(errorModel);
                         }
-                        ArrayList<InspectionUnitModel> inspectionUnitModels = (ArrayList<InspectionUnitModel>) databaseHelper.getInspectionUnitModel().queryBuilder().where().eq("isResyncRequired", true).and().ne("idDeleted", true).query();
+                        ArrayList<InspectionUnitModel> inspectionUnitModels = (ArrayList<InspectionUnitModel>) databaseHelper.getInspectionUnitDao().queryBuilder().where().eq("isResyncRequired", true).and().ne("idDeleted", true).query();
                         // The server id is turned into text by concatenation here, unlike the
                         // other tables.
                         for (InspectionUnitModel lm : inspectionUnitModels)

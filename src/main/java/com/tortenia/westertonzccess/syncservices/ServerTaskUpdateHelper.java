@@ -596,7 +596,7 @@ public class ServerTaskUpdateHelper {
                     tableName = "ODToolId";
                     break;
                 case "Inspection_Units":
-                    updateBuilder = databaseHelper.getInspectionUnitModel().updateBuilder();
+                    updateBuilder = databaseHelper.getInspectionUnitDao().updateBuilder();
                     tableName = "mId";
                     break;
 
@@ -2321,7 +2321,7 @@ public class ServerTaskUpdateHelper {
             // The guard is set before the query, so any call made while a request is pending
             // returns at the check above.
             savingInspectionUint = true;
-            ArrayList<InspectionUnitModel> inspectionUnits = (ArrayList<InspectionUnitModel>) getDatabaseHelper().getInspectionUnitModel().queryBuilder().where().gt("updateTime", "syncTime").query();
+            ArrayList<InspectionUnitModel> inspectionUnits = (ArrayList<InspectionUnitModel>) getDatabaseHelper().getInspectionUnitDao().queryBuilder().where().gt("updateTime", "syncTime").query();
             if (inspectionUnits == null || inspectionUnits.isEmpty()) {
                 savingInspectionUint = false;
                 return;

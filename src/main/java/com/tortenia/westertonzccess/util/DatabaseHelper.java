@@ -1045,7 +1045,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 		// Returns the changed-line count, or 0 when the write threw.
 		int i = 0;
 		try{
-			i = getInspectionUnitModel().createOrUpdate(model).getNumLinesChanged();
+			i = getInspectionUnitDao().createOrUpdate(model).getNumLinesChanged();
 		}catch (SQLException e) {
 			throwCrashReport(e);
 		}
@@ -1727,7 +1727,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      * Same lazy caching for the inspection unit DAO, which getInspectionUnit reads through this
      * getter.
      */
-    public Dao<InspectionUnitModel, String> getInspectionUnitModel() {
+    public Dao<InspectionUnitModel, String> getInspectionUnitDao() {
         if (inspectionUnitDao == null) {
             try {
                 inspectionUnitDao = getDao(InspectionUnitModel.class);
@@ -2188,7 +2188,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     public ArrayList<InspectionUnitModel> getInspectionUnit(int categoryId) {
         try {
-            return (ArrayList<InspectionUnitModel>) getInspectionUnitModel().queryBuilder().orderBy("UnitSerialNumber", true).
+            return (ArrayList<InspectionUnitModel>) getInspectionUnitDao().queryBuilder().orderBy("UnitSerialNumber", true).
                     where().eq("CategoryId", categoryId).query();
         } catch (SQLException e) {
             e.printStackTrace();
@@ -2200,7 +2200,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         try {
             // queryForFirst yields the first row whose serverId column matches, or null when none
             // does; serverId is a column separate from the local mId key that other lookups use.
-            return getInspectionUnitModel().queryBuilder().where().eq("serverId", serverId).queryForFirst();
+            return getInspectionUnitDao().queryBuilder().where().eq("serverId", serverId).queryForFirst();
         } catch (SQLException e) {
             e.printStackTrace();
             return null;
@@ -4072,12 +4072,12 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     /**
-     * Same pattern again, counting through the DAO returned by getInspectionUnitModel.
+     * Same pattern again, counting through the DAO returned by getInspectionUnitDao.
      */
     public long getInspectionUnitCount() {
         long count = 0;
         try {
-            count = getInspectionUnitModel().countOf();
+            count = getInspectionUnitDao().countOf();
         } catch (SQLException x) {
             throwCrashReport(x);
         }
