@@ -4380,10 +4380,10 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     /**
-     * This overload shares its name with the DAO getter. It filters pictures whose pictures column
-     * refers to the given action; ORMLite compares a foreign object by its id.
+     * Filters pictures whose pictures column refers to the given action; ORMLite compares a
+     * foreign object by its id.
      */
-    public ArrayList<CorrectiveActionPicture> getCorrectiveActionPicturesDao(CorrectiveAction corrective) {
+    public ArrayList<CorrectiveActionPicture> getCorrectiveActionPictures(CorrectiveAction corrective) {
         try {
             return (ArrayList<CorrectiveActionPicture>) getCorrectiveActionPicturesDao()
                     .queryBuilder().where().eq("pictures", corrective).query();
