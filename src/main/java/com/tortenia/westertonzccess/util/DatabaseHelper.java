@@ -4731,7 +4731,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         }
     }
 
-    public CorrectiveAction addUpdatePromptByServerId(int serverId) {
+    public CorrectiveAction addUpdateCorrectiveActionByServerId(int serverId) {
         try {
             // Works on the CorrectiveAction table: it finds the row by serverId. When no row
             // exists, it builds CorrectiveAction(true, serverId), inserts it through
