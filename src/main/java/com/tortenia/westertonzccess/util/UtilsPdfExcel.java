@@ -2919,7 +2919,7 @@ public class UtilsPdfExcel {
          * SERVICE CATEGORY SECTION
          */
 
-        PdfPCell pdfPCellitem0 = getCellHeaderNOBorder("-----------------------------------------------------------", 0, new BaseColor(ContextCompat.getColor(context, R.color.white)), false, 1);
+        PdfPCell standardUnderlineCell = getCellHeaderNOBorder("-----------------------------------------------------------", 0, new BaseColor(ContextCompat.getColor(context, R.color.white)), false, 1);
         PdfPCell pdfPCellitem01 = getCellHeaderNOBorder("-----------------------------------------------------------", 0, new BaseColor(ContextCompat.getColor(context, R.color.white)), false, 1);
         // The two label cells span three columns, and the dash cells set just above span two. Each
         // dash cell sits directly under the name it underlines.
@@ -2932,7 +2932,7 @@ public class UtilsPdfExcel {
         /**
          * spanning
          */
-        pdfPCellitem0.setColspan(2);
+        standardUnderlineCell.setColspan(2);
         pdfPCellitem1.setColspan(3);
         pdfPCellitem01.setColspan(2);
         pdfPCellitem11.setColspan(3);
@@ -2960,7 +2960,7 @@ public class UtilsPdfExcel {
         // Row four relies on the spacer's span still being one: 3 (standard label) + 2 (dashes) +
         // 1 + 3 (category label) + 2 (dashes) + 1 = 12. The dashes therefore fall in columns 4–5
         // and 10–11, under the names above.
-        table.addCell(pdfPCellitem0);
+        table.addCell(standardUnderlineCell);
         table.addCell(pdfPCellitem2);
         table.addCell(pdfPCellitem11);
         table.addCell(pdfPCellitem01);
