@@ -2920,7 +2920,7 @@ public class UtilsPdfExcel {
          */
 
         PdfPCell standardUnderlineCell = getCellHeaderNOBorder("-----------------------------------------------------------", 0, new BaseColor(ContextCompat.getColor(context, R.color.white)), false, 1);
-        PdfPCell pdfPCellitem01 = getCellHeaderNOBorder("-----------------------------------------------------------", 0, new BaseColor(ContextCompat.getColor(context, R.color.white)), false, 1);
+        PdfPCell categoryUnderlineCell = getCellHeaderNOBorder("-----------------------------------------------------------", 0, new BaseColor(ContextCompat.getColor(context, R.color.white)), false, 1);
         // The two label cells span three columns, and the dash cells set just above span two. Each
         // dash cell sits directly under the name it underlines.
         PdfPCell pdfPCellitem1 = getCellHeaderNOBorder("Inspection Standard:", 2, new BaseColor(ContextCompat.getColor(context, R.color.white)), true, 1);
@@ -2934,7 +2934,7 @@ public class UtilsPdfExcel {
          */
         standardUnderlineCell.setColspan(2);
         pdfPCellitem1.setColspan(3);
-        pdfPCellitem01.setColspan(2);
+        categoryUnderlineCell.setColspan(2);
         pdfPCellitem11.setColspan(3);
         pdfPCellitem3.setColspan(2);
         pdfPCellitem22.setColspan(2);
@@ -2963,7 +2963,7 @@ public class UtilsPdfExcel {
         table.addCell(standardUnderlineCell);
         table.addCell(pdfPCellitem2);
         table.addCell(pdfPCellitem11);
-        table.addCell(pdfPCellitem01);
+        table.addCell(categoryUnderlineCell);
 
         // The closing spacer stays at one column so this row ends exactly at twelve.
         pdfPCellitem2.setColspan(1);
