@@ -2923,7 +2923,7 @@ public class UtilsPdfExcel {
         PdfPCell categoryUnderlineCell = getCellHeaderNOBorder("-----------------------------------------------------------", 0, new BaseColor(ContextCompat.getColor(context, R.color.white)), false, 1);
         // The two label cells span three columns, and the dash cells set just above span two. Each
         // dash cell sits directly under the name it underlines.
-        PdfPCell pdfPCellitem1 = getCellHeaderNOBorder("Inspection Standard:", 2, new BaseColor(ContextCompat.getColor(context, R.color.white)), true, 1);
+        PdfPCell standardLabelCell = getCellHeaderNOBorder("Inspection Standard:", 2, new BaseColor(ContextCompat.getColor(context, R.color.white)), true, 1);
         PdfPCell pdfPCellitem11 = getCellHeaderNOBorder("SERVICE CATEGORY:", 2, new BaseColor(ContextCompat.getColor(context, R.color.white)), true, 1);
         PdfPCell pdfPCellitem2 = getCellHeaderNOBorder("", 1, new BaseColor(ContextCompat.getColor(context, R.color.white)), false);
         PdfPCell pdfPCellitem22 = getCellHeaderNOBorder("  " + serviceCategoryModel.getName(), 1, new BaseColor(ContextCompat.getColor(context, R.color.white)), false, 6);
@@ -2933,7 +2933,7 @@ public class UtilsPdfExcel {
          * spanning
          */
         standardUnderlineCell.setColspan(2);
-        pdfPCellitem1.setColspan(3);
+        standardLabelCell.setColspan(3);
         categoryUnderlineCell.setColspan(2);
         pdfPCellitem11.setColspan(3);
         pdfPCellitem3.setColspan(2);
@@ -2956,7 +2956,7 @@ public class UtilsPdfExcel {
         /**
          * second row
          */
-        table.addCell(pdfPCellitem1);
+        table.addCell(standardLabelCell);
         // Row four relies on the spacer's span still being one: 3 (standard label) + 2 (dashes) +
         // 1 + 3 (category label) + 2 (dashes) + 1 = 12. The dashes therefore fall in columns 4–5
         // and 10–11, under the names above.
