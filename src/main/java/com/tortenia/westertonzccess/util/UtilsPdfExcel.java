@@ -2924,7 +2924,7 @@ public class UtilsPdfExcel {
         // The two label cells span three columns, and the dash cells set just above span two. Each
         // dash cell sits directly under the name it underlines.
         PdfPCell standardLabelCell = getCellHeaderNOBorder("Inspection Standard:", 2, new BaseColor(ContextCompat.getColor(context, R.color.white)), true, 1);
-        PdfPCell pdfPCellitem11 = getCellHeaderNOBorder("SERVICE CATEGORY:", 2, new BaseColor(ContextCompat.getColor(context, R.color.white)), true, 1);
+        PdfPCell categoryLabelCell = getCellHeaderNOBorder("SERVICE CATEGORY:", 2, new BaseColor(ContextCompat.getColor(context, R.color.white)), true, 1);
         PdfPCell pdfPCellitem2 = getCellHeaderNOBorder("", 1, new BaseColor(ContextCompat.getColor(context, R.color.white)), false);
         PdfPCell pdfPCellitem22 = getCellHeaderNOBorder("  " + serviceCategoryModel.getName(), 1, new BaseColor(ContextCompat.getColor(context, R.color.white)), false, 6);
         // The standard and category names get two leading spaces and span two columns each.
@@ -2935,7 +2935,7 @@ public class UtilsPdfExcel {
         standardUnderlineCell.setColspan(2);
         standardLabelCell.setColspan(3);
         categoryUnderlineCell.setColspan(2);
-        pdfPCellitem11.setColspan(3);
+        categoryLabelCell.setColspan(3);
         pdfPCellitem3.setColspan(2);
         pdfPCellitem22.setColspan(2);
 
@@ -2962,7 +2962,7 @@ public class UtilsPdfExcel {
         // and 10–11, under the names above.
         table.addCell(standardUnderlineCell);
         table.addCell(pdfPCellitem2);
-        table.addCell(pdfPCellitem11);
+        table.addCell(categoryLabelCell);
         table.addCell(categoryUnderlineCell);
 
         // The closing spacer stays at one column so this row ends exactly at twelve.
