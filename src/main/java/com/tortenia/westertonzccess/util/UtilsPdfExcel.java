@@ -2926,7 +2926,7 @@ public class UtilsPdfExcel {
         PdfPCell standardLabelCell = getCellHeaderNOBorder("Inspection Standard:", 2, new BaseColor(ContextCompat.getColor(context, R.color.white)), true, 1);
         PdfPCell categoryLabelCell = getCellHeaderNOBorder("SERVICE CATEGORY:", 2, new BaseColor(ContextCompat.getColor(context, R.color.white)), true, 1);
         PdfPCell pdfPCellitem2 = getCellHeaderNOBorder("", 1, new BaseColor(ContextCompat.getColor(context, R.color.white)), false);
-        PdfPCell pdfPCellitem22 = getCellHeaderNOBorder("  " + serviceCategoryModel.getName(), 1, new BaseColor(ContextCompat.getColor(context, R.color.white)), false, 6);
+        PdfPCell categoryNameCell = getCellHeaderNOBorder("  " + serviceCategoryModel.getName(), 1, new BaseColor(ContextCompat.getColor(context, R.color.white)), false, 6);
         // The standard and category names get two leading spaces and span two columns each.
         PdfPCell pdfPCellitem3 = getCellHeaderNOBorder("  " + db.getStandardByServerId(listDrillPipe.get(0).getStandardId()).getName(), 1, new BaseColor(ContextCompat.getColor(context, R.color.white)), false, 6);
         /**
@@ -2937,7 +2937,7 @@ public class UtilsPdfExcel {
         categoryUnderlineCell.setColspan(2);
         categoryLabelCell.setColspan(3);
         pdfPCellitem3.setColspan(2);
-        pdfPCellitem22.setColspan(2);
+        categoryNameCell.setColspan(2);
 
         // Row three reuses one empty spacer cell, changing its span before each add: 3 + 2
         // (standard) + 4 + 2 (category) + 1 = 12. This puts the standard name in columns 4–5 and
@@ -2948,7 +2948,7 @@ public class UtilsPdfExcel {
 
         pdfPCellitem2.setColspan(4);
         table.addCell(pdfPCellitem2);
-        table.addCell(pdfPCellitem22);
+        table.addCell(categoryNameCell);
 
         pdfPCellitem2.setColspan(1);
         table.addCell(pdfPCellitem2);
