@@ -2925,7 +2925,7 @@ public class UtilsPdfExcel {
         // dash cell sits directly under the name it underlines.
         PdfPCell standardLabelCell = getCellHeaderNOBorder("Inspection Standard:", 2, new BaseColor(ContextCompat.getColor(context, R.color.white)), true, 1);
         PdfPCell categoryLabelCell = getCellHeaderNOBorder("SERVICE CATEGORY:", 2, new BaseColor(ContextCompat.getColor(context, R.color.white)), true, 1);
-        PdfPCell pdfPCellitem2 = getCellHeaderNOBorder("", 1, new BaseColor(ContextCompat.getColor(context, R.color.white)), false);
+        PdfPCell spacerCell = getCellHeaderNOBorder("", 1, new BaseColor(ContextCompat.getColor(context, R.color.white)), false);
         PdfPCell categoryNameCell = getCellHeaderNOBorder("  " + serviceCategoryModel.getName(), 1, new BaseColor(ContextCompat.getColor(context, R.color.white)), false, 6);
         // The standard and category names get two leading spaces and span two columns each.
         PdfPCell pdfPCellitem3 = getCellHeaderNOBorder("  " + db.getStandardByServerId(listDrillPipe.get(0).getStandardId()).getName(), 1, new BaseColor(ContextCompat.getColor(context, R.color.white)), false, 6);
@@ -2942,16 +2942,16 @@ public class UtilsPdfExcel {
         // Row three reuses one empty spacer cell, changing its span before each add: 3 + 2
         // (standard) + 4 + 2 (category) + 1 = 12. This puts the standard name in columns 4–5 and
         // the category name in columns 10–11.
-        pdfPCellitem2.setColspan(3);
-        table.addCell(pdfPCellitem2);
+        spacerCell.setColspan(3);
+        table.addCell(spacerCell);
         table.addCell(pdfPCellitem3);
 
-        pdfPCellitem2.setColspan(4);
-        table.addCell(pdfPCellitem2);
+        spacerCell.setColspan(4);
+        table.addCell(spacerCell);
         table.addCell(categoryNameCell);
 
-        pdfPCellitem2.setColspan(1);
-        table.addCell(pdfPCellitem2);
+        spacerCell.setColspan(1);
+        table.addCell(spacerCell);
 
         /**
          * second row
@@ -2961,13 +2961,13 @@ public class UtilsPdfExcel {
         // 1 + 3 (category label) + 2 (dashes) + 1 = 12. The dashes therefore fall in columns 4–5
         // and 10–11, under the names above.
         table.addCell(standardUnderlineCell);
-        table.addCell(pdfPCellitem2);
+        table.addCell(spacerCell);
         table.addCell(categoryLabelCell);
         table.addCell(categoryUnderlineCell);
 
         // The closing spacer stays at one column so this row ends exactly at twelve.
-        pdfPCellitem2.setColspan(1);
-        table.addCell(pdfPCellitem2);
+        spacerCell.setColspan(1);
+        table.addCell(spacerCell);
 
 
         // The table is returned without being added to any document.
