@@ -2928,7 +2928,7 @@ public class UtilsPdfExcel {
         PdfPCell spacerCell = getCellHeaderNOBorder("", 1, new BaseColor(ContextCompat.getColor(context, R.color.white)), false);
         PdfPCell categoryNameCell = getCellHeaderNOBorder("  " + serviceCategoryModel.getName(), 1, new BaseColor(ContextCompat.getColor(context, R.color.white)), false, 6);
         // The standard and category names get two leading spaces and span two columns each.
-        PdfPCell pdfPCellitem3 = getCellHeaderNOBorder("  " + db.getStandardByServerId(listDrillPipe.get(0).getStandardId()).getName(), 1, new BaseColor(ContextCompat.getColor(context, R.color.white)), false, 6);
+        PdfPCell standardNameCell = getCellHeaderNOBorder("  " + db.getStandardByServerId(listDrillPipe.get(0).getStandardId()).getName(), 1, new BaseColor(ContextCompat.getColor(context, R.color.white)), false, 6);
         /**
          * spanning
          */
@@ -2936,7 +2936,7 @@ public class UtilsPdfExcel {
         standardLabelCell.setColspan(3);
         categoryUnderlineCell.setColspan(2);
         categoryLabelCell.setColspan(3);
-        pdfPCellitem3.setColspan(2);
+        standardNameCell.setColspan(2);
         categoryNameCell.setColspan(2);
 
         // Row three reuses one empty spacer cell, changing its span before each add: 3 + 2
@@ -2944,7 +2944,7 @@ public class UtilsPdfExcel {
         // the category name in columns 10–11.
         spacerCell.setColspan(3);
         table.addCell(spacerCell);
-        table.addCell(pdfPCellitem3);
+        table.addCell(standardNameCell);
 
         spacerCell.setColspan(4);
         table.addCell(spacerCell);
