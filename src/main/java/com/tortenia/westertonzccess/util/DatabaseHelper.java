@@ -6477,7 +6477,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 			
 			// query().size() loads every matching row just to count them, where most counters use
 			// countOf; the resulting number is the same.
-			result = (int) getInspectionResultsDao().queryBuilder().where().gt("syncTime", "updateTime").and().ne("idDeleted", true).query().size();
+			result = getInspectionResultsDao().queryBuilder().where().gt("syncTime", "updateTime").and().ne("idDeleted", true).query().size();
 		}catch(SQLException e){
 			throwCrashReport(e);
 		}
@@ -6505,7 +6505,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 				e.printStackTrace();
 			}
 			
-			result = (int) getContainerEquipmentDAO().queryBuilder().where().gt("syncTime", "updateTime").and().ne("idDeleted", true).query().size();
+			result = getContainerEquipmentDAO().queryBuilder().where().gt("syncTime", "updateTime").and().ne("idDeleted", true).query().size();
 		}catch(SQLException e){
 			throwCrashReport(e);
 		}
@@ -6519,7 +6519,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 		
 		try{
 			// Has no cleanup pass, only the synced count.
-			result = (int) getDailyWokScopeDAO().queryBuilder().where().gt("syncTime", "updateTime").and().ne("idDeleted", true).query().size();
+			result = getDailyWokScopeDAO().queryBuilder().where().gt("syncTime", "updateTime").and().ne("idDeleted", true).query().size();
 		}catch(SQLException e){
 			throwCrashReport(e);
 		}
@@ -6533,7 +6533,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 		
 		try{
 			// Counts synced, non-deleted rows from the IRATA hours DAO through query().size().
-			result = (int) getIRATAHoursDAO().queryBuilder().where().gt("syncTime", "updateTime").and().ne("idDeleted", true).query().size();
+			result = getIRATAHoursDAO().queryBuilder().where().gt("syncTime", "updateTime").and().ne("idDeleted", true).query().size();
 		}catch(SQLException e){
 			throwCrashReport(e);
 		}
