@@ -113,7 +113,7 @@ public class JobScreensTest {
         assertEquals(3, get(host, "Locations/GetLocations?rigId=1").split("\"LocationId\"").length - 1);
     }
 
-    /** Issue 36: back on the location screen from another screen, its lists hold each entry once. */
+    /** Back on the location screen from another screen, its lists hold each entry once. */
     @Test
     public void locationListsHoldEachEntryOnceAfterBack() {
         host.click("nav_location");

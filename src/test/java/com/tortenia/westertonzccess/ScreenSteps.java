@@ -41,7 +41,7 @@ public final class ScreenSteps {
     private ScreenSteps() {
     }
 
-    /** Issue 30: whether a filled field's value stands below its floating label (the label's collapsed height from the field's top). */
+    /** Whether a filled field's value stands below its floating label (the label's collapsed height from the field's top). */
     public static boolean labelAboveValue(TextView field) throws ReflectiveOperationException {
         TextInputLayout layout = (TextInputLayout) field.getParent().getParent();
         Method label = TextInputLayout.class.getDeclaredMethod("getHintCollapsedTextHeight");

@@ -142,7 +142,7 @@ public class DrillPipeTest {
         assertEquals(1, links.get(0).get("InspectionToolId").getAsInt());
     }
 
-    /** Issue 19: a finger's tap on a tool's check box drops the OD's link to the tool, as a tap on its row does. */
+    /** A finger's tap on a tool's check box drops the OD's link to the tool, as a tap on its row does. */
     @Test
     public void toolBoxTapUnlinksTheTool() throws Exception {
         ScreenSteps.chooseJobAgain(host);
@@ -157,7 +157,7 @@ public class DrillPipeTest {
         assertEquals(0, JobScreens.rows(host, "ODTools").size());
     }
 
-    /** Issue 19: a tool found by a search shows its own tick, not the tick of the row that stood there before (which linked it to the OD). */
+    /** A tool found by a search shows its own tick, not the tick of the row that stood there before (which linked it to the OD). */
     @Test
     public void searchedToolShowsItsOwnTick() throws Exception {
         ScreenSteps.chooseJobAgain(host);
@@ -201,7 +201,7 @@ public class DrillPipeTest {
         search.setIconified(false);
         search.setQuery("731067", false);
         host.idle();
-        TextView typed = search.findViewById(androidx.appcompat.R.id.search_src_text); // issue 33: beside the Pipe OD drop-down only the field's × showed
+        TextView typed = search.findViewById(androidx.appcompat.R.id.search_src_text); // beside the Pipe OD drop-down only the field's × showed
         assertTrue("search field " + typed.getWidth() + "px", typed.getWidth() - typed.getTotalPaddingLeft() - typed.getTotalPaddingRight() >= typed.getPaint().measureText("731067"));
         host.click("fab");
         host.type("serialNumberEdt", "101");
@@ -210,7 +210,7 @@ public class DrillPipeTest {
                 "diameterTIL rangeBoxDiameter", "tongfeetTIL rangeoxTongSpace", "bevelTIL rangeBoxBevel", "boxTIL rangeBoxOD",
                 "idth rangePinID", "tongTIL rangePinTong", "neckTIL rangePinNeck", "con_lengTIL rangeBoxConnLeng", "connTIL rangePinConnLeng",
                 "pin_bevelTIL rangePinBevel"}) {
-            String[] ids = ranged.split(" "); // issue 30: each range stands right under the field it limits
+            String[] ids = ranged.split(" "); // each range stands right under the field it limits
             ViewGroup form = (ViewGroup) host.view(ids[0]).getParent();
             for (int i = 1; i < ids.length; i++) assertEquals(ranged, form.indexOfChild(host.view(ids[0])) + i, form.indexOfChild(host.view(ids[i])));
         }
@@ -223,7 +223,7 @@ public class DrillPipeTest {
         measure(null, "0.300");
         assertEquals(R.drawable.border_bg_gray, shadowOf(host.view("manufacturerDateEdt").getBackground()).getCreatedFromResId());
         assertTrue(ScreenSteps.labelAboveValue((TextView) host.view("manufacturerDateEdt")));
-        measure(host.view("bevelEdt"), "6.235"); // issue 33: box and pin MPI and bevel each keep their own value
+        measure(host.view("bevelEdt"), "6.235"); // box and pin MPI and bevel each keep their own value
         measure(host.view("pinBevelEdt"), "6.190");
         JobScreens.pick(host, "spnFinalClass", "Premium");
         host.click("btnAdd");
@@ -269,7 +269,7 @@ public class DrillPipeTest {
         assertEquals(1, db.getDrillPipeInspections().size());
     }
 
-    /** Issue 36: after a trip to another screen and back, the form's refresh still brings a pipe OD new on the server. */
+    /** After a trip to another screen and back, the form's refresh still brings a pipe OD new on the server. */
     @Test
     public void refreshAfterBackListsANewPipeOd() throws Exception {
         ScreenSteps.chooseJobAgain(host);
@@ -282,7 +282,7 @@ public class DrillPipeTest {
         JobScreens.pick(host, "spnPipeOD", "6 5/8");
     }
 
-    /** Issue 19: the serial field takes the digits the form reads (Integer.valueOf), no more than an int holds; a keyboard's letters are refused. */
+    /** The serial field takes the digits the form reads (Integer.valueOf), no more than an int holds; a keyboard's letters are refused. */
     @Test
     public void serialFieldTakesOnlyDigits() throws Exception {
         ScreenSteps.chooseJobAgain(host);
@@ -296,7 +296,7 @@ public class DrillPipeTest {
         assertEquals("500012345", JobScreens.rows(host, "PipeInspections").get(0).get("SerialNumber").getAsString());
     }
 
-    /** Issue 19: Edit on row 2 of two downloaded pipes opens and saves that pipe, not the one whose id is the OD's; issue 30: each measurement stands by its whole name. */
+    /** Edit on row 2 of two downloaded pipes opens and saves that pipe, not the one whose id is the OD's; each measurement stands by its whole name. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void editOfADownloadedPipeSavesThatPipe() throws Exception {
