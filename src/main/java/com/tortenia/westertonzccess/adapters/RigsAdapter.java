@@ -72,11 +72,9 @@ public class RigsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         switch (holder.getItemViewType()) {
             case CONTENT:
                 ContentHolder h = (ContentHolder) holder;
-                // Despite their names, the holder fields hold the name, client and rig type views,
-                // as wired in ContentHolder.
-                h.mTextViewDate.setText(item.getRigName());
-                h.mTextViewActivity.setText(item.getClientId().getClientName());
-                h.mTextViewDescription.setText(item.getRigType().getName());
+                h.mTextViewName.setText(item.getRigName());
+                h.mTextViewClient.setText(item.getClientId().getClientName());
+                h.mTextViewRigType.setText(item.getRigType().getName());
                 break;
         }
     }
@@ -95,14 +93,14 @@ public class RigsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     }
 
     class ContentHolder extends RecyclerView.ViewHolder {
-        TextView mTextViewDate, mTextViewActivity, mTextViewDescription;
+        TextView mTextViewName, mTextViewClient, mTextViewRigType;
         View mView;
 
         public ContentHolder(@NonNull View itemView) {
             super(itemView);
-            mTextViewDate = itemView.findViewById(R.id.textViewName);
-            mTextViewActivity = itemView.findViewById(R.id.textViewClient);
-            mTextViewDescription = itemView.findViewById(R.id.textViewRigType);
+            mTextViewName = itemView.findViewById(R.id.textViewName);
+            mTextViewClient = itemView.findViewById(R.id.textViewClient);
+            mTextViewRigType = itemView.findViewById(R.id.textViewRigType);
             mView = itemView;
         }
     }
