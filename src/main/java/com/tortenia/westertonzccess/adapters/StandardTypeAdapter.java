@@ -67,9 +67,9 @@ public class StandardTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         switch (holder.getItemViewType()) {
             case CONTENT:
                 ContentHolder h = (ContentHolder) holder;
-                h.mTextViewDate.setText(item.getStandardName());
+                h.mTextViewStandardType.setText(item.getStandardName());
                 // The boolean is shown as the literal text Yes or No.
-                h.mTextViewActivity.setText(item.isCurrentInspection() ? "Yes" : "No");
+                h.mTextViewIsCurrentInspection.setText(item.isCurrentInspection() ? "Yes" : "No");
                 break;
         }
     }
@@ -96,13 +96,13 @@ public class StandardTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     class ContentHolder extends RecyclerView.ViewHolder {
-        TextView mTextViewDate, mTextViewActivity;
+        TextView mTextViewStandardType, mTextViewIsCurrentInspection;
         public View mView;
 
         public ContentHolder(@NonNull View itemView) {
             super(itemView);
-            mTextViewDate = itemView.findViewById(R.id.textViewStandardType);
-            mTextViewActivity = itemView.findViewById(R.id.textViewIsCurrentInspection);
+            mTextViewStandardType = itemView.findViewById(R.id.textViewStandardType);
+            mTextViewIsCurrentInspection = itemView.findViewById(R.id.textViewIsCurrentInspection);
             mView = itemView;
         }
     }
