@@ -91,8 +91,8 @@ public class EquipmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             contentHolder.bindingR.coCNoTv.setText("" + item.getCoCNumber());
             String inService = item.getInService();
             contentHolder.bindingR.inServiceTv.setText(inService == null ? "" : inService);
-            String previousExamination1 = item.getPreviousExamination();
-            contentHolder.bindingR.prevExaminationTv.setText(previousExamination1 == null ? "" : previousExamination1);
+            String previousExamination = item.getPreviousExamination();
+            contentHolder.bindingR.prevExaminationTv.setText(previousExamination == null ? "" : previousExamination);
 
             // The position is read when the row is tapped, not when it is bound, so it reflects
             // the row's current place after items move. It can be RecyclerView.NO_POSITION while
@@ -138,12 +138,12 @@ public class EquipmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     @Override
     public boolean queryFilterGeneral(BaseModel model, String query) {
-        Meeting projectPlanning = ((Meeting) model);
+        Meeting meeting = ((Meeting) model);
         // header
-        if (projectPlanning.isHeader()) return true;
-        return getNoneEmptyString(projectPlanning.getDateTime()).toLowerCase().contains(query) ||
-                getNoneEmptyString(projectPlanning.getActivity()).toLowerCase().contains(query) ||
-                getNoneEmptyString(projectPlanning.getDescription()).toLowerCase().contains(query);
+        if (meeting.isHeader()) return true;
+        return getNoneEmptyString(meeting.getDateTime()).toLowerCase().contains(query) ||
+                getNoneEmptyString(meeting.getActivity()).toLowerCase().contains(query) ||
+                getNoneEmptyString(meeting.getDescription()).toLowerCase().contains(query);
     }
 
     /**
