@@ -125,17 +125,17 @@ public class WellAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     public boolean queryFilterGeneral(BaseModel model, String key) {
 
 
-        Well dal = (Well) model;
+        Well well = (Well) model;
         boolean acceptable = true;
 
         // Headers always pass, so they stay in a filtered list.
-        if (dal.isHeader()) {
+        if (well.isHeader()) {
             return acceptable;
         }
 
 
         // Appending "" turns the well number into text, so this value is never null.
-        String wellNumber = getNoneEmptyString(dal.getWellNUmber() + "");
+        String wellNumber = getNoneEmptyString(well.getWellNUmber() + "");
 
         acceptable = acceptable && (wellNumber.toLowerCase().contains(key));
 

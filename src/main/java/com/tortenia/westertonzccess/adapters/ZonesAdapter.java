@@ -120,17 +120,17 @@ public class ZonesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      */
     public boolean queryFilterGeneral(BaseModel model, String key) {
 
-        Zone dal = (Zone) model;
+        Zone zone = (Zone) model;
         boolean acceptable = true;
 
         // Header items always pass the filter.
-        if (dal.isHeader()) {
+        if (zone.isHeader()) {
             return acceptable;
         }
 
         // A null or empty name becomes "", which matches only an empty key; an empty key matches
         // every zone.
-        String zoneName = getNoneEmptyString(dal.getZoneName());
+        String zoneName = getNoneEmptyString(zone.getZoneName());
 
         acceptable = acceptable && (zoneName.toLowerCase().contains(key));
 
