@@ -54,15 +54,15 @@ public class CorrectivePictureAdapter extends RecyclerView.Adapter<RecyclerView.
         switch (holder.getItemViewType()) {
             default:
 
-                ContentHolder bindingCPA = ((ContentHolder) holder);
+                ContentHolder contentHolder = ((ContentHolder) holder);
 
                 // Dummy entries have no bitmap to show and get the placeholder instead.
                 if (item.isDummy()) {
-                    bindingCPA.bindingCPA.imageViewItem.setImageResource(R.drawable.profile);
+                    contentHolder.bindingCPA.imageViewItem.setImageResource(R.drawable.profile);
                 } else {
-                    bindingCPA.bindingCPA.imageViewItem.setImageBitmap(item.getImageBitmap());
+                    contentHolder.bindingCPA.imageViewItem.setImageBitmap(item.getImageBitmap());
                 }
-                bindingCPA.bindingCPA.imageViewItem.setOnClickListener(v ->
+                contentHolder.bindingCPA.imageViewItem.setOnClickListener(v ->
                 {
                     if (mClickListener != null) {
                         // Reports the position this row was bound at, along with the tapped view.
