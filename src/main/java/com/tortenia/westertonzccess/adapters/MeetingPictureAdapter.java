@@ -111,9 +111,9 @@ public class MeetingPictureAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Layout params are in pixels, so the image becomes a 400 by 400 square on large
             // devices and 180 by 180 otherwise. It is set once here because it does not depend on
             // the bound item.
-            float mCorner = isLargeDevice ? 400f : 180f;
-            binding.imageView.getLayoutParams().width = (int) mCorner;
-            binding.imageView.getLayoutParams().height = (int) mCorner;
+            float sideLength = isLargeDevice ? 400f : 180f;
+            binding.imageView.getLayoutParams().width = (int) sideLength;
+            binding.imageView.getLayoutParams().height = (int) sideLength;
         }
     }
 

@@ -104,9 +104,9 @@ public class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             // The size is in pixels: 400 on large devices, 180 otherwise. It is applied once per
             // holder because it does not vary by item.
-            float mCorner = isLargeDevice ? 400f : 180f;
-            binding.imageView.getLayoutParams().width = (int) mCorner;
-            binding.imageView.getLayoutParams().height = (int) mCorner;
+            float sideLength = isLargeDevice ? 400f : 180f;
+            binding.imageView.getLayoutParams().width = (int) sideLength;
+            binding.imageView.getLayoutParams().height = (int) sideLength;
         }
     }
 
