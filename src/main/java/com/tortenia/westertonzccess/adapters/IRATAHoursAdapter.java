@@ -96,13 +96,13 @@ public class IRATAHoursAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             contentHolder.bindingR.permitNoTv.setText(item.getPermitNo()+"");
 
-                ((ContentHolder) holder).bindingR.getRoot().setOnClickListener(view -> {
+                contentHolder.bindingR.getRoot().setOnClickListener(view -> {
                     // The position is taken at tap time, so it stays correct after rows above are
                     // removed. The row's root view is passed as the clicked view.
                     onItemClickListener.onItemClick(contentHolder.bindingR.getRoot(), holder.getAbsoluteAdapterPosition());
                 });
 
-                ((ContentHolder) holder).bindingR.deleteImage.setOnClickListener(view -> {
+                contentHolder.bindingR.deleteImage.setOnClickListener(view -> {
                     // The delete icon reports through onImageClick, a callback separate from the
                     // row tap, and passes the icon view itself.
                     onItemClickListener.onImageClick(contentHolder.bindingR.deleteImage, holder.getAbsoluteAdapterPosition());
@@ -139,8 +139,8 @@ public class IRATAHoursAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         /**
          * Holds no binding because nothing in the heading row changes.
          */
-        public ContentHolderHeader(IrataHourHeadBinding headerGroupBySnoBinding) {
-            super(headerGroupBySnoBinding.getRoot());
+        public ContentHolderHeader(IrataHourHeadBinding binding) {
+            super(binding.getRoot());
 
         }
     }
