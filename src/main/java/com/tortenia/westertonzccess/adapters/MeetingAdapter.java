@@ -71,9 +71,9 @@ public class MeetingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 ContentHolder contentHolder = (ContentHolder) holder;
                 // The date and time appear as the raw string from the model, with no formatting
                 // applied.
-                contentHolder.mView.textViewDate.setText(meeting.getDateTime());
-                contentHolder.mView.textViewActivity.setText(meeting.getActivity());
-                contentHolder.mView.textViewDesciption.setText(meeting.getDescription());
+                contentHolder.binding.textViewDate.setText(meeting.getDateTime());
+                contentHolder.binding.textViewActivity.setText(meeting.getActivity());
+                contentHolder.binding.textViewDesciption.setText(meeting.getDescription());
                 break;
 
         }
@@ -121,21 +121,21 @@ public class MeetingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     class ContentHolderHeader extends RecyclerView.ViewHolder {
 
-        MeetingHeaderBinding mView;
+        MeetingHeaderBinding binding;
 
         public ContentHolderHeader(MeetingHeaderBinding binding) {
             super(binding.getRoot());
-            this.mView = binding;
+            this.binding = binding;
         }
     }
 
     class ContentHolder extends RecyclerView.ViewHolder {
 
-        MeetingRowBinding mView;
+        MeetingRowBinding binding;
 
         public ContentHolder(MeetingRowBinding binding) {
             super(binding.getRoot());
-            this.mView = binding;
+            this.binding = binding;
         }
     }
 
