@@ -62,15 +62,15 @@ public class PipeInspectionToolAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        PipeInspectionTool PipeInspectionTool = mItems.get(position);
+        PipeInspectionTool pipeInspectionTool = mItems.get(position);
 
         // Header rows are left as inflated; only CONTENT rows receive model text.
         switch (holder.getItemViewType()) {
             case CONTENT:
                 ContentHolder contentHolder = (ContentHolder) holder;
-                contentHolder.textViewName.setText(PipeInspectionTool.getName());
-                contentHolder.textViewSerial.setText(PipeInspectionTool.getSerialNumber());
-                contentHolder.textViewModel.setText(PipeInspectionTool.getModel());
+                contentHolder.textViewName.setText(pipeInspectionTool.getName());
+                contentHolder.textViewSerial.setText(pipeInspectionTool.getSerialNumber());
+                contentHolder.textViewModel.setText(pipeInspectionTool.getModel());
                 break;
         }
     }
@@ -103,16 +103,16 @@ public class PipeInspectionToolAdapter extends RecyclerView.Adapter<RecyclerView
      */
     @Override
     public boolean queryFilterGeneral(BaseModel baseModel, String query) {
-        PipeInspectionTool PipeInspectionTool = (PipeInspectionTool) baseModel;
+        PipeInspectionTool pipeInspectionTool = (PipeInspectionTool) baseModel;
 
-        if (PipeInspectionTool.isHeader())
+        if (pipeInspectionTool.isHeader())
             return true;
 
-        if (getNoneEmptyString(PipeInspectionTool.getName()).toLowerCase().contains(query))
+        if (getNoneEmptyString(pipeInspectionTool.getName()).toLowerCase().contains(query))
             return true;
-        else if (getNoneEmptyString(PipeInspectionTool.getSerialNumber()).toLowerCase().contains(query))
+        else if (getNoneEmptyString(pipeInspectionTool.getSerialNumber()).toLowerCase().contains(query))
             return true;
-        else if (getNoneEmptyString(PipeInspectionTool.getModel()).toLowerCase().contains(query))
+        else if (getNoneEmptyString(pipeInspectionTool.getModel()).toLowerCase().contains(query))
             return true;
 
         return false;
@@ -150,9 +150,9 @@ public class PipeInspectionToolAdapter extends RecyclerView.Adapter<RecyclerView
 
         public ContentHolder(View itemView) {
             super(itemView);
-            textViewModel = (TextView) itemView.findViewById(R.id.textViewModel);
-            textViewSerial = (TextView) itemView.findViewById(R.id.textViewSerial);
-            textViewName = (TextView) itemView.findViewById(R.id.textViewName);
+            textViewModel = itemView.findViewById(R.id.textViewModel);
+            textViewSerial = itemView.findViewById(R.id.textViewSerial);
+            textViewName = itemView.findViewById(R.id.textViewName);
 
             mView = itemView;
         }
