@@ -174,13 +174,13 @@ public class PipeDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public ContentHolder(View itemView) {
             super(itemView);
-            textViewToolJointOD = (TextView) itemView.findViewById(R.id.textViewToolJointOD);
-            textViewThread = (TextView) itemView.findViewById(R.id.textViewThread);
-            textViewNomWall = (TextView) itemView.findViewById(R.id.textViewNomWall);
-            textViewWeight = (TextView) itemView.findViewById(R.id.textViewWeight);
-            textViewRange = (TextView) itemView.findViewById(R.id.textViewRange);
-            textViewGrade = (TextView) itemView.findViewById(R.id.textViewGrade);
-            textViewPipeOd = (TextView) itemView.findViewById(R.id.textViewPipeOd);
+            textViewToolJointOD = itemView.findViewById(R.id.textViewToolJointOD);
+            textViewThread = itemView.findViewById(R.id.textViewThread);
+            textViewNomWall = itemView.findViewById(R.id.textViewNomWall);
+            textViewWeight = itemView.findViewById(R.id.textViewWeight);
+            textViewRange = itemView.findViewById(R.id.textViewRange);
+            textViewGrade = itemView.findViewById(R.id.textViewGrade);
+            textViewPipeOd = itemView.findViewById(R.id.textViewPipeOd);
 
             mView = itemView;
         }
