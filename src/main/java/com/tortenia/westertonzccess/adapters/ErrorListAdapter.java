@@ -55,8 +55,8 @@ public class ErrorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 viewHolder = new HeaderHolderHeader(headerB);
                 break;
             case CONTENT:
-                ErrorListItemBinding item = ErrorListItemBinding.inflate(inflater, parent, false);
-                viewHolder = new ContentHolder(item);
+                ErrorListItemBinding binding = ErrorListItemBinding.inflate(inflater, parent, false);
+                viewHolder = new ContentHolder(binding);
                 break;
         }
         return viewHolder;
@@ -78,17 +78,17 @@ public class ErrorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Index 0 never reaches this branch, so mItems.get(0) is never read for display.
         if (holder.getItemViewType() == CONTENT){
             ErrorModel item = mItems.get(position);
-            ContentHolder hostViewHolder = (ContentHolder) holder;
+            ContentHolder contentHolder = (ContentHolder) holder;
 
-            hostViewHolder.bindingItem.categoryTextView.setText(item.getSectionErrorOccurred());
-            hostViewHolder.bindingItem.serverIdTextView.setText(item.getItemServerId());
-            hostViewHolder.bindingItem.nameTextView.setText(item.getDescription());
-            hostViewHolder.bindingItem.errorTextView.setText(item.getErrorMsg());
+            contentHolder.bindingItem.categoryTextView.setText(item.getSectionErrorOccurred());
+            contentHolder.bindingItem.serverIdTextView.setText(item.getItemServerId());
+            contentHolder.bindingItem.nameTextView.setText(item.getDescription());
+            contentHolder.bindingItem.errorTextView.setText(item.getErrorMsg());
 
             // Both positions are read when the icon is tapped, not when the row is bound.
             // getAbsoluteAdapterPosition goes to the callback, and getAdapterPosition picks the
             // model from mItems.
-            hostViewHolder.bindingItem.deleteImage.setOnClickListener(view -> {
+            contentHolder.bindingItem.deleteImage.setOnClickListener(view -> {
                 // A null listener makes the tap do nothing.
                 if (itemClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION){
                     itemClickListener.onRecyclerViewItemClickListener(holder.getAbsoluteAdapterPosition(),
@@ -151,9 +151,9 @@ public class ErrorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         ErrorListItemBinding bindingItem;
 
-        public ContentHolder(ErrorListItemBinding item) {
-            super(item.getRoot());
-            this.bindingItem = item;
+        public ContentHolder(ErrorListItemBinding binding) {
+            super(binding.getRoot());
+            this.bindingItem = binding;
         }
 
     }
@@ -162,7 +162,7 @@ public class ErrorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Indexes the unfiltered copy, so index 0 is the header position. Positions match the
      * adapter's only while mItems holds the same items in the same order.
      */
-    public ErrorModel getZoneByPos(int pos) {
+    public ErrorModel getErrorByPos(int pos) {
         return mItemsOriginal.get(pos);
     }
 
