@@ -79,13 +79,13 @@ public class SpinnerAdapter<T extends IValue> extends ArrayAdapter<T> implements
     }
 
     @Override
-    public View getDropDownView(int position, View cnvtView, ViewGroup prnt) {
-        return getCommonView(position, cnvtView, prnt, false);
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        return getCommonView(position, convertView, parent, false);
     }
 
     @Override
-    public View getView(int pos, View cnvtView, ViewGroup prnt) {
-        return getCommonView(pos, cnvtView, prnt, true);
+    public View getView(int pos, View convertView, ViewGroup parent) {
+        return getCommonView(pos, convertView, parent, true);
     }
 
     /**
@@ -99,12 +99,12 @@ public class SpinnerAdapter<T extends IValue> extends ArrayAdapter<T> implements
         notifyDataSetChanged();
     }
 
-    private View getCommonView(int position, View cnvtView, ViewGroup prnt, boolean isSpinner) {
-        View view = cnvtView;
+    private View getCommonView(int position, View convertView, ViewGroup parent, boolean isSpinner) {
+        View view = convertView;
         try {
 
             if (view == null) {
-                view = LayoutInflater.from(getContext()).inflate(R.layout.spinner_row, prnt, false);
+                view = LayoutInflater.from(getContext()).inflate(R.layout.spinner_row, parent, false);
             }
             T item = getItem(position);
             TextView tv = view.findViewById(R.id.textViewValue);
