@@ -101,13 +101,11 @@ public class TimeSheetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 //////////// to set Background Client Signature
                 byte[] imByteL = decodeSign(item.getmClientSign());
                 Bitmap bmpL = BitmapFactory.decodeByteArray(imByteL, 0, imByteL.length);
-                BitmapDrawable ob = new BitmapDrawable(context.getResources(), bmpL);
-                h.bindingR.textViewClientSignature.setBackground(ob);
+                h.bindingR.textViewClientSignature.setBackground(new BitmapDrawable(context.getResources(), bmpL));
                 /////////// to set Background Inspector Signature
                 byte[] imByteR = decodeSign(item.getmInspectorSign());
                 Bitmap bmpR = BitmapFactory.decodeByteArray(imByteR, 0, imByteR.length);
-                BitmapDrawable obR = new BitmapDrawable(context.getResources(), bmpR);
-                h.bindingR.textViewInspectorSignature.setBackground(obR);
+                h.bindingR.textViewInspectorSignature.setBackground(new BitmapDrawable(context.getResources(), bmpR));
                 Log.i("value Received to time", String.valueOf(item.getmToTime()));
 
                 break;
