@@ -138,14 +138,14 @@ public class GroupBySerialNoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                                 // cache the loaded thumbnail in the item and the database
                                 try {
-                                    ByteArrayOutputStream byteArrayInputStream = new ByteArrayOutputStream();
+                                    ByteArrayOutputStream stream = new ByteArrayOutputStream();
                                     // PNG is lossless, so the 70 quality argument has no effect
                                     // and the whole bitmap is encoded to bytes.
-                                    resource.compress(Bitmap.CompressFormat.PNG, 70, byteArrayInputStream);
+                                    resource.compress(Bitmap.CompressFormat.PNG, 70, stream);
                                     // Once the bytes are on the item, getPicture is no longer
                                     // null, so the next bind of this row takes the byte-array
                                     // branch instead of fetching the path again.
-                                    itemPicture.setPicture(byteArrayInputStream.toByteArray());
+                                    itemPicture.setPicture(stream.toByteArray());
                                     // Hands the same picture record, now carrying bytes, to
                                     // DatabaseHelper.addUpdateItemPicture.
                                     mDatabaseHelper.addUpdateItemPicture(itemPicture);
@@ -166,7 +166,7 @@ public class GroupBySerialNoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 .error(R.drawable.profile).priority(Priority.IMMEDIATE).centerCrop().into(contentHolder.bindingR.imageViewItem);
                     }
 
-                    ((ContentHolder) holder).bindingR.imageViewItem.setOnClickListener(view -> {
+                    contentHolder.bindingR.imageViewItem.setOnClickListener(view -> {
                         if (mPictureClickListener != null) {
                             // The position is read at tap time, not bind time, so it reflects rows
                             // moved since binding.
@@ -176,11 +176,11 @@ public class GroupBySerialNoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                     });
                 } else {
-                    mGlideApp.clear(((ContentHolder) holder).bindingR.imageViewItem);
-                    ((ContentHolder) holder).bindingR.imageViewItem.setImageResource(R.drawable.profile);
+                    mGlideApp.clear(contentHolder.bindingR.imageViewItem);
+                    contentHolder.bindingR.imageViewItem.setImageResource(R.drawable.profile);
                 }
 
-                ((ContentHolder) holder).bindingR.getRoot().setOnClickListener(view -> {
+                contentHolder.bindingR.getRoot().setOnClickListener(view -> {
                     if (mPictureClickListener != null) {
                         // A row tap reports a null picture, which lets the listener tell it apart
                         // from an image tap that carries the picture.
@@ -188,17 +188,17 @@ public class GroupBySerialNoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                 });
 
-                ((ContentHolder) holder).bindingR.textViewInspectionDate.setText(item.getInspectDate());
-                ((ContentHolder) holder).bindingR.textViewSerialNo.setText(item.getSerialNo());
+                contentHolder.bindingR.textViewInspectionDate.setText(item.getInspectDate());
+                contentHolder.bindingR.textViewSerialNo.setText(item.getSerialNo());
 
                 // Shows the internal rig location name, or empty text when the location or its rig
                 // location is missing. Setting "" also clears text left over from a recycled row.
                 if (item.getLocationModel() != null) {
-                    ((ContentHolder) holder).bindingR.textViewLocation.setText(item.getLocationModel().getInternalRigLocationModel() != null ? item.getLocationModel().getInternalRigLocationModel().getName() : "");
+                    contentHolder.bindingR.textViewLocation.setText(item.getLocationModel().getInternalRigLocationModel() != null ? item.getLocationModel().getInternalRigLocationModel().getName() : "");
                 } else
-                    ((ContentHolder) holder).bindingR.textViewLocation.setText("");
+                    contentHolder.bindingR.textViewLocation.setText("");
 
-                ((ContentHolder) holder).bindingR.textViewManufacturer.setText(item.getManufacturer() != null ? item.getManufacturer().getManufacturerName() : "");
+                contentHolder.bindingR.textViewManufacturer.setText(item.getManufacturer() != null ? item.getManufacturer().getManufacturerName() : "");
                 break;
         }
     }
