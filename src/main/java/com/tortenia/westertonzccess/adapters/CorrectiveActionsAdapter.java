@@ -112,11 +112,11 @@ public class CorrectiveActionsAdapter extends RecyclerView.Adapter<RecyclerView.
         CorrectiveAction item = mItems.get(position);
         switch (holder.getItemViewType()) {
             case CONTENT:
-                ContentHolder bindingCA = ((ContentHolder) holder);
+                ContentHolder contentHolder = ((ContentHolder) holder);
 
                 // The more button always reports isMorePicture as true. It looks the picture up at
                 // tap time, so it follows the row after moves.
-                bindingCA.bindingCA.imageMore.setOnClickListener(v -> {
+                contentHolder.bindingCA.imageMore.setOnClickListener(v -> {
                     if (mPictureClickListener != null) {
 
                         int position1 = holder.getAbsoluteAdapterPosition();
@@ -139,7 +139,7 @@ public class CorrectiveActionsAdapter extends RecyclerView.Adapter<RecyclerView.
                                 .fitCenter()
                                 .centerCrop()
                                 .error(R.drawable.profile).placeholder(R.drawable.profile)
-                                .into(new BitmapImageViewTarget(bindingCA.bindingCA.imageViewItem) {
+                                .into(new BitmapImageViewTarget(contentHolder.bindingCA.imageViewItem) {
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         // After the view shows the bitmap, the PNG bytes are kept
@@ -169,26 +169,26 @@ public class CorrectiveActionsAdapter extends RecyclerView.Adapter<RecyclerView.
 
                         // Loads from the picture data the action already holds in memory.
                         mGlideApp.asBitmap().load(item.getPicture()).centerCrop().
-                                placeholder(R.drawable.profile).error(R.drawable.profile).into(bindingCA.bindingCA.imageViewItem);
+                                placeholder(R.drawable.profile).error(R.drawable.profile).into(contentHolder.bindingCA.imageViewItem);
                     }
                     // The picture comes from the item captured at this bind, while the position is
                     // read at tap time.
-                    bindingCA.bindingCA.imageViewItem.setOnClickListener(v -> {
+                    contentHolder.bindingCA.imageViewItem.setOnClickListener(v -> {
                         if (mPictureClickListener != null) {
-                            mPictureClickListener.onPictureClickListener(bindingCA.getAdapterPosition(), item.getItemPicture(), false);
+                            mPictureClickListener.onPictureClickListener(contentHolder.getAdapterPosition(), item.getItemPicture(), false);
                         }
                     });
                 } else {
-                    mGlideApp.clear(bindingCA.bindingCA.imageViewItem);
-                    bindingCA.bindingCA.imageViewItem.setImageResource(R.drawable.profile);
+                    mGlideApp.clear(contentHolder.bindingCA.imageViewItem);
+                    contentHolder.bindingCA.imageViewItem.setImageResource(R.drawable.profile);
                 }
 
                 // A row tap passes null as the picture, while an image tap passes the action's
                 // picture, so the listener can tell the two apart.
-                bindingCA.bindingCA.getRoot().setOnClickListener(v ->
+                contentHolder.bindingCA.getRoot().setOnClickListener(v ->
                 {
                     if (mPictureClickListener != null) {
-                        mPictureClickListener.onPictureClickListener(bindingCA.getAdapterPosition(), null, false);
+                        mPictureClickListener.onPictureClickListener(contentHolder.getAdapterPosition(), null, false);
                     }
                 });
 
@@ -198,14 +198,14 @@ public class CorrectiveActionsAdapter extends RecyclerView.Adapter<RecyclerView.
                 try {
                     // Resets black, centred text on every bind before the text and background are
                     // set.
-                    bindingCA.bindingCA.textViewSeverity.setTextColor(ContextCompat.getColor(mContext, android.R.color.black));
-                    bindingCA.bindingCA.textViewSeverity.setGravity(Gravity.CENTER);
-                    bindingCA.bindingCA.textViewSeverity.setText(item.getCritically());
+                    contentHolder.bindingCA.textViewSeverity.setTextColor(ContextCompat.getColor(mContext, android.R.color.black));
+                    contentHolder.bindingCA.textViewSeverity.setGravity(Gravity.CENTER);
+                    contentHolder.bindingCA.textViewSeverity.setText(item.getCritically());
                     // Appending an empty string passes the serial number to setText as text.
-                    bindingCA.bindingCA.textViewSerialNo.setText("" + item.getItemId().getSerialNo());
-                    bindingCA.bindingCA.textViewStatus.setText(item.getStatus().getValue() + "");
-                    bindingCA.bindingCA.textViewItemType.setText(item.getItemId().getItemType().getValue() + "");
-                    bindingCA.bindingCA.textViewDesciption.setText(item.getObservation());
+                    contentHolder.bindingCA.textViewSerialNo.setText("" + item.getItemId().getSerialNo());
+                    contentHolder.bindingCA.textViewStatus.setText(item.getStatus().getValue() + "");
+                    contentHolder.bindingCA.textViewItemType.setText(item.getItemId().getItemType().getValue() + "");
+                    contentHolder.bindingCA.textViewDesciption.setText(item.getObservation());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -230,7 +230,7 @@ public class CorrectiveActionsAdapter extends RecyclerView.Adapter<RecyclerView.
                 // color string it accepts, such as "#RRGGBB".
                 DrawableCompat.setTint(coloredBackground, Color.parseColor(Utils.criticalityColor[colorItem]));
 
-                bindingCA.bindingCA.textViewSeverity.setBackground(coloredBackground);
+                contentHolder.bindingCA.textViewSeverity.setBackground(coloredBackground);
                 break;
 
         }
