@@ -213,7 +213,6 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // must confirm its deletion first. Otherwise result option 1 is saved at once and the
             // editor is hidden.
             contentHolder.bindingCH.satRdBtn.setOnClickListener(v -> {
-                ContentHolder contentHolder1 = (ContentHolder) holder;
                 CorrectiveAction correctiveAction = null;
                 // A row never answered has no result, so there is nothing to delete.
                 if (mItems.get(holder.getBindingAdapterPosition()).getInspectionResult() != null) {
@@ -230,20 +229,20 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         deleteCAction(mDatabaseHelper.
                                 getCorrectiveActionByInspectionId(mItems.get(holder.getBindingAdapterPosition()).getInspectionResult().getmInspectionResultId()));
                         setInspectionResult(1,mItems.get(holder.getBindingAdapterPosition()).getInspectionResult(), holder.getBindingAdapterPosition());
-                        contentHolder1.bindingCH.satRdBtn.setChecked(true);
-                        contentHolder1.bindingCH.viewCartDetail.setVisibility(View.GONE);
+                        contentHolder.bindingCH.satRdBtn.setChecked(true);
+                        contentHolder.bindingCH.viewCartDetail.setVisibility(View.GONE);
                         if (previousCorrectiveAction == holder.getBindingAdapterPosition()) {
                             InspectionAdapter.this.correctiveAction = null;
                             previousCorrectiveAction = -1;
                         }
                         mItems.get(holder.getBindingAdapterPosition()).getInspectionResult().correctiveActions = null;
                         notifyItemChanged(holder.getBindingAdapterPosition());
-                    }, (dialog, which) -> contentHolder1.bindingCH.unSatRdBtn.setChecked(true));
+                    }, (dialog, which) -> contentHolder.bindingCH.unSatRdBtn.setChecked(true));
 
                 } else {
-                    contentHolder1.bindingCH.satRdBtn.setChecked(true);
+                    contentHolder.bindingCH.satRdBtn.setChecked(true);
                     setInspectionResult(1,mItems.get(holder.getBindingAdapterPosition()).getInspectionResult(), holder.getBindingAdapterPosition());
-                    contentHolder1.bindingCH.viewCartDetail.setVisibility(View.GONE);
+                    contentHolder.bindingCH.viewCartDetail.setVisibility(View.GONE);
                     if (previousCorrectiveAction == holder.getBindingAdapterPosition()) {
                         InspectionAdapter.this.correctiveAction = null;
                         previousCorrectiveAction = -1;
@@ -252,7 +251,6 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             });
             // Same flow as the satisfactory button, saving result option 3 instead.
             contentHolder.bindingCH.naRdBtn.setOnClickListener(v -> {
-                ContentHolder contentHolder1 = (ContentHolder) holder;
                 CorrectiveAction correctiveAction = null;
                 if (mItems.get(holder.getBindingAdapterPosition()).getInspectionResult() != null) {
                     correctiveAction = mDatabaseHelper.
@@ -265,8 +263,8 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 deleteCAction(mDatabaseHelper.
                                         getCorrectiveActionByInspectionId(mItems.get(holder.getBindingAdapterPosition()).getInspectionResult().getmInspectionResultId()));
                                 setInspectionResult(3,mItems.get(holder.getBindingAdapterPosition()).getInspectionResult(), holder.getBindingAdapterPosition());
-                                contentHolder1.bindingCH.naRdBtn.setChecked(true);
-                                contentHolder1.bindingCH.viewCartDetail.setVisibility(View.GONE);
+                                contentHolder.bindingCH.naRdBtn.setChecked(true);
+                                contentHolder.bindingCH.viewCartDetail.setVisibility(View.GONE);
                                 if (previousCorrectiveAction == holder.getBindingAdapterPosition()) {
                                     InspectionAdapter.this.correctiveAction = null;
                                     previousCorrectiveAction = -1;
@@ -274,11 +272,11 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 mItems.get(holder.getBindingAdapterPosition()).getInspectionResult().correctiveActions = null;
                                 notifyItemChanged(holder.getBindingAdapterPosition());
                             },
-                            (dialog, which) -> contentHolder1.bindingCH.unSatRdBtn.setChecked(true));
+                            (dialog, which) -> contentHolder.bindingCH.unSatRdBtn.setChecked(true));
                 } else {
-                    contentHolder1.bindingCH.naRdBtn.setChecked(true);
+                    contentHolder.bindingCH.naRdBtn.setChecked(true);
                     setInspectionResult(3,mItems.get(holder.getBindingAdapterPosition()).getInspectionResult(), holder.getBindingAdapterPosition());
-                    contentHolder1.bindingCH.viewCartDetail.setVisibility(View.GONE);
+                    contentHolder.bindingCH.viewCartDetail.setVisibility(View.GONE);
                     if (previousCorrectiveAction == holder.getBindingAdapterPosition()) {
                         InspectionAdapter.this.correctiveAction = null;
                         previousCorrectiveAction = -1;
@@ -291,9 +289,8 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // to only the dummy tile.
             contentHolder.bindingCH.unSatRdBtn.setOnClickListener(v -> {
                 contentHolder.bindingCH.closedCLayout.setVisibility(View.GONE);
-                ContentHolder holder1 = (ContentHolder) holder;
 
-                holder1.bindingCH.unSatRdBtn.setChecked(true);
+                contentHolder.bindingCH.unSatRdBtn.setChecked(true);
                 setInspectionResult(2,mItems.get(holder.getBindingAdapterPosition()).getInspectionResult(), holder.getBindingAdapterPosition());
                 InspectionPrompt inspectionPrompt1 =  mItems.get(holder.getBindingAdapterPosition());
                 CorrectiveAction existingAction = null;
@@ -310,14 +307,14 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     mPictures = new ArrayList<>();
                     mPictures.add(new CorrectiveActionPicture(true));
                     mPictures.addAll(this.correctiveAction.getPictures());
-                    getCorrectiveActionAndSet(holder1, holder.getBindingAdapterPosition());
+                    getCorrectiveActionAndSet(contentHolder, holder.getBindingAdapterPosition());
 
                 } else {
                     Utils.showAlertWithMessage(context, "Do you want to create corrective action for this?", R.string.yes, (dialog, which) -> {
                         this.correctiveAction = null;
                         mPictures = new ArrayList<>();
                         mPictures.add(new CorrectiveActionPicture(true));
-                        getCorrectiveActionAndSet((ContentHolder) holder, holder.getBindingAdapterPosition());
+                        getCorrectiveActionAndSet(contentHolder, holder.getBindingAdapterPosition());
                     }, (dialog, which) -> {
                     });
                 }
@@ -516,17 +513,16 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // the picture alert shows. Status index 0 is the placeholder, and the recommended
             // action must not be empty.
             contentHolder.bindingCH.btnAdd.setOnClickListener(v -> {
-                ContentHolder holder1 = (ContentHolder) holder;
                 CategoryModel categoryModel = formFragment.getItemModel().getSubCategory().getCategoryModel();
                 if (!(categoryModel != null && categoryModel.getId() == 1018 || mPictures.size() != 1)) {
                     Utils.showAlertWithMessage(formFragment.getActivity(), formFragment.getActivity().getString(R.string.msg_add_picture), false, R.string.ok, null);
                     return;
                 }
-                if (holder1.bindingCH.spnStatus.getSelectedItemPosition() == 0) {
+                if (contentHolder.bindingCH.spnStatus.getSelectedItemPosition() == 0) {
                     Utils.showAlertWithMessage(formFragment.getActivity(), "Please Select Corrective Action Status", false, R.string.ok, null);
                     return;
                 }
-                if (TextUtils.isEmpty(holder1.bindingCH.editTextRecommendedActions.getText().toString())) {
+                if (TextUtils.isEmpty(contentHolder.bindingCH.editTextRecommendedActions.getText().toString())) {
                     Utils.showAlertWithMessage(formFragment.getActivity(), "Please Enter Recommended Action", false, R.string.ok, null);
                     return;
                 }
@@ -534,15 +530,14 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // pictures. The row is refreshed, and the editor stays open afterwards.
                 InspectionResult inspectionResult1 = mItems.get(holder.getBindingAdapterPosition()).getInspectionResult();
                 mDatabaseHelper.addCreateInspectionResult(inspectionResult1);
-                saveFailStatement(holder1, inspectionResult1);
-                notifyItemChanged(holder1.getBindingAdapterPosition());
-                holder1.bindingCH.viewCartDetail.setVisibility(View.VISIBLE);
+                saveFailStatement(contentHolder, inspectionResult1);
+                notifyItemChanged(contentHolder.getBindingAdapterPosition());
+                contentHolder.bindingCH.viewCartDetail.setVisibility(View.VISIBLE);
             });
             // Cancel only hides the editor. previousCorrectiveAction still points at this row, so
             // the next bind of the row shows the editor again.
             contentHolder.bindingCH.btnCancel.setOnClickListener(v -> {
-                ContentHolder assetHolder = (ContentHolder) holder;
-                assetHolder.bindingCH.viewCartDetail.setVisibility(View.GONE);
+                contentHolder.bindingCH.viewCartDetail.setVisibility(View.GONE);
             });
             // The owning row is refilled from the loaded action. When no row owns the editor, each
             // bind resets mPictures to the dummy tile and binds this row's grid. While another row
