@@ -835,12 +835,10 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 mDatabaseHelper.getCorrectiveActionsDao().create(correctiveAction);
             }
 
-            CorrectiveActionPicture carPic;
             // The dummy tile is skipped. A picture is written only when its update time is not
             // older than its sync time, and new pictures are linked to the action before they are
             // created.
-            for (CorrectiveActionPicture carPic1 : mPictures) {
-                carPic = carPic1;
+            for (CorrectiveActionPicture carPic : mPictures) {
                 if (!carPic.isDummy() && carPic.getUpdateTime() >= carPic.getSyncTime()) {
                     carPic.setUpdateTime(Utils.getSyncUpdateTime());
                     if (carPic.isAdded()) {
