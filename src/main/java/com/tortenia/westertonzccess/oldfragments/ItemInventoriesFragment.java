@@ -118,11 +118,11 @@ public class ItemInventoriesFragment extends BaseFragment implements ItemAdapter
     /**
      * Besides the type, supplies itemTypeId, which is passed to the item query and to TabFragment.
      */
-    public static ItemInventoriesFragment getInstance(int type, int elEquipId) {
+    public static ItemInventoriesFragment getInstance(int type, int itemTypeId) {
         ItemInventoriesFragment fragment = new ItemInventoriesFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("type", type);
-        bundle.putInt("itemTypeId", elEquipId);
+        bundle.putInt("itemTypeId", itemTypeId);
         fragment.setArguments(bundle);
         return fragment;
     }
