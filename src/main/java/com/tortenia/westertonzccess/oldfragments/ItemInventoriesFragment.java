@@ -398,12 +398,12 @@ public class ItemInventoriesFragment extends BaseFragment implements ItemAdapter
     /**
      * Records the filter for later header reloads, then runs getItemModels off the main thread
      * through applyObservableSchedulers, with the progress dialog shown on subscribe and hidden in
-     * doFinally. cloumnId and isWhere are non-null or true only for header-driven reloads.
+     * doFinally. cloumnId and ascending are non-null or true only for header-driven reloads.
      */
-    private void extractDataFromDb(int serverId, String cloumnId, boolean isWhere) {
+    private void extractDataFromDb(int serverId, String cloumnId, boolean ascending) {
         try {
             testVisualFilterId = serverId;
-            Observable.fromCallable(() -> getDatabaseHelper().getItemModels(mInventoryType, serverId, itemTypeId, cloumnId, isWhere))
+            Observable.fromCallable(() -> getDatabaseHelper().getItemModels(mInventoryType, serverId, itemTypeId, cloumnId, ascending))
                     .compose(applyObservableSchedulers())
                     .doOnSubscribe(disposable -> showProgressDialogNow())
                     .doFinally(() -> hideProgressDialogNow())
@@ -795,11 +795,11 @@ public class ItemInventoriesFragment extends BaseFragment implements ItemAdapter
 
     /**
      * A null header is ignored. Otherwise the list is hidden and emptied, then reloaded with the
-     * same subcategory filter plus the header as column and isEnm as the where flag; hideRecycler
+     * same subcategory filter plus the header as column and ascending as the sort order; hideRecycler
      * lets filteringCompleted show the list again.
      */
     @Override
-    public void onHeadItemClickListener(String header, boolean isEnm) {
+    public void onHeadItemClickListener(String header, boolean ascending) {
         if (header == null) {
             return;
         }
@@ -807,7 +807,7 @@ public class ItemInventoriesFragment extends BaseFragment implements ItemAdapter
         binding.recyclerView.setVisibility(View.INVISIBLE);
         mAdapter.setItems(new ArrayList<>());
         mItems.clear();
-        extractDataFromDb(testVisualFilterId, header, isEnm);
+        extractDataFromDb(testVisualFilterId, header, ascending);
     }
 
     @Override
