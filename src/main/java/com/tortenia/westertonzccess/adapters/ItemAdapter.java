@@ -1116,9 +1116,9 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
         ItemRowBinding bindingR;
 
-        public ContentHolder(ItemRowBinding itemView) {
-            super(itemView.getRoot());
-            this.bindingR = itemView;
+        public ContentHolder(ItemRowBinding binding) {
+            super(binding.getRoot());
+            this.bindingR = binding;
         }
     }
 
@@ -1140,9 +1140,9 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
          */
         boolean ascendingFlag = true;
 
-        public HeaderHolder(ItemHeaderBinding itemView) {
-            super(itemView.getRoot());
-            this.bindingH = itemView;
+        public HeaderHolder(ItemHeaderBinding binding) {
+            super(binding.getRoot());
+            this.bindingH = binding;
             // For category -1 the cert-id label is replaced once at creation. No header case
             // rewrites it later, and getColumnName has no key for it.
             if(category==-1){
