@@ -825,9 +825,9 @@ public class ItemInventoriesFragment extends BaseFragment implements ItemAdapter
     }
 
 
-    private void moveItemTo(String title, int itemId, int pos) {
+    private void moveItemTo(String title, int checkId, int pos) {
         // Asks for confirmation before moving; title is only the name shown in the message.
-        Utils.showAlertWithMessage(getActivity(), "Are you sure you want to move item to " + title, true, (dialog, which) -> moveItem(itemId, pos));
+        Utils.showAlertWithMessage(getActivity(), "Are you sure you want to move item to " + title, true, (dialog, which) -> moveItem(checkId, pos));
 
     }
 
