@@ -865,7 +865,6 @@ public class BaseFragment extends DialogFragment {
                     c.set(year, monthOfYear, dayOfMonth);
                     mviewObj.setText(Utils.formatLocalizedDate(c.getTime(), mDateFormat));
                 }, mYear, mMonth, mDay);
-        Calendar now = Calendar.getInstance();
 
         datePickerDialog.show();
     }
