@@ -331,30 +331,30 @@ public class DashboardFragment extends BaseFragment {
     private boolean calculateItemsGraph() {
         try {
             // countOf returns a long, which is narrowed to int here.
-            int ca = (int) getDatabaseHelper().getCorrectiveActionsDao().queryBuilder().where().
+            int criticalCount = (int) getDatabaseHelper().getCorrectiveActionsDao().queryBuilder().where().
                     eq("criticality", Utils.criticality[0])
                     .and()
                     .eq("idDeleted", false).countOf();
 
-            int cb = (int) getDatabaseHelper().getCorrectiveActionsDao().queryBuilder().where().
+            int majorCount = (int) getDatabaseHelper().getCorrectiveActionsDao().queryBuilder().where().
                     eq("criticality", Utils.criticality[1])
                     .and()
                     .eq("idDeleted", false).countOf();
 
-            int cc = (int) getDatabaseHelper().getCorrectiveActionsDao().queryBuilder().where().
+            int minorCount = (int) getDatabaseHelper().getCorrectiveActionsDao().queryBuilder().where().
                     eq("criticality", Utils.criticality[2])
                     .and()
                     .eq("idDeleted", false).countOf();
 
-            int cd = (int) getDatabaseHelper().getCorrectiveActionsDao().queryBuilder().where().
+            int observationCount = (int) getDatabaseHelper().getCorrectiveActionsDao().queryBuilder().where().
                     eq("criticality", Utils.criticality[3])
                     .and()
                     .eq("idDeleted", false).countOf();
 
-            mBarEntriesCorrectiveActions.add(new BarEntry(1, ca));
-            mBarEntriesCorrectiveActions.add(new BarEntry(2, cb));
-            mBarEntriesCorrectiveActions.add(new BarEntry(3, cc));
-            mBarEntriesCorrectiveActions.add(new BarEntry(4, cd));
+            mBarEntriesCorrectiveActions.add(new BarEntry(1, criticalCount));
+            mBarEntriesCorrectiveActions.add(new BarEntry(2, majorCount));
+            mBarEntriesCorrectiveActions.add(new BarEntry(3, minorCount));
+            mBarEntriesCorrectiveActions.add(new BarEntry(4, observationCount));
 
             setPicChartCategoryWise();
             itemControlGraph();
