@@ -67,11 +67,11 @@ public class JobInfoFormFragment extends BaseFragment {
         // validation below is registered against a layout rather than an EditText.
         mAwesomeValidation = new AwesomeValidation(ValidationStyle.TEXT_INPUT_LAYOUT);
 
-        mEditTextJobNo = (EditText) view.findViewById(R.id.editTextJobNumber);
-        mEditTextDesc = (EditText) view.findViewById(R.id.editTextJobDesc);
-        mEditTextInspector = (EditText) view.findViewById(R.id.editTextInspector);
-        mEditTextNextInspection = (EditText) view.findViewById(R.id.editTextNextInspection);
-        mEditTextDate = (EditText) view.findViewById(R.id.editTextInspectionDate);
+        mEditTextJobNo = view.findViewById(R.id.editTextJobNumber);
+        mEditTextDesc = view.findViewById(R.id.editTextJobDesc);
+        mEditTextInspector = view.findViewById(R.id.editTextInspector);
+        mEditTextNextInspection = view.findViewById(R.id.editTextNextInspection);
+        mEditTextDate = view.findViewById(R.id.editTextInspectionDate);
         // TYPE_NULL keeps the soft keyboard from typing into the date field, so its text comes
         // from the picker opened on focus.
         mEditTextDate.setInputType(InputType.TYPE_NULL);
@@ -94,20 +94,20 @@ public class JobInfoFormFragment extends BaseFragment {
                     showDatePicker(mEditTextNextInspection);
             }
         });
-        mEditTextCurrentStage = (EditText) view.findViewById(R.id.editTextCurrentStage);
-        mEditTextJobStatus = (EditText) view.findViewById(R.id.editTextJobStatus);
+        mEditTextCurrentStage = view.findViewById(R.id.editTextCurrentStage);
+        mEditTextJobStatus = view.findViewById(R.id.editTextJobStatus);
 
         // Current stage and status inputs are hidden here, so the not-empty rules below are
         // registered for their layouts only while the inputs are visible.
         mEditTextCurrentStage.setVisibility(View.GONE);
         mEditTextJobStatus.setVisibility(View.GONE);
-        mTextInputLayoutJobNo = (TextInputLayout) view.findViewById(R.id.textInputlayoutJobNumber);
-        mTextInputLayoutDescription = (TextInputLayout) view.findViewById(R.id.textInputlayoutJobDesc);
-        mTextInputLayoutInspector = (TextInputLayout) view.findViewById(R.id.textInputlayoutInspector);
-        mTextInputLayoutInspectionDate = (TextInputLayout) view.findViewById(R.id.textInputlayoutInspectionDate);
-        mTextInputLayoutNextInspection = (TextInputLayout) view.findViewById(R.id.textInputlayoutNextInspection);
-        mTextInputLayoutCurrentStage = (TextInputLayout) view.findViewById(R.id.textInputlayoutCurrentStage);
-        mTextInputLayoutJobStatus = (TextInputLayout) view.findViewById(R.id.textInputlayoutStatus);
+        mTextInputLayoutJobNo = view.findViewById(R.id.textInputlayoutJobNumber);
+        mTextInputLayoutDescription = view.findViewById(R.id.textInputlayoutJobDesc);
+        mTextInputLayoutInspector = view.findViewById(R.id.textInputlayoutInspector);
+        mTextInputLayoutInspectionDate = view.findViewById(R.id.textInputlayoutInspectionDate);
+        mTextInputLayoutNextInspection = view.findViewById(R.id.textInputlayoutNextInspection);
+        mTextInputLayoutCurrentStage = view.findViewById(R.id.textInputlayoutCurrentStage);
+        mTextInputLayoutJobStatus = view.findViewById(R.id.textInputlayoutStatus);
 
         // Client, rig and job are resolved in that order. A missing client or rig shows an alert
         // whose OK button goes back, and mJobInfo is left null.
@@ -137,7 +137,7 @@ public class JobInfoFormFragment extends BaseFragment {
         if (mEditTextJobStatus.getVisibility() == View.VISIBLE)
             mAwesomeValidation.addValidation(mTextInputLayoutJobStatus, NOT_EMPTY_REGEX, "Enter job status");
 
-        mButtonAdd = (Button) view.findViewById(R.id.btnAdd);
+        mButtonAdd = view.findViewById(R.id.btnAdd);
         mButtonAdd.setVisibility(mRig != null && mJobInfo == null ? View.VISIBLE : View.GONE);
         mButtonAdd.setOnClickListener(view1 -> {
             // validate() returns false and shows the messages when any registered layout fails,

@@ -46,7 +46,7 @@ public class RigsFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
 
         View view = inflater.inflate(R.layout.fragment_item_inventories, container, false);
-        FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.fab);
+        FloatingActionButton fab = view.findViewById(R.id.fab);
         fab.setOnClickListener(view1 -> onPushFragment(new RigFormFragment()));
 
         initSearchView(view);
@@ -57,7 +57,7 @@ public class RigsFragment extends BaseFragment {
         mItems.add(new Rig(-1, getString(R.string.rig)));
         mItems.addAll(getDatabaseHelper().getRigs());
 
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        mRecyclerView = view.findViewById(R.id.recyclerView);
 
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
 

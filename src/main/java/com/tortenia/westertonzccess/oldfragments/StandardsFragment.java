@@ -47,7 +47,7 @@ public class StandardsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater,container,savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_item_inventories, container, false);
-        FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.fab);
+        FloatingActionButton fab = view.findViewById(R.id.fab);
         // The floating button always opens an empty add form; editing goes through the tap handler
         // instead.
         fab.setOnClickListener((View v) -> onPushFragment(new AddStandardFragment()));
