@@ -156,10 +156,10 @@ public class RigFormFragment extends BaseFragment {
      * arguments are kept by the framework when the fragment is recreated.
      */
     public static RigFormFragment getInstance(Rig rig) {
-        RigFormFragment mRigFragment = new RigFormFragment();
+        RigFormFragment fragment = new RigFormFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("rig", rig);
-        mRigFragment.setArguments(bundle);
-        return mRigFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 }
