@@ -107,7 +107,6 @@ public class ItemsSelectedByItemTypeAdapter extends RecyclerView.Adapter<Recycle
         ItemModel item = mItems.get(holder.getAbsoluteAdapterPosition());
         switch (holder.getItemViewType()) {
             case HEADER:
-                HeaderHolder headerHolder = (HeaderHolder) holder;
                 break;
             case CONTENT:
                 ContentHolder contentHolder = (ContentHolder) holder;

@@ -65,7 +65,6 @@ public class MeetingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             case HEADER:
                 // The header layout is shown as inflated; nothing from the header model is bound
                 // to it.
-                ContentHolderHeader headerHolder = (ContentHolderHeader) holder;
                 break;
             case CONTENT:
                 ContentHolder contentHolder = (ContentHolder) holder;
