@@ -258,7 +258,7 @@ public class CorrectiveActionsAdapter extends RecyclerView.Adapter<RecyclerView.
      * more button was used.
      */
     public interface PictureClickListener {
-        void onPictureClickListener(int position, CorrectiveActionPicture CorrectiveActionPicture, boolean isMorePicture);
+        void onPictureClickListener(int position, CorrectiveActionPicture correctiveActionPicture, boolean isMorePicture);
     }
 
 
