@@ -247,7 +247,7 @@ public class DashboardFragment extends BaseFragment {
                     })
                     .subscribe(new DisposableSingleObserver<Boolean>() {
                         @Override
-                        public void onSuccess(Boolean integer) {
+                        public void onSuccess(Boolean done) {
                             try {
                                 // Because the charts draw from separate snapshot lists, they keep
                                 // their data when a later reload clears the working lists.
