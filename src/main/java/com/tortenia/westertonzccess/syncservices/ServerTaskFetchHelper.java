@@ -894,7 +894,7 @@ public class ServerTaskFetchHelper {
         // Paired with the ITEM_FETCH_FINISHED broadcast that both the success and failure paths
         // send; "fetchClients" names the source.
         Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "fetchClients");
-        mInventoryBusiness.getClients(100000, new RetroResponseCallback<ClientResponse>() {
+        mInventoryBusiness.getClients(MAX_ITEMS, new RetroResponseCallback<ClientResponse>() {
             @Override
             public void onResponse(RetroResponse<ClientResponse> response) {
                 // The callable runs on an io thread because of subscribeOn. Its "" result is
@@ -989,7 +989,7 @@ public class ServerTaskFetchHelper {
             return;
 
         Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "fetchServiceCategoryDetails");
-        mInventoryBusiness.getServiceCategory(100000, new RetroResponseCallback<ServiceCategoryResponse>() {
+        mInventoryBusiness.getServiceCategory(MAX_ITEMS, new RetroResponseCallback<ServiceCategoryResponse>() {
             @Override
             public void onResponse(RetroResponse<ServiceCategoryResponse> response) {
                 Single.fromCallable(() ->
@@ -1065,7 +1065,7 @@ public class ServerTaskFetchHelper {
             return;
 
         Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "fetchPipeDetails");
-        mInventoryBusiness.getPipeODs(100000, new RetroResponseCallback<PipeDetailResponse>() {
+        mInventoryBusiness.getPipeODs(MAX_ITEMS, new RetroResponseCallback<PipeDetailResponse>() {
             @Override
             public void onResponse(RetroResponse<PipeDetailResponse> response) {
                 Single.fromCallable(() ->
@@ -1144,7 +1144,7 @@ public class ServerTaskFetchHelper {
             return;
 
         Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "fetchPipeRanges");
-        mInventoryBusiness.getPipeRange(100000, new RetroResponseCallback<PipeRangesResponse>() {
+        mInventoryBusiness.getPipeRange(MAX_ITEMS, new RetroResponseCallback<PipeRangesResponse>() {
             @Override
             public void onResponse(RetroResponse<PipeRangesResponse> response) {
                 Single.fromCallable(() ->
@@ -1379,7 +1379,7 @@ public class ServerTaskFetchHelper {
                 // The stored ITEM_TYPE fetch date goes with the request and is stamped anew at the
                 // start of the io callable, before the list is processed, so the next call sends
                 // this moment even if the loop throws.
-                mInventoryBusiness.getItemTypes(100000,
+                mInventoryBusiness.getItemTypes(MAX_ITEMS,
                         getDatabaseHelper().getFetchDate(FetchTableId.ITEM_TYPE),
                         new RetroResponseCallback<ItemTypeResponse>() {
                             @Override
@@ -1477,7 +1477,7 @@ public class ServerTaskFetchHelper {
             // is chained once the meetings are saved.
             if (jobInfoById != null && Integer.parseInt(jobInfoById.getServerId()) > 0) {
                 Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "fetchDailyMeetings");
-                mInventoryBusiness.getDailyMeetings(100000,
+                mInventoryBusiness.getDailyMeetings(MAX_ITEMS,
                         jobInfoById.getServerId(),
                         new RetroResponseCallback<DailyMeetingsResponse>() {
                             @Override
@@ -1626,7 +1626,7 @@ public class ServerTaskFetchHelper {
 
                 Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "fetchTimeSheets");
 
-                mInventoryBusiness.getTimeSheets(100000,
+                mInventoryBusiness.getTimeSheets(MAX_ITEMS,
                         jobInfoById.getServerId(),
                         new RetroResponseCallback<TimeSheetsResponse>() {
                             @Override
@@ -1890,7 +1890,7 @@ public class ServerTaskFetchHelper {
     public void fetchRigs(boolean refresh) {
         if (Utils.isNetworkAvailable(mContext)) {
             Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "fetchRigs");
-            mInventoryBusiness.getRigs(100000, new RetroResponseCallback<RigsResponse>() {
+            mInventoryBusiness.getRigs(MAX_ITEMS, new RetroResponseCallback<RigsResponse>() {
                 @Override
                 public void onResponse(RetroResponse<RigsResponse> response) {
                     Single<String> single = Single.fromCallable(() -> {
@@ -2117,7 +2117,7 @@ public class ServerTaskFetchHelper {
     public void fetchInternalRigLocation(final boolean refreshInternalLocation) {
         if (Utils.isNetworkAvailable(mContext)) {
             Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "nternalRigLoc");
-            mInventoryBusiness.getInternalRigLocation(100000, getDatabaseHelper().getFetchDate(FetchTableId.INTERNAL_LOCATION), new RetroResponseCallback<InternalRigLocationResponse>() {
+            mInventoryBusiness.getInternalRigLocation(MAX_ITEMS, getDatabaseHelper().getFetchDate(FetchTableId.INTERNAL_LOCATION), new RetroResponseCallback<InternalRigLocationResponse>() {
                 @Override
                 public void onResponse(RetroResponse<InternalRigLocationResponse> response) {
 
@@ -2198,7 +2198,7 @@ public class ServerTaskFetchHelper {
             if (fetchingManu == false&& Utils.isNetworkAvailable(mContext)) {
                 Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "fetchManufacturers");
                 fetchingManu = true;
-                mInventoryBusiness.getManufactures(100000, new RetroResponseCallback<ManufacturerResponse>() {
+                mInventoryBusiness.getManufactures(MAX_ITEMS, new RetroResponseCallback<ManufacturerResponse>() {
                     @Override
                     public void onResponse(RetroResponse<ManufacturerResponse> response) {
 
@@ -2293,7 +2293,7 @@ public class ServerTaskFetchHelper {
             // Paired with the ITEM_FETCH_FINISHED broadcast, which uses the same tag and is sent
             // after storing or on failure.
             Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "fetchSubCategories");
-            mInventoryBusiness.getSubCategories(100000, new RetroResponseCallback<SubCategoryResponse>() {
+            mInventoryBusiness.getSubCategories(MAX_ITEMS, new RetroResponseCallback<SubCategoryResponse>() {
                 @Override
                 public void onResponse(RetroResponse<SubCategoryResponse> response) {
                     // The database work runs on the io scheduler rather than on the callback
@@ -2370,7 +2370,7 @@ public class ServerTaskFetchHelper {
         if (Utils.isNetworkAvailable(mContext))
         {
             Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "fetchCategories");
-            mInventoryBusiness.getCategories(100000, new RetroResponseCallback<CategoryResponse>() {
+            mInventoryBusiness.getCategories(MAX_ITEMS, new RetroResponseCallback<CategoryResponse>() {
                 @Override
                 public void onResponse(RetroResponse<CategoryResponse> response) {
                     Single.fromCallable(() -> {
@@ -2435,7 +2435,7 @@ public class ServerTaskFetchHelper {
         if (Utils.isNetworkAvailable(mContext))
         {
             Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "fetchSaveSuspectArea");
-            mInventoryBusiness.getSaveSuspectAreas(100000, new RetroResponseCallback<SaveSuspectResponse>() {
+            mInventoryBusiness.getSaveSuspectAreas(MAX_ITEMS, new RetroResponseCallback<SaveSuspectResponse>() {
                 @Override
                 public void onResponse(RetroResponse<SaveSuspectResponse> response) {
                     Single.fromCallable(() -> {
@@ -2485,7 +2485,7 @@ public class ServerTaskFetchHelper {
         if (Utils.isNetworkAvailable(mContext))
         {
             Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "fetchCategoryTypes");
-            mInventoryBusiness.getCategoryTypes(100000, new RetroResponseCallback<CategoryTypeResponse>() {
+            mInventoryBusiness.getCategoryTypes(MAX_ITEMS, new RetroResponseCallback<CategoryTypeResponse>() {
                 @Override
                 public void onResponse(RetroResponse<CategoryTypeResponse> response) {
                     Single.fromCallable(() -> {
@@ -2544,7 +2544,7 @@ public class ServerTaskFetchHelper {
             Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "fetchCategoryTypes");
             // The request carries the stored fetch date for the section table; updateFetchDate
             // below moves that date forward after a successful store.
-            mInventoryBusiness.getSection(100000, getDatabaseHelper().getFetchDate(FetchTableId.SECTIION),
+            mInventoryBusiness.getSection(MAX_ITEMS, getDatabaseHelper().getFetchDate(FetchTableId.SECTIION),
                     new RetroResponseCallback<SectionResponse>() {
                         @Override
                         public void onResponse(RetroResponse<SectionResponse> response) {
@@ -2635,7 +2635,7 @@ public class ServerTaskFetchHelper {
         if (Utils.isNetworkAvailable(mContext))
         {
             Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "nspectionPromptRes");
-            mInventoryBusiness.getInspectionPromptResultOption(100000, new RetroResponseCallback<InspectionPromptResultOptionResponse>() {
+            mInventoryBusiness.getInspectionPromptResultOption(MAX_ITEMS, new RetroResponseCallback<InspectionPromptResultOptionResponse>() {
                 @Override
                 public void onResponse(RetroResponse<InspectionPromptResultOptionResponse> response) {
                     Single.fromCallable(() -> {
@@ -2688,7 +2688,7 @@ public class ServerTaskFetchHelper {
         if (Utils.isNetworkAvailable(mContext))
         {
             Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "fetchInspectionUni");
-            mInventoryBusiness.getInspectionUnits(100000, new RetroResponseCallback<InspectionUnitResponse>() {
+            mInventoryBusiness.getInspectionUnits(MAX_ITEMS, new RetroResponseCallback<InspectionUnitResponse>() {
                 @Override
                 public void onResponse(RetroResponse<InspectionUnitResponse> response) {
                     Single.fromCallable(() -> {
@@ -2763,7 +2763,7 @@ public class ServerTaskFetchHelper {
     private void fetchInspectors() {
         if (!Utils.isNetworkAvailable(mContext)) return;
         Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "fetchInspectors");
-        mInventoryBusiness.getInspect(100000, new RetroResponseCallback<InspectorResponse>() {
+        mInventoryBusiness.getInspect(MAX_ITEMS, new RetroResponseCallback<InspectorResponse>() {
             @Override
             public void onResponse(RetroResponse<InspectorResponse> response) {
                 // The database work runs on Schedulers.io, off the callback thread; the observer's
@@ -2834,7 +2834,7 @@ public class ServerTaskFetchHelper {
         if (!(SysPreferences.isSynced(mContext, "MANUFACTURER") && SysPreferences.isSynced(mContext, "ITEM_TYPE")))
             return;
         Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "fetchManufacturerIt");
-        mInventoryBusiness.getManufactureItemType(100000, new RetroResponseCallback<ManufactureItemTypeResponse>() {
+        mInventoryBusiness.getManufactureItemType(MAX_ITEMS, new RetroResponseCallback<ManufactureItemTypeResponse>() {
             @Override
             public void onResponse(RetroResponse<ManufactureItemTypeResponse> response) {
                 Single.fromCallable(() -> {
@@ -2903,7 +2903,7 @@ public class ServerTaskFetchHelper {
         if (!(SysPreferences.isSynced(mContext, "CATEGORIES") && SysPreferences.isSynced(mContext, "ITEM_TYPE")))
             return;
         Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "tchItemTypeCat");
-        mInventoryBusiness.getItemTypeCategory(100000, new RetroResponseCallback<List<ItemTypeCategory>>() {
+        mInventoryBusiness.getItemTypeCategory(MAX_ITEMS, new RetroResponseCallback<List<ItemTypeCategory>>() {
             @Override
             public void onResponse(RetroResponse<List<ItemTypeCategory>> response) {
                 Single.fromCallable(() -> {
@@ -2978,7 +2978,7 @@ public class ServerTaskFetchHelper {
         JobInfo jobId = getDatabaseHelper().getJobInfoById(mContext);
         Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "etchJobInspecto");
         // The last recorded fetch date for the INSPECTOR table is sent with the request.
-        mInventoryBusiness.getJobInspector(rigId, jobId.getServerId(), 100000, getDatabaseHelper().getFetchDate(FetchTableId.INSPECTOR), new RetroResponseCallback<JobInspectorResponse>() {
+        mInventoryBusiness.getJobInspector(rigId, jobId.getServerId(), MAX_ITEMS, getDatabaseHelper().getFetchDate(FetchTableId.INSPECTOR), new RetroResponseCallback<JobInspectorResponse>() {
             @Override
             public void onResponse(RetroResponse<JobInspectorResponse> response) {
                 Single.fromCallable(() -> {
@@ -3059,7 +3059,7 @@ public class ServerTaskFetchHelper {
     public void fetchJobInfos(boolean refresh) {
         if (!Utils.isNetworkAvailable(mContext)) return;
         Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "fetchJobInfos");
-        mInventoryBusiness.getActiveJobInfos(100000, new RetroResponseCallback<JobInfoResponse>() {
+        mInventoryBusiness.getActiveJobInfos(MAX_ITEMS, new RetroResponseCallback<JobInfoResponse>() {
             @Override
             public void onResponse(RetroResponse<JobInfoResponse> response) {
                 Single.fromCallable(() -> {
@@ -3162,7 +3162,7 @@ public class ServerTaskFetchHelper {
             Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "fetchInspectionPrompts");
             // Sends the PROMPTS fetch date read from the database; that date is advanced only
             // after the whole prompt list has been stored.
-            mInventoryBusiness.getInspectionPrompts(100000,
+            mInventoryBusiness.getInspectionPrompts(MAX_ITEMS,
                     getDatabaseHelper().getFetchDate(FetchTableId.PROMPTS), new RetroResponseCallback<InspectionPromptResponse>() {
                         @Override
                         public void onResponse(RetroResponse<InspectionPromptResponse> response) {
@@ -3300,7 +3300,7 @@ public class ServerTaskFetchHelper {
         if (Utils.isNetworkAvailable(mContext)) {
             Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "fetchCorrectiveActionStatus");
 
-            mInventoryBusiness.getCorrectiveActionStatus(100000, new RetroResponseCallback<CorrectiveActionStatusResponse>() {
+            mInventoryBusiness.getCorrectiveActionStatus(MAX_ITEMS, new RetroResponseCallback<CorrectiveActionStatusResponse>() {
                 @Override
                 public void onResponse(RetroResponse<CorrectiveActionStatusResponse> response) {
 
@@ -3397,7 +3397,7 @@ public class ServerTaskFetchHelper {
         if (Utils.isNetworkAvailable(mContext)) {
             Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "fetchStandardTypes");
 
-            mInventoryBusiness.getStandardTypes(100000, getDatabaseHelper().getFetchDate(FetchTableId.STANDARD_TYPE), new RetroResponseCallback<StandardTypeResponse>() {
+            mInventoryBusiness.getStandardTypes(MAX_ITEMS, getDatabaseHelper().getFetchDate(FetchTableId.STANDARD_TYPE), new RetroResponseCallback<StandardTypeResponse>() {
                 @Override
                 public void onResponse(RetroResponse<StandardTypeResponse> response) {
                     Single<String> single = Single.fromCallable(() -> {
@@ -3490,7 +3490,7 @@ public class ServerTaskFetchHelper {
     public void fetchStandards(boolean refreshStandard) {
         if (Utils.isNetworkAvailable(mContext)) {
             Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "fetchStandards");
-            mInventoryBusiness.getStandards(100000, getDatabaseHelper().getFetchDate(FetchTableId.STANDARD),
+            mInventoryBusiness.getStandards(MAX_ITEMS, getDatabaseHelper().getFetchDate(FetchTableId.STANDARD),
                     new RetroResponseCallback<StandardResponse>() {
                         @Override
                         public void onResponse(RetroResponse<StandardResponse> response) {
