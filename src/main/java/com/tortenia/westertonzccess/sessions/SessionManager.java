@@ -13,10 +13,7 @@ public class SessionManager{
     SharedPreferences pref;
     SharedPreferences.Editor editor;
     Context _context;
-    /**
-     * 0 equals Context.MODE_PRIVATE.
-     */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     private static final String PREF_NAME = "User_Session";
     private static final String KEY_IS_LOGGEDIN = "isLoggedIn";
 
