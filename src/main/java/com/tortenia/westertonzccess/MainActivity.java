@@ -950,14 +950,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             jobInfoData.add(0, new JobInfo(-1, "Job No"));
             clientAdapter = new SpinnerAdapter(this, R.layout.spinner_row, clients);
-            spinnerClient.setAdapter((SpinnerAdapter) clientAdapter);
+            spinnerClient.setAdapter(clientAdapter);
 
             rigAdapter = new SpinnerAdapter(this, R.layout.spinner_row, rigs);
-            spinnerRig.setAdapter((SpinnerAdapter) rigAdapter);
+            spinnerRig.setAdapter(rigAdapter);
 
 
             jobInfoAdapter = new SpinnerAdapter(this, R.layout.spinner_row, jobInfoData);
-            spnJobInfo.setAdapter((SpinnerAdapter) jobInfoAdapter);
+            spnJobInfo.setAdapter(jobInfoAdapter);
         } catch (Exception x) {
             // If the view lookup or adapter setup fails, the method goes on to wire listeners on
             // whatever was set.
@@ -1216,13 +1216,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             if (mSelectedRig.getId() > -1) {
                 jobInfoData.addAll(mDatabaseHelper.getJobInfos(mSelectedRig));
                 jobInfoAdapter = new SpinnerAdapter(this, R.layout.spinner_row, jobInfoData);
-                spnJobInfo.setAdapter((SpinnerAdapter) jobInfoAdapter);
+                spnJobInfo.setAdapter(jobInfoAdapter);
                 if (!jobInfoData.isEmpty())
                     Utils.setSpinnerValue(spnJobInfo, mDatabaseHelper.getJobInfoById(this), jobInfoData);
 
             } else {
                 jobInfoAdapter = new SpinnerAdapter(this, R.layout.spinner_row, jobInfoData);
-                spnJobInfo.setAdapter((SpinnerAdapter) jobInfoAdapter);
+                spnJobInfo.setAdapter(jobInfoAdapter);
             }
         } catch (Exception x) {
             Log.e("Error", "setJobInfoSpinner", x);
