@@ -16,7 +16,6 @@ import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
@@ -1473,7 +1472,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             builder.setMessage(isBackupDb ? "Do you want to back up data?" : "Do you want to restore data?");
             builder.setCancelable(false);
             builder.setIcon(null);
-            builder.setPositiveButton("YES", (DialogInterface.OnClickListener) (dialog, which) -> {
+            builder.setPositiveButton("YES", (dialog, which) -> {
                 if (isBackupDb) {
                     Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
                     intent.setType("*/*");
@@ -1495,7 +1494,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 dialog.dismiss();
             });
 
-            builder.setNegativeButton("CANCEL", (DialogInterface.OnClickListener) (dialog, which) -> {
+            builder.setNegativeButton("CANCEL", (dialog, which) -> {
                 dialog.cancel();
             });
             builder.show();
@@ -1522,7 +1521,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             builder.setMessage(isBackupDb ? "Do you want to back up data?" : "Do you want to restore data?");
             builder.setCancelable(false);
             builder.setIcon(null);
-            builder.setPositiveButton("YES", (DialogInterface.OnClickListener) (dialog, which) -> {
+            builder.setPositiveButton("YES", (dialog, which) -> {
                 if (isBackupDb) {
                     Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
                     intent.setType("*/*");
@@ -1555,7 +1554,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 dialog.dismiss();
             });
 
-            builder.setNegativeButton("CANCEL", (DialogInterface.OnClickListener) (dialog, which) -> {
+            builder.setNegativeButton("CANCEL", (dialog, which) -> {
                 dialog.cancel();
             });
             builder.show();
@@ -1631,7 +1630,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         builder.setMessage(isBackup ? "Do you want to back up data?" : "Do you want to restore data?");
         builder.setCancelable(false);
         builder.setIcon(null);
-        builder.setPositiveButton("YES", (DialogInterface.OnClickListener) (dialog, which) -> {
+        builder.setPositiveButton("YES", (dialog, which) -> {
             if (isBackup) {
                 Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
                 intent.setType("*/*");
@@ -1651,7 +1650,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             dialog.dismiss();
         });
 
-        builder.setNegativeButton("CANCEL", (DialogInterface.OnClickListener) (dialog, which) -> {
+        builder.setNegativeButton("CANCEL", (dialog, which) -> {
             dialog.cancel();
         });
         builder.show();
