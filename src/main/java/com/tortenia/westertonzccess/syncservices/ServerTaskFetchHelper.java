@@ -4524,7 +4524,7 @@ public class ServerTaskFetchHelper {
 
                                 // An empty list or a null body throws here; the catch prints it
                                 // and no preferences are written.
-                                ClientInfoModel clientInfoModel = (ClientInfoModel) response.body().getOrganizationSettings().get(0);
+                                ClientInfoModel clientInfoModel = response.body().getOrganizationSettings().get(0);
                                 SysPreferences.setClientInf(mContext, "OrganizationName", clientInfoModel.getOrganizationName());
                                 SysPreferences.setClientInf(mContext, "OrganiztionLogo1URL", clientInfoModel.getOrganiztionLogo1URL());
                                 SysPreferences.setClientInf(mContext, "OfficeLocation", clientInfoModel.getOfficeLocation());
