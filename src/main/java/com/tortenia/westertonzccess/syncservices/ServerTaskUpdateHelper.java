@@ -481,7 +481,7 @@ public class ServerTaskUpdateHelper {
                 // Looks the action up by its server id, empties its pictures collection, deletes
                 // the row, and then moves straight to the next entry.
                 case "CORRECTIVE_ACTIONS_DELETE": {
-                    CorrectiveAction action = (CorrectiveAction) databaseHelper.getCorrectiveActionsDao().queryBuilder().where().eq("serverId", response.getEntityId()).queryForFirst();
+                    CorrectiveAction action = databaseHelper.getCorrectiveActionsDao().queryBuilder().where().eq("serverId", response.getEntityId()).queryForFirst();
                     if (action != null) {
                         action.getPictures().clear();
                         databaseHelper.getCorrectiveActionsDao().delete(action);
