@@ -267,8 +267,7 @@ public class LoginActivity extends AppCompatActivity implements ForceUpdateCheck
 
                                     SysPreferences.setUsernameValue(getBaseContext(), binding.editTextUsername.getText().toString());
                                     SysPreferences.setPasswordValue(getBaseContext(), binding.editTextPassword.getText().toString());
-                                    boolean username = SameUser();
-                                    if (username) {
+                                    if (SameUser()) {
                                         RemoveExistingData();
                                     }
                                     if (session_manager == null) {
@@ -388,8 +387,7 @@ public class LoginActivity extends AppCompatActivity implements ForceUpdateCheck
                 String savedPassword = SysPreferences.getPasswordValue(this);
                 if (username.equals(savedUSername) && password.equals(savedPassword)) {
                     handleSaveRemembrMe();
-                    boolean username2 = SameUser();
-                    if (username2) {
+                    if (SameUser()) {
                         RemoveExistingData();
                     }
                     if (session_manager == null) {
