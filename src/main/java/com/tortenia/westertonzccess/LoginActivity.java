@@ -267,7 +267,7 @@ public class LoginActivity extends AppCompatActivity implements ForceUpdateCheck
 
                                     SysPreferences.setUsernameValue(getBaseContext(), binding.editTextUsername.getText().toString());
                                     SysPreferences.setPasswordValue(getBaseContext(), binding.editTextPassword.getText().toString());
-                                    if (SameUser()) {
+                                    if (credentialsChanged()) {
                                         RemoveExistingData();
                                     }
                                     if (session_manager == null) {
@@ -335,7 +335,7 @@ public class LoginActivity extends AppCompatActivity implements ForceUpdateCheck
 
                                     SysPreferences.setUsernameValue(getBaseContext(),
                                             binding.editTextUsername.getText().toString());
-                                    if (SameUser()) {
+                                    if (credentialsChanged()) {
                                         RemoveExistingData();
                                     }
 
@@ -387,7 +387,7 @@ public class LoginActivity extends AppCompatActivity implements ForceUpdateCheck
                 String savedPassword = SysPreferences.getPasswordValue(this);
                 if (username.equals(savedUSername) && password.equals(savedPassword)) {
                     handleSaveRemembrMe();
-                    if (SameUser()) {
+                    if (credentialsChanged()) {
                         RemoveExistingData();
                     }
                     if (session_manager == null) {
@@ -410,7 +410,7 @@ public class LoginActivity extends AppCompatActivity implements ForceUpdateCheck
         }
     }
 
-    private boolean SameUser() {
+    private boolean credentialsChanged() {
         String prevUserName = SysPreferences.getStringValue(this, "PREVIOUS_KEY_USERNAME");
         if (prevUserName.isEmpty()) {
             SysPreferences.setStringValue(getBaseContext(), "PREVIOUS_KEY_USERNAME", binding.editTextUsername.getText().toString());
