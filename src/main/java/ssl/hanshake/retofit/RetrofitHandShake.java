@@ -54,7 +54,6 @@ public class RetrofitHandShake {
             throw new HandShakeException(HandShakeError.NO_PUBLIC_KEY_FOUND);
         }
 
-        HandShakeClient client1 = new HandShakeClient(client, this);
-        return client1.handshake();
+        return new HandShakeClient(client, this).handshake();
     }
 }
