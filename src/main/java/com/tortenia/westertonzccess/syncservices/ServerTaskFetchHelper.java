@@ -3725,8 +3725,8 @@ public class ServerTaskFetchHelper {
         // The default of -1, like any value of 0 or less, means no rig is saved, and then nothing
         // is fetched. The other checks need every lookup table synced, stop once
         // TOTAL_RECORD_SYNCED is set, and block a second request while one is in flight.
-        int location = SysPreferences.getIntValue(mContext, "RIG_SAVED", -1);
-        if (location > 0 && !SysPreferences.isSynced(mContext, "TOTAL_RECORD_SYNCED") && SysPreferences.isSynced(mContext, "LOCATIONS")
+        int rigId = SysPreferences.getIntValue(mContext, "RIG_SAVED", -1);
+        if (rigId > 0 && !SysPreferences.isSynced(mContext, "TOTAL_RECORD_SYNCED") && SysPreferences.isSynced(mContext, "LOCATIONS")
                 && SysPreferences.isSynced(mContext, "INSPECTION_UNIT") && SysPreferences.isSynced(mContext, "INSPECTORS")
                 && SysPreferences.isSynced(mContext, "MANUFACTURER") && SysPreferences.isSynced(mContext, "PROMPT") && !itemsFetching
                 && SysPreferences.isSynced(mContext, "SUB_CATEGORY") && SysPreferences.isSynced(mContext, "STANDARDS")) {
@@ -3753,7 +3753,7 @@ public class ServerTaskFetchHelper {
             }
             fetchItems = false;
             itemsFetching = true;
-            mInventoryBusiness.getInspectionItemsByChunks(location, jobInfo.getServerId(), pageNumber, new RetroResponseCallback<ItemModelResponse>() {
+            mInventoryBusiness.getInspectionItemsByChunks(rigId, jobInfo.getServerId(), pageNumber, new RetroResponseCallback<ItemModelResponse>() {
                 @Override
                 public void onResponse(RetroResponse<ItemModelResponse> response) {
                     // An empty page means the server has nothing more. The current local count
