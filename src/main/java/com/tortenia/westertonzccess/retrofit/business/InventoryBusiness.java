@@ -149,8 +149,8 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         return responseBody;
     }
 
-    public void getRigs(int user_id, RetroResponseCallback<RigsResponse> callback) {
-        enqueue(mRequester.getRigs(user_id, Constant.mUniqueID), callback);
+    public void getRigs(int maxrecords, RetroResponseCallback<RigsResponse> callback) {
+        enqueue(mRequester.getRigs(maxrecords, Constant.mUniqueID), callback);
     }
 
     public void getLocations(String jobID, String rigId, RetroResponseCallback<LocationResponse> callback) {
@@ -161,28 +161,28 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         enqueue(mRequester.getItemsCertificate(jobID), callback);
     }
 
-    public void getManufactures(int itemTypeId, RetroResponseCallback<ManufacturerResponse> callback) {
-        enqueue(mRequester.getManufacturers(itemTypeId), callback);
+    public void getManufactures(int maxrecords, RetroResponseCallback<ManufacturerResponse> callback) {
+        enqueue(mRequester.getManufacturers(maxrecords), callback);
     }
 
-    public void getSubCategories(int categoryTypeId, RetroResponseCallback<SubCategoryResponse> callback) {
-        enqueue(mRequester.getSubCategories(categoryTypeId), callback);
+    public void getSubCategories(int maxrecords, RetroResponseCallback<SubCategoryResponse> callback) {
+        enqueue(mRequester.getSubCategories(maxrecords), callback);
     }
 
-    public void getCategories(int itemTypeId, RetroResponseCallback<CategoryResponse> callback) {
-        enqueue(mRequester.getCategories(itemTypeId), callback);
+    public void getCategories(int maxrecords, RetroResponseCallback<CategoryResponse> callback) {
+        enqueue(mRequester.getCategories(maxrecords), callback);
     }
 
-    public void getSaveSuspectAreas(int itemTypeId, RetroResponseCallback<SaveSuspectResponse> callback) {
-        enqueue(mRequester.getSaveSuspectAreas(itemTypeId), callback);
+    public void getSaveSuspectAreas(int maxrecords, RetroResponseCallback<SaveSuspectResponse> callback) {
+        enqueue(mRequester.getSaveSuspectAreas(maxrecords), callback);
     }
 
-    public void getSection(int jobId, String jobNo, RetroResponseCallback<SectionResponse> callback) {
-        enqueue(mRequester.getSection(jobId), callback);
+    public void getSection(int maxrecords, String jobNo, RetroResponseCallback<SectionResponse> callback) {
+        enqueue(mRequester.getSection(maxrecords), callback);
     }
 
-    public void getInspectionPromptResultOption(int promptId, RetroResponseCallback<InspectionPromptResultOptionResponse> callback) {
-        enqueue(mRequester.getInspectionPromptResultOption(promptId), callback);
+    public void getInspectionPromptResultOption(int maxrecords, RetroResponseCallback<InspectionPromptResultOptionResponse> callback) {
+        enqueue(mRequester.getInspectionPromptResultOption(maxrecords), callback);
     }
 
     public void getInspectionItemsByChunks(int jobId, String jobNo, int chunkNO, RetroResponseCallback<ItemModelResponse> callback) {
@@ -197,44 +197,44 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         enqueue(mRequester.getWells(rigId), callback);
     }
 
-    public void getCategoryTypes(int jobId, RetroResponseCallback<CategoryTypeResponse> callback) {
-        enqueue(mRequester.getAllCategoryTypes(jobId), callback);
+    public void getCategoryTypes(int maxrecords, RetroResponseCallback<CategoryTypeResponse> callback) {
+        enqueue(mRequester.getAllCategoryTypes(maxrecords), callback);
     }
 
-    public void getInternalRigLocation(int jobId, String jobNo, RetroResponseCallback<InternalRigLocationResponse> callback) {
-        enqueue(mRequester.getInternalRigLocations(jobId), callback);
+    public void getInternalRigLocation(int maxrecords, String jobNo, RetroResponseCallback<InternalRigLocationResponse> callback) {
+        enqueue(mRequester.getInternalRigLocations(maxrecords), callback);
     }
 
-    public void getInspect(int userid, RetroResponseCallback<InspectorResponse> callback) {
-        enqueue(mRequester.getInspector(userid), callback);
+    public void getInspect(int maxrecords, RetroResponseCallback<InspectorResponse> callback) {
+        enqueue(mRequester.getInspector(maxrecords), callback);
     }
 
-    public void getManufactureItemType(int jobId, RetroResponseCallback<ManufactureItemTypeResponse> callback) {
-        enqueue(mRequester.getManuItemType(jobId), callback);
+    public void getManufactureItemType(int maxrecords, RetroResponseCallback<ManufactureItemTypeResponse> callback) {
+        enqueue(mRequester.getManuItemType(maxrecords), callback);
     }
 
-    public void getItemTypeCategory(int jobId, RetroResponseCallback<List<ItemTypeCategory>> callback) {
-        enqueue(mRequester.getItemTypeCategory(jobId), callback);
+    public void getItemTypeCategory(int maxrecords, RetroResponseCallback<List<ItemTypeCategory>> callback) {
+        enqueue(mRequester.getItemTypeCategory(maxrecords), callback);
     }
 
-    public void getJobInspector(int jobId, String jobNO, int userId, String rigId, RetroResponseCallback<JobInspectorResponse> callback) {
-        enqueue(mRequester.getJobInspector(jobId, jobNO, userId), callback);
+    public void getJobInspector(int jobId, String jobNO, int maxrecords, String rigId, RetroResponseCallback<JobInspectorResponse> callback) {
+        enqueue(mRequester.getJobInspector(jobId, jobNO, maxrecords), callback);
     }
 
     public void getJobStatus(String jobNO, RetroResponseCallback<CheckJobStatusResponse> callback) {
         enqueue(mRequester.getJobStatusCheck(jobNO), callback);
     }
 
-    public void getInspectionUnits(int id, RetroResponseCallback<InspectionUnitResponse> callback) {
-        enqueue(mRequester.getInspectionUnits(id), callback);
+    public void getInspectionUnits(int maxrecords, RetroResponseCallback<InspectionUnitResponse> callback) {
+        enqueue(mRequester.getInspectionUnits(maxrecords), callback);
     }
 
     public void getRigById(int id, RetroResponseCallback<RigsResponse> callback) {
         enqueue(mRequester.getRigById(id), callback);
     }
 
-    public void getClients(int userid, RetroResponseCallback<ClientResponse> callback) {
-        enqueue(mRequester.getClients(userid, Constant.mUniqueID), callback);
+    public void getClients(int maxrecords, RetroResponseCallback<ClientResponse> callback) {
+        enqueue(mRequester.getClients(maxrecords, Constant.mUniqueID), callback);
     }
 
     public void getReport(int jobNo, int itemTypeId, String itemType, int userId, RetroResponseCallback<DrillPipeInspectionReportResponse> callback) {
@@ -245,16 +245,16 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         enqueue(mRequester.getReport(jobNo, itemTypeId, 22, 28, userId), callback);
     }
 
-    public void getPipeODs(int userid, RetroResponseCallback<PipeDetailResponse> callback) {
-        enqueue(mRequester.getPipeODs(userid), callback);
+    public void getPipeODs(int maxrecords, RetroResponseCallback<PipeDetailResponse> callback) {
+        enqueue(mRequester.getPipeODs(maxrecords), callback);
     }
 
-    public void getServiceCategory(int userid, RetroResponseCallback<ServiceCategoryResponse> callback) {
-        enqueue(mRequester.getServiceCategory(userid), callback);
+    public void getServiceCategory(int maxrecords, RetroResponseCallback<ServiceCategoryResponse> callback) {
+        enqueue(mRequester.getServiceCategory(maxrecords), callback);
     }
 
-    public void getPipeRange(int userid, RetroResponseCallback<PipeRangesResponse> callback) {
-        enqueue(mRequester.getPipeRange(userid), callback);
+    public void getPipeRange(int maxrecords, RetroResponseCallback<PipeRangesResponse> callback) {
+        enqueue(mRequester.getPipeRange(maxrecords), callback);
     }
 
     public void getPipeInspectionTools(RetroResponseCallback<PipeInspectionsToolResponse> callback) {
@@ -269,44 +269,44 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         enqueue(mRequester.downloadFileWithDynamicUrlSync(url), dailyMeetingsResponse);
     }
 
-    public void getItemTypes(int jobId, String jobNo, RetroResponseCallback<ItemTypeResponse> callback) {
-        enqueue(mRequester.getItemTypes(jobId), callback);
+    public void getItemTypes(int maxrecords, String jobNo, RetroResponseCallback<ItemTypeResponse> callback) {
+        enqueue(mRequester.getItemTypes(maxrecords), callback);
     }
 
-    public void getDailyMeetings(int jobId, String jobNo, RetroResponseCallback<DailyMeetingsResponse> callback) {
-        enqueue(mRequester.getDailyMeetings(jobId, jobNo), callback);
+    public void getDailyMeetings(int maxrecords, String jobNo, RetroResponseCallback<DailyMeetingsResponse> callback) {
+        enqueue(mRequester.getDailyMeetings(maxrecords, jobNo), callback);
     }
 
     public void getDailyWorkScopeByJob(int jobId, RetroResponseCallback<DailyWorkScopeResponse> callback) {
         enqueue(mRequester.getDailyWorkScopeByJob(jobId), callback);
     }
 
-    public void getTimeSheets(int jobId, String jobNo, RetroResponseCallback<TimeSheetsResponse> callback) {
-        enqueue(mRequester.getTimeSheets(jobId, jobNo), callback);
+    public void getTimeSheets(int maxrecords, String jobNo, RetroResponseCallback<TimeSheetsResponse> callback) {
+        enqueue(mRequester.getTimeSheets(maxrecords, jobNo), callback);
     }
 
-    public void getActiveJobInfos(int rigId, RetroResponseCallback<JobInfoResponse> callback) {
-        enqueue(mRequester.getActiveJobInfos(rigId, Constant.mUniqueID), callback);
+    public void getActiveJobInfos(int maxrecords, RetroResponseCallback<JobInfoResponse> callback) {
+        enqueue(mRequester.getActiveJobInfos(maxrecords, Constant.mUniqueID), callback);
     }
 
-    public void getArchiveJobInfos(int rigId, RetroResponseCallback<JobInfoResponse> callback) {
-        enqueue(mRequester.getArchiveJobInfos(rigId), callback);
+    public void getArchiveJobInfos(int maxrecords, RetroResponseCallback<JobInfoResponse> callback) {
+        enqueue(mRequester.getArchiveJobInfos(maxrecords), callback);
     }
 
-    public void getPreviousJobInfos(int rigId, RetroResponseCallback<JobInfoResponse> callback) {
-        enqueue(mRequester.getPreviousJobInfos(rigId), callback);
+    public void getPreviousJobInfos(int maxrecords, RetroResponseCallback<JobInfoResponse> callback) {
+        enqueue(mRequester.getPreviousJobInfos(maxrecords), callback);
     }
 
-    public void getInspectionResults(int rigId, String jobNo, int jobId, RetroResponseCallback<InspectionResultResponse> callback) {
-        enqueue(mRequester.getInspectionResults(rigId, jobNo, jobId), callback);
+    public void getInspectionResults(int rigId, String jobNo, int maxrecords, RetroResponseCallback<InspectionResultResponse> callback) {
+        enqueue(mRequester.getInspectionResults(rigId, jobNo, maxrecords), callback);
     }
 
-    public void getCorrectiveActions(int rigId, String jobNo, int jobId, RetroResponseCallback<CorrectiveActionResponse> callback) {
-        enqueue(mRequester.getCorrectiveActions(rigId, jobNo, jobId), callback);
+    public void getCorrectiveActions(int rigId, String jobNo, int maxrecords, RetroResponseCallback<CorrectiveActionResponse> callback) {
+        enqueue(mRequester.getCorrectiveActions(rigId, jobNo, maxrecords), callback);
     }
 
-    public void getCorrectiveActionStatus(int rigId, RetroResponseCallback<CorrectiveActionStatusResponse> callback) {
-        enqueue(mRequester.getCorrectiveActionStatus(rigId), callback);
+    public void getCorrectiveActionStatus(int maxrecords, RetroResponseCallback<CorrectiveActionStatusResponse> callback) {
+        enqueue(mRequester.getCorrectiveActionStatus(maxrecords), callback);
     }
 
     public void getClientInfo(RetroResponseCallback<ClientInfoResponse> callback) {
@@ -360,32 +360,32 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         return mRequester.deleteCorrectiveActions(getBody(uniqueId.toString()));
     }
 
-    public void getCorrectiveActionsPicture(int rigId, RetroResponseCallback<CorrectiveActionPictureResponse> callback) {
-        enqueue(mRequester.getCorrectiveActionPicture(rigId), callback);
+    public void getCorrectiveActionsPicture(int maxrecords, RetroResponseCallback<CorrectiveActionPictureResponse> callback) {
+        enqueue(mRequester.getCorrectiveActionPicture(maxrecords), callback);
     }
 
-    public void getInspectionPrompts(int rigId, String jobNo, RetroResponseCallback<InspectionPromptResponse> callback) {
-        enqueue(mRequester.getInspectionPrompts(rigId), callback);
+    public void getInspectionPrompts(int maxrecords, String jobNo, RetroResponseCallback<InspectionPromptResponse> callback) {
+        enqueue(mRequester.getInspectionPrompts(maxrecords), callback);
     }
 
-    public void getInspectionItems(int jobId, String jobNo, int itemID, RetroResponseCallback<ItemModelResponse> callback) {
-        enqueue(mRequester.getInspectionItems(jobId, jobNo, itemID), callback);
+    public void getInspectionItems(int jobId, String jobNo, int maxrecords, RetroResponseCallback<ItemModelResponse> callback) {
+        enqueue(mRequester.getInspectionItems(jobId, jobNo, maxrecords), callback);
     }
 
-    public void getStandardTypes(int itemId, String jobNo, RetroResponseCallback<StandardTypeResponse> callback) {
-        enqueue(mRequester.getStandardTypes(itemId), callback);
+    public void getStandardTypes(int maxrecords, String jobNo, RetroResponseCallback<StandardTypeResponse> callback) {
+        enqueue(mRequester.getStandardTypes(maxrecords), callback);
     }
 
-    public void getStandards(int itemId, String jobNo, RetroResponseCallback<StandardResponse> callback) {
-        enqueue(mRequester.getStandards(itemId), callback);
+    public void getStandards(int maxrecords, String jobNo, RetroResponseCallback<StandardResponse> callback) {
+        enqueue(mRequester.getStandards(maxrecords), callback);
     }
 
     public void getIrataHours(String jobNo, RetroResponseCallback<IrataHoursResponse> callback) {
         enqueue(mRequester.getIrataHours(jobNo), callback);
     }
 
-    public Single<ItemPicturesResponse> getItemPictures(int jobId, int itemID) {
-        return mRequester.getItemPictures(jobId, itemID);
+    public Single<ItemPicturesResponse> getItemPictures(int jobId, int maxrecords) {
+        return mRequester.getItemPictures(jobId, maxrecords);
     }
 
     @SuppressWarnings("ConstantConditions")
