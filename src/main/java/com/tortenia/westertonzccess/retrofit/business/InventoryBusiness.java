@@ -153,7 +153,7 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         enqueue(mRequester.getRigs(maxrecords, Constant.mUniqueID), callback);
     }
 
-    public void getLocations(String jobID, String rigId, RetroResponseCallback<LocationResponse> callback) {
+    public void getLocations(String jobID, String fetchDate, RetroResponseCallback<LocationResponse> callback) {
         enqueue(mRequester.getLocations(jobID), callback);
     }
 
@@ -177,7 +177,7 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         enqueue(mRequester.getSaveSuspectAreas(maxrecords), callback);
     }
 
-    public void getSection(int maxrecords, String jobNo, RetroResponseCallback<SectionResponse> callback) {
+    public void getSection(int maxrecords, String fetchDate, RetroResponseCallback<SectionResponse> callback) {
         enqueue(mRequester.getSection(maxrecords), callback);
     }
 
@@ -201,7 +201,7 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         enqueue(mRequester.getAllCategoryTypes(maxrecords), callback);
     }
 
-    public void getInternalRigLocation(int maxrecords, String jobNo, RetroResponseCallback<InternalRigLocationResponse> callback) {
+    public void getInternalRigLocation(int maxrecords, String fetchDate, RetroResponseCallback<InternalRigLocationResponse> callback) {
         enqueue(mRequester.getInternalRigLocations(maxrecords), callback);
     }
 
@@ -217,7 +217,7 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         enqueue(mRequester.getItemTypeCategory(maxrecords), callback);
     }
 
-    public void getJobInspector(int jobId, String jobNO, int maxrecords, String rigId, RetroResponseCallback<JobInspectorResponse> callback) {
+    public void getJobInspector(int jobId, String jobNO, int maxrecords, String fetchDate, RetroResponseCallback<JobInspectorResponse> callback) {
         enqueue(mRequester.getJobInspector(jobId, jobNO, maxrecords), callback);
     }
 
@@ -269,7 +269,7 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         enqueue(mRequester.downloadFileWithDynamicUrlSync(url), dailyMeetingsResponse);
     }
 
-    public void getItemTypes(int maxrecords, String jobNo, RetroResponseCallback<ItemTypeResponse> callback) {
+    public void getItemTypes(int maxrecords, String fetchDate, RetroResponseCallback<ItemTypeResponse> callback) {
         enqueue(mRequester.getItemTypes(maxrecords), callback);
     }
 
@@ -364,7 +364,7 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         enqueue(mRequester.getCorrectiveActionPicture(maxrecords), callback);
     }
 
-    public void getInspectionPrompts(int maxrecords, String jobNo, RetroResponseCallback<InspectionPromptResponse> callback) {
+    public void getInspectionPrompts(int maxrecords, String fetchDate, RetroResponseCallback<InspectionPromptResponse> callback) {
         enqueue(mRequester.getInspectionPrompts(maxrecords), callback);
     }
 
@@ -372,11 +372,11 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         enqueue(mRequester.getInspectionItems(jobId, jobNo, maxrecords), callback);
     }
 
-    public void getStandardTypes(int maxrecords, String jobNo, RetroResponseCallback<StandardTypeResponse> callback) {
+    public void getStandardTypes(int maxrecords, String fetchDate, RetroResponseCallback<StandardTypeResponse> callback) {
         enqueue(mRequester.getStandardTypes(maxrecords), callback);
     }
 
-    public void getStandards(int maxrecords, String jobNo, RetroResponseCallback<StandardResponse> callback) {
+    public void getStandards(int maxrecords, String fetchDate, RetroResponseCallback<StandardResponse> callback) {
         enqueue(mRequester.getStandards(maxrecords), callback);
     }
 
