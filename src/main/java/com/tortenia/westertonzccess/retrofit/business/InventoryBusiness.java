@@ -153,12 +153,12 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         enqueue(mRequester.getRigs(maxrecords, Constant.mUniqueID), callback);
     }
 
-    public void getLocations(String jobID, String fetchDate, RetroResponseCallback<LocationResponse> callback) {
-        enqueue(mRequester.getLocations(jobID), callback);
+    public void getLocations(String rigId, String fetchDate, RetroResponseCallback<LocationResponse> callback) {
+        enqueue(mRequester.getLocations(rigId), callback);
     }
 
-    public void getItemsCertificate(int jobID, RetroResponseCallback<ItemCertificateResponse> callback) {
-        enqueue(mRequester.getItemsCertificate(jobID), callback);
+    public void getItemsCertificate(int rigId, RetroResponseCallback<ItemCertificateResponse> callback) {
+        enqueue(mRequester.getItemsCertificate(rigId), callback);
     }
 
     public void getManufactures(int maxrecords, RetroResponseCallback<ManufacturerResponse> callback) {
@@ -185,12 +185,12 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         enqueue(mRequester.getInspectionPromptResultOption(maxrecords), callback);
     }
 
-    public void getInspectionItemsByChunks(int jobId, String jobNo, int chunkNO, RetroResponseCallback<ItemModelResponse> callback) {
-        enqueue(mRequester.getInspectionItemsInBulk(jobId, jobNo, chunkNO, 15), callback);
+    public void getInspectionItemsByChunks(int rigId, String jobNo, int chunkNO, RetroResponseCallback<ItemModelResponse> callback) {
+        enqueue(mRequester.getInspectionItemsInBulk(rigId, jobNo, chunkNO, 15), callback);
     }
 
-    public void getPipeItemInspections(int jobId, String jobNo, RetroResponseCallback<DrilLPipeInspectionResponse> callback) {
-        enqueue(mRequester.getPipeItemInspections(jobId, jobNo), callback);
+    public void getPipeItemInspections(int rigId, String jobNo, RetroResponseCallback<DrilLPipeInspectionResponse> callback) {
+        enqueue(mRequester.getPipeItemInspections(rigId, jobNo), callback);
     }
 
     public void getWells(int rigId, RetroResponseCallback<WellResponse> callback) {
@@ -217,8 +217,8 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         enqueue(mRequester.getItemTypeCategory(maxrecords), callback);
     }
 
-    public void getJobInspector(int jobId, String jobNO, int maxrecords, String fetchDate, RetroResponseCallback<JobInspectorResponse> callback) {
-        enqueue(mRequester.getJobInspector(jobId, jobNO, maxrecords), callback);
+    public void getJobInspector(int rigId, String jobNO, int maxrecords, String fetchDate, RetroResponseCallback<JobInspectorResponse> callback) {
+        enqueue(mRequester.getJobInspector(rigId, jobNO, maxrecords), callback);
     }
 
     public void getJobStatus(String jobNO, RetroResponseCallback<CheckJobStatusResponse> callback) {
@@ -368,8 +368,8 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         enqueue(mRequester.getInspectionPrompts(maxrecords), callback);
     }
 
-    public void getInspectionItems(int jobId, String jobNo, int maxrecords, RetroResponseCallback<ItemModelResponse> callback) {
-        enqueue(mRequester.getInspectionItems(jobId, jobNo, maxrecords), callback);
+    public void getInspectionItems(int rigId, String jobNo, int maxrecords, RetroResponseCallback<ItemModelResponse> callback) {
+        enqueue(mRequester.getInspectionItems(rigId, jobNo, maxrecords), callback);
     }
 
     public void getStandardTypes(int maxrecords, String fetchDate, RetroResponseCallback<StandardTypeResponse> callback) {
@@ -384,8 +384,8 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         enqueue(mRequester.getIrataHours(jobNo), callback);
     }
 
-    public Single<ItemPicturesResponse> getItemPictures(int jobId, int maxrecords) {
-        return mRequester.getItemPictures(jobId, maxrecords);
+    public Single<ItemPicturesResponse> getItemPictures(int rigId, int maxrecords) {
+        return mRequester.getItemPictures(rigId, maxrecords);
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -1781,8 +1781,8 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         return uniqueId;
     }
 
-    public Single<ArrayList<MobilePrivilegesModel>> getMobilePrivileges(int roleId) {
-        return mRequester.getMobilePrivileges(roleId, Constant.mUniqueID);
+    public Single<ArrayList<MobilePrivilegesModel>> getMobilePrivileges(int rigId) {
+        return mRequester.getMobilePrivileges(rigId, Constant.mUniqueID);
     }
 
 
