@@ -237,12 +237,12 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         enqueue(mRequester.getClients(maxrecords, Constant.mUniqueID), callback);
     }
 
-    public void getReport(int jobNo, int itemTypeId, String itemType, int userId, RetroResponseCallback<DrillPipeInspectionReportResponse> callback) {
-        enqueue(mRequester.getReport(jobNo, itemTypeId, itemType, 22, 28, userId), callback);
+    public void getReport(int rigId, int jobNo, String searchValue, int pipeDetailId, RetroResponseCallback<DrillPipeInspectionReportResponse> callback) {
+        enqueue(mRequester.getReport(rigId, jobNo, searchValue, 22, 28, pipeDetailId), callback);
     }
 
-    public void getReport(int jobNo, int itemTypeId, int userId, RetroResponseCallback<DrillPipeInspectionReportResponse> callback) {
-        enqueue(mRequester.getReport(jobNo, itemTypeId, 22, 28, userId), callback);
+    public void getReport(int rigId, int jobNo, int pipeDetailId, RetroResponseCallback<DrillPipeInspectionReportResponse> callback) {
+        enqueue(mRequester.getReport(rigId, jobNo, 22, 28, pipeDetailId), callback);
     }
 
     public void getPipeODs(int maxrecords, RetroResponseCallback<PipeDetailResponse> callback) {
