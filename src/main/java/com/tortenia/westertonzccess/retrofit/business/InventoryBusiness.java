@@ -380,8 +380,8 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         enqueue(mRequester.getStandards(maxrecords), callback);
     }
 
-    public void getIrataHours(String jobNo, RetroResponseCallback<IrataHoursResponse> callback) {
-        enqueue(mRequester.getIrataHours(jobNo), callback);
+    public void getIrataHours(String inspectorId, RetroResponseCallback<IrataHoursResponse> callback) {
+        enqueue(mRequester.getIrataHours(inspectorId), callback);
     }
 
     public Single<ItemPicturesResponse> getItemPictures(int rigId, int maxrecords) {
