@@ -265,8 +265,8 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         enqueue(mRequester.getPipeODTools(), callback);
     }
 
-    public void downloadFileWithDynamicUrlSync(String url, RetroResponseCallback<ResponseBody> dailyMeetingsResponse) {
-        enqueue(mRequester.downloadFileWithDynamicUrlSync(url), dailyMeetingsResponse);
+    public void downloadFileWithDynamicUrlSync(String url, RetroResponseCallback<ResponseBody> callback) {
+        enqueue(mRequester.downloadFileWithDynamicUrlSync(url), callback);
     }
 
     public void getItemTypes(int maxrecords, String fetchDate, RetroResponseCallback<ItemTypeResponse> callback) {
