@@ -1021,10 +1021,10 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         return mRequester.savePipeItemInspections(getBody(uniqueId.toString()));
     }
 
-    public Single<ArrayList<UpdateResponse.Response>> savePipeODTool(ArrayList<PipeODTool> drillPipeInspections) throws JSONException {
+    public Single<ArrayList<UpdateResponse.Response>> savePipeODTool(ArrayList<PipeODTool> pipeODTools) throws JSONException {
         JSONObject uniqueId = new JSONObject();
         JSONArray jsonArray = new JSONArray();
-        for (PipeODTool pipeODTool : drillPipeInspections) {
+        for (PipeODTool pipeODTool : pipeODTools) {
             Log.i("odToolId", pipeODTool.getServerId());
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("odToolId", pipeODTool.getServerId());
