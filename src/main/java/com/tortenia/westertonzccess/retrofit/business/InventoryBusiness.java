@@ -1039,10 +1039,10 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         return mRequester.savePipeODTool(getBody(uniqueId.toString()));
     }
 
-    public Single<ArrayList<UpdateResponse.Response>> saveManufacturer(ArrayList<ManufacturerModel> meetings, String jobNo) throws JSONException {
+    public Single<ArrayList<UpdateResponse.Response>> saveManufacturer(ArrayList<ManufacturerModel> manufacturers, String jobNo) throws JSONException {
         JSONObject uniqueId = new JSONObject();
         JSONArray inspectionPrompts = new JSONArray();
-        for (ManufacturerModel manufacturerModel : meetings) {
+        for (ManufacturerModel manufacturerModel : manufacturers) {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("ManufactureId", manufacturerModel.getServerId());
             jsonObject.put("ManufactureId", manufacturerModel.getServerId());
