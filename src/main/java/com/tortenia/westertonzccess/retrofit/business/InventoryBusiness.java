@@ -1489,11 +1489,11 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         return mRequester.saveItems(getBody(uniqueId.toString()));
     }
 
-    public Single<ArrayList<UpdateResponse.Response>> saveHelicopterType(ArrayList<HelicopterTypeModel> itemTypes) throws JSONException {
+    public Single<ArrayList<UpdateResponse.Response>> saveHelicopterType(ArrayList<HelicopterTypeModel> helicopterTypes) throws JSONException {
         JSONObject uniqueId = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         try {
-            for (HelicopterTypeModel helicopterTypeModel : itemTypes) {
+            for (HelicopterTypeModel helicopterTypeModel : helicopterTypes) {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("HelicopterId", helicopterTypeModel.getServerId() == null ? "0" : Integer.parseInt(helicopterTypeModel.getServerId()));
                 jsonObject.put("HLLId", "0");
@@ -1525,11 +1525,11 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         return mRequester.saveHelicopterType(getBody(uniqueId.toString()));
     }
 
-    public Single<ArrayList<UpdateResponse.Response>> saveSuspectArea(ArrayList<SaveSuspectArea> itemTypes) throws JSONException {
+    public Single<ArrayList<UpdateResponse.Response>> saveSuspectArea(ArrayList<SaveSuspectArea> suspectAreas) throws JSONException {
         JSONObject uniqueId = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         try {
-            for (SaveSuspectArea saveSuspectArea : itemTypes) {
+            for (SaveSuspectArea saveSuspectArea : suspectAreas) {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("SusAreaId", saveSuspectArea.getServerId() == null ? "0" : Integer.parseInt(saveSuspectArea.getServerId()));
                 jsonObject.put("SusAreaName", saveSuspectArea.getSusAreaName());
@@ -1570,10 +1570,10 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         return mRequester.saveHelideckInspHeloType(getBody(uniqueId.toString()));
     }
 
-    public Single<ArrayList<UpdateResponse.Response>> saveInspectionUnits(ArrayList<InspectionUnitModel> itemTypes, DatabaseHelper dbHelper) throws JSONException {
+    public Single<ArrayList<UpdateResponse.Response>> saveInspectionUnits(ArrayList<InspectionUnitModel> inspectionUnits, DatabaseHelper dbHelper) throws JSONException {
         JSONObject uniqueId = new JSONObject();
         JSONArray jsonArray = new JSONArray();
-        for (InspectionUnitModel inspectionUnitModel : itemTypes) {
+        for (InspectionUnitModel inspectionUnitModel : inspectionUnits) {
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("inspection_UnitId", "0");
