@@ -1650,7 +1650,7 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         return mRequester.sendCrashReport(getBody(uniqueId.toString()));
     }
 
-    public Single<ArrayList<UpdateResponse.Response>> saveLocationModels(int jobId, ArrayList<LocationModel> locationModels) throws JSONException {
+    public Single<ArrayList<UpdateResponse.Response>> saveLocationModels(int rigId, ArrayList<LocationModel> locationModels) throws JSONException {
         JSONObject uniqueId = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         for (LocationModel locationModel : locationModels) {
@@ -1662,7 +1662,7 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
 
             jsonObject.put("name", locationModel.getInternalRigLocationModel().getName());
             jsonObject.put("syncId", locationModel.getId());
-            jsonObject.put("RigId", jobId);
+            jsonObject.put("RigId", rigId);
             jsonObject.put("CreatedBy", Constant.mUniqueID);
             jsonObject.put("ModifiedBy", Constant.mUniqueID);
             jsonArray.put(jsonObject);
