@@ -2975,10 +2975,10 @@ public class ServerTaskFetchHelper {
         int rigId = SysPreferences.getIntValue(mContext, "RIG_SAVED");
         // The job is read through the database helper using the context; its server id is sent
         // with the saved rig id.
-        JobInfo jobId = getDatabaseHelper().getJobInfoById(mContext);
+        JobInfo jobInfo = getDatabaseHelper().getJobInfoById(mContext);
         Utils.sendBroadCastDataLoader(mContext, "ITEM_FETCH_START", "etchJobInspecto");
         // The last recorded fetch date for the INSPECTOR table is sent with the request.
-        mInventoryBusiness.getJobInspector(rigId, jobId.getServerId(), MAX_ITEMS, getDatabaseHelper().getFetchDate(FetchTableId.INSPECTOR), new RetroResponseCallback<JobInspectorResponse>() {
+        mInventoryBusiness.getJobInspector(rigId, jobInfo.getServerId(), MAX_ITEMS, getDatabaseHelper().getFetchDate(FetchTableId.INSPECTOR), new RetroResponseCallback<JobInspectorResponse>() {
             @Override
             public void onResponse(RetroResponse<JobInspectorResponse> response) {
                 Single.fromCallable(() -> {
