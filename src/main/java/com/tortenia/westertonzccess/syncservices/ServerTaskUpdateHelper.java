@@ -1222,13 +1222,13 @@ public class ServerTaskUpdateHelper {
             if (!Utils.isNetworkAvailable(mContext)) {
                 return;
             }
-            ArrayList<IRATAHoursModel> dailyWorkScopeList = (ArrayList<IRATAHoursModel>) getDatabaseHelper().getIRATAHoursDAO().queryBuilder().where().gt("updateTime", "syncTime").query();
-            if (dailyWorkScopeList.isEmpty()) {
+            ArrayList<IRATAHoursModel> irataHoursModels = (ArrayList<IRATAHoursModel>) getDatabaseHelper().getIRATAHoursDAO().queryBuilder().where().gt("updateTime", "syncTime").query();
+            if (irataHoursModels.isEmpty()) {
                 return;
             }
             apiCalled = true;
             final Long syncTimeMil = Utils.getSyncUpdateTimeMili();
-            mInventoryBusiness.saveIRATAHours(dailyWorkScopeList, getDatabaseHelper().getJobInfoById(mContext).getServerId())
+            mInventoryBusiness.saveIRATAHours(irataHoursModels, getDatabaseHelper().getJobInfoById(mContext).getServerId())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DisposableSingleObserver<ArrayList<UpdateResponse.Response>>() {
                         @Override
