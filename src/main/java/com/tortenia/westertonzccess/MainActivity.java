@@ -1929,8 +1929,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         try {
             List<Fragment> fragments = getSupportFragmentManager().getFragments();
-            Fragment frage = (fragments.get(fragments.size() - 1));
-            if (frage instanceof ImageViewDialog) {
+            if (fragments.get(fragments.size() - 1) instanceof ImageViewDialog) {
                 return true;
             }
         } catch (Exception ex) {
