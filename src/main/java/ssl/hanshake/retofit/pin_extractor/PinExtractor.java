@@ -77,8 +77,8 @@ public class PinExtractor {
     /**
      * An unknown id raises Resources.NotFoundException rather than a HandShakeException.
      */
-    public PinExtractor open(@RawRes int fileName) {
-        inputStream = context.getResources().openRawResource(fileName);
+    public PinExtractor open(@RawRes int resourceId) {
+        inputStream = context.getResources().openRawResource(resourceId);
         return this;
     }
 
