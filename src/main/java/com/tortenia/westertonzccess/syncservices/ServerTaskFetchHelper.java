@@ -3913,16 +3913,15 @@ public class ServerTaskFetchHelper {
                                 HLLItemInspectionModel hllItemInspectionModel = itemModel.getHllItemInspectionModel();
 
                                 hllItemInspectionModel.setServerId("" + hllItemInspectionModel.getHLLId());
-                                HLLItemInspectionModel hllItemInspectionModel_Temp = hllItemInspectionModel;
 
-                                mDatabaseHelper.addCreateHelideckItem(hllItemInspectionModel_Temp);
+                                mDatabaseHelper.addCreateHelideckItem(hllItemInspectionModel);
                                 // Integer.parseInt throws if the HLL id is not numeric. That
                                 // exception is caught by the outer handler, and the rest of the
                                 // page is abandoned and counted as a failure.
                                 itemModel.setHllItemInspectionModel(mDatabaseHelper.getHLLItemModelByServerId(Integer.parseInt(hllItemInspectionModel.getServerId())));
 
-                                if (hllItemInspectionModel_Temp.getHelicopterTypeList() != null) {
-                                    for (HelicopterTypeModel helicopterType : hllItemInspectionModel_Temp.getHelicopterTypeList()
+                                if (hllItemInspectionModel.getHelicopterTypeList() != null) {
+                                    for (HelicopterTypeModel helicopterType : hllItemInspectionModel.getHelicopterTypeList()
                                     ) {
                                         // Each helicopter type has its own try, so one bad entry
                                         // is logged and skipped without stopping the others or the
