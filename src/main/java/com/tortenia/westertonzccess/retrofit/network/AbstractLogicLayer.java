@@ -109,8 +109,7 @@ public abstract class AbstractLogicLayer {
 		if(response.isSuccessful()){
 				callback.onResponse(new RetroResponse<T>(response.isSuccessful(),response.code(),response.body() ));
 		}else{
-			String stringMsg = response.message();
-			RetroResponseError err = new RetroResponseError(response.code(), new Throwable(stringMsg));
+			RetroResponseError err = new RetroResponseError(response.code(), new Throwable(response.message()));
 			try {
 				err.setErrorMessage(response.errorBody().string());
 			} catch (IOException e) {
