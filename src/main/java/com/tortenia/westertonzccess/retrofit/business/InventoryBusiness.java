@@ -318,46 +318,46 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
     }
 
     public Single<LoginResponse> loginUser(String loginId, String password) {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         try {
-            uniqueId.put("LoginId", loginId);
-            uniqueId.put("Password", password);
+            requestJson.put("LoginId", loginId);
+            requestJson.put("Password", password);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         Log.i("user", "LoginId " + loginId);
-        return mRequester.loginUser(getBody(uniqueId.toString()));
+        return mRequester.loginUser(getBody(requestJson.toString()));
     }
 
     public Single<LoginSecureResponse> loginSecureUser(String loginId, String password,String deviceModel,String androidId) {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         try {
-            uniqueId.put("LoginId", loginId);
-            uniqueId.put("Password", password);
-            uniqueId.put("DeviceId", androidId);
-            uniqueId.put("DeviceName", deviceModel);
-            uniqueId.put("AppType", "Android");
+            requestJson.put("LoginId", loginId);
+            requestJson.put("Password", password);
+            requestJson.put("DeviceId", androidId);
+            requestJson.put("DeviceName", deviceModel);
+            requestJson.put("AppType", "Android");
         } catch (JSONException e) {
             e.printStackTrace();
         }
         Log.e("HTTP_DEBUG", "LoginId " + loginId + " DeviceName " + deviceModel);
-        return mRequester.loginSecureUser(getBody(uniqueId.toString()));
+        return mRequester.loginSecureUser(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> deleteCorrectiveActionsPrevious(ArrayList<CorrectiveAction> previousCorrectiveActions) {
         JSONArray inspectionPrompts = new JSONArray();
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         try {
             for (CorrectiveAction action : previousCorrectiveActions) {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("carID", action.getServerId());
                 inspectionPrompts.put(jsonObject);
             }
-            uniqueId.put("CorrectiveActionsList", inspectionPrompts);
+            requestJson.put("CorrectiveActionsList", inspectionPrompts);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return mRequester.deleteCorrectiveActions(getBody(uniqueId.toString()));
+        return mRequester.deleteCorrectiveActions(getBody(requestJson.toString()));
     }
 
     public void getCorrectiveActionsPicture(int maxrecords, RetroResponseCallback<CorrectiveActionPictureResponse> callback) {
@@ -767,7 +767,7 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
 
 
     public Single<ArrayList<UpdateResponse.Response>> saveMeetings(ArrayList<Meeting> meetings, String jobNo) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray inspectionPrompts = new JSONArray();
         for (Meeting meeting : meetings) {
             JSONObject jsonObject = new JSONObject();
@@ -787,14 +787,14 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             inspectionPrompts.put(jsonObject);
 
         }
-        uniqueId.put("DailyMeetingList", inspectionPrompts);
-        Log.e("URRRR", uniqueId.toString());
-        return mRequester.saveMeetings(getBody(uniqueId.toString()));
+        requestJson.put("DailyMeetingList", inspectionPrompts);
+        Log.e("URRRR", requestJson.toString());
+        return mRequester.saveMeetings(getBody(requestJson.toString()));
     }
 
 
     public Single<ArrayList<UpdateResponse.Response>> saveDailyWorkScope(ArrayList<DailyWorkScopeModel> models, String jobNo) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray inspectionPrompts = new JSONArray();
         for (DailyWorkScopeModel itemModel : models) {
             JSONObject jsonObject = new JSONObject();
@@ -824,13 +824,13 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             inspectionPrompts.put(jsonObject);
 
         }
-        uniqueId.put("DailyWorkScopeList", inspectionPrompts);
-        Log.e("URRR", uniqueId.toString());
-        return mRequester.saveDailyWorkScope(getBody(uniqueId.toString()));
+        requestJson.put("DailyWorkScopeList", inspectionPrompts);
+        Log.e("URRR", requestJson.toString());
+        return mRequester.saveDailyWorkScope(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> saveIRATAHours(ArrayList<IRATAHoursModel> models, String jobNo) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray inspectionPrompts = new JSONArray();
         for (IRATAHoursModel itemModel : models) {
             JSONObject jsonObject = new JSONObject();
@@ -871,13 +871,13 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             }
 
         }
-        uniqueId.put("InspIRATAExpList", inspectionPrompts);
-        Log.e("URRR", uniqueId.toString());
-        return mRequester.saveIRATAHours(getBody(uniqueId.toString()));
+        requestJson.put("InspIRATAExpList", inspectionPrompts);
+        Log.e("URRR", requestJson.toString());
+        return mRequester.saveIRATAHours(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> saveContainerEquipment(ArrayList<ContainerEquipment> models, String jobNo) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray inspectionPrompts = new JSONArray();
         for (ContainerEquipment itemModel : models) {
             JSONObject jsonObject = new JSONObject();
@@ -914,13 +914,13 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             }
 
         }
-        uniqueId.put("ContainerEquipmentList", inspectionPrompts);
-        Log.e("URRR", uniqueId.toString());
-        return mRequester.saveContainerEquipment(getBody(uniqueId.toString()));
+        requestJson.put("ContainerEquipmentList", inspectionPrompts);
+        Log.e("URRR", requestJson.toString());
+        return mRequester.saveContainerEquipment(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> saveTimeSheets(ArrayList<TimeSheet> timeSheets, String jobId) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         for (TimeSheet timeSheet : timeSheets) {
             JSONObject jsonObject = new JSONObject();
@@ -938,12 +938,12 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             jsonObject.put("modifiedById", Constant.mUniqueID);
             jsonArray.put(jsonObject);
         }
-        uniqueId.put("timeSheetList", jsonArray);
-        return mRequester.saveTimeSheets(getBody(uniqueId.toString()));
+        requestJson.put("timeSheetList", jsonArray);
+        return mRequester.saveTimeSheets(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> savePipeItemInspections(ArrayList<DrillPipeInspection> drillPipeInspections, String jobNo) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         for (DrillPipeInspection inspection : drillPipeInspections) {
             JSONObject jsonObject = new JSONObject();
@@ -1017,12 +1017,12 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             Log.i("well Id", String.valueOf(inspection.getWell().getWellId()));
             Log.i("well Server Id", String.valueOf(inspection.getWell().getServerId()));
         }
-        uniqueId.put("pipeItemInspectionsList", jsonArray);
-        return mRequester.savePipeItemInspections(getBody(uniqueId.toString()));
+        requestJson.put("pipeItemInspectionsList", jsonArray);
+        return mRequester.savePipeItemInspections(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> savePipeODTool(ArrayList<PipeODTool> pipeODTools) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         for (PipeODTool pipeODTool : pipeODTools) {
             Log.i("odToolId", pipeODTool.getServerId());
@@ -1035,12 +1035,12 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             jsonObject.put("SyncId", pipeODTool.getODToolId());
             jsonArray.put(jsonObject);
         }
-        uniqueId.put("odToolList", jsonArray);
-        return mRequester.savePipeODTool(getBody(uniqueId.toString()));
+        requestJson.put("odToolList", jsonArray);
+        return mRequester.savePipeODTool(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> saveManufacturer(ArrayList<ManufacturerModel> manufacturers, String jobNo) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray inspectionPrompts = new JSONArray();
         for (ManufacturerModel manufacturerModel : manufacturers) {
             JSONObject jsonObject = new JSONObject();
@@ -1056,12 +1056,12 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             inspectionPrompts.put(jsonObject);
 
         }
-        uniqueId.put("searchManufacturerList", inspectionPrompts);
-        return mRequester.saveManufacturer(getBody(uniqueId.toString()));
+        requestJson.put("searchManufacturerList", inspectionPrompts);
+        return mRequester.saveManufacturer(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> deleteCorrectiveActions(ArrayList<CorrectiveAction> correctiveActions) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
 
         JSONArray inspectionPrompts = new JSONArray();
         for (CorrectiveAction action : correctiveActions) {
@@ -1072,13 +1072,13 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
                 inspectionPrompts.put(jsonObject);
             }
         }
-        uniqueId.put("Ids", inspectionPrompts);
+        requestJson.put("Ids", inspectionPrompts);
 
-        return mRequester.deleteCorrectiveActions(getBody(uniqueId.toString()));
+        return mRequester.deleteCorrectiveActions(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> deleteInspectionsResult(ArrayList<InspectionResult> inspectionResults) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
 
         JSONArray inspectionPrompts = new JSONArray();
         for (InspectionResult result : inspectionResults) {
@@ -1089,13 +1089,13 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
                 inspectionPrompts.put(jsonObject);
             }
         }
-        uniqueId.put("Ids", inspectionPrompts);
+        requestJson.put("Ids", inspectionPrompts);
 
-        return mRequester.deleteInspectionResults(getBody(uniqueId.toString()));
+        return mRequester.deleteInspectionResults(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> deleteItems(ArrayList<ItemModel> items) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray inspectionPrompts = new JSONArray();
         for (ItemModel itemModel : items) {
             JSONObject jsonObject = new JSONObject();
@@ -1105,13 +1105,13 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
                 inspectionPrompts.put(jsonObject);
             }
         }
-        uniqueId.put("Ids", inspectionPrompts);
-        Log.i("DeleteDelete", "" + uniqueId.toString());
-        return mRequester.deleteItems(getBody(uniqueId.toString()));
+        requestJson.put("Ids", inspectionPrompts);
+        Log.i("DeleteDelete", "" + requestJson.toString());
+        return mRequester.deleteItems(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> deleteItemImage(ArrayList<ItemPicture> items) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray inspectionPrompts = new JSONArray();
         for (ItemPicture itemModel : items) {
             JSONObject jsonObject = new JSONObject();
@@ -1143,13 +1143,13 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
 
             }
         }
-        uniqueId.put("Inspection_Item_PicturesList", inspectionPrompts);
-        Log.i("DeleteDelete", "" + uniqueId.toString());
-        return mRequester.deleteItemImage(getBody(uniqueId.toString()));
+        requestJson.put("Inspection_Item_PicturesList", inspectionPrompts);
+        Log.i("DeleteDelete", "" + requestJson.toString());
+        return mRequester.deleteItemImage(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> deleteMeetings(ArrayList<Meeting> models) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray inspectionPrompts = new JSONArray();
         for (Meeting itemModel : models) {
             JSONObject jsonObject = new JSONObject();
@@ -1158,13 +1158,13 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
                 inspectionPrompts.put(jsonObject);
             }
         }
-        uniqueId.put("Ids", inspectionPrompts);
-        Log.i("DeleteDelete", "" + uniqueId.toString());
-        return mRequester.deleteMeetings(getBody(uniqueId.toString()));
+        requestJson.put("Ids", inspectionPrompts);
+        Log.i("DeleteDelete", "" + requestJson.toString());
+        return mRequester.deleteMeetings(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> deleteIRATAHours(ArrayList<IRATAHoursModel> models) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray inspectionPrompts = new JSONArray();
         for (IRATAHoursModel itemModel : models) {
             JSONObject jsonObject = new JSONObject();
@@ -1173,13 +1173,13 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
                 inspectionPrompts.put(jsonObject);
             }
         }
-        uniqueId.put("Ids", inspectionPrompts);
-        Log.i("DeleteDelete", "" + uniqueId.toString());
-        return mRequester.deleteIRATAExp(getBody(uniqueId.toString()));
+        requestJson.put("Ids", inspectionPrompts);
+        Log.i("DeleteDelete", "" + requestJson.toString());
+        return mRequester.deleteIRATAExp(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> deleteDailyMeetingPictures(ArrayList<MeetingPictureModel> models) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray inspectionPrompts = new JSONArray();
         for (MeetingPictureModel itemModel : models) {
             JSONObject jsonObject = new JSONObject();
@@ -1193,13 +1193,13 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
                 inspectionPrompts.put(jsonObject);
             }
         }
-        uniqueId.put("DailyMeetingPicturesList", inspectionPrompts);
-        Log.i("DeleteDelete", "" + uniqueId.toString());
-        return mRequester.deleteDailyMeetingPictures(getBody(uniqueId.toString()));
+        requestJson.put("DailyMeetingPicturesList", inspectionPrompts);
+        Log.i("DeleteDelete", "" + requestJson.toString());
+        return mRequester.deleteDailyMeetingPictures(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> deleteContainerEquipment(ArrayList<ContainerEquipment> models) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray inspectionPrompts = new JSONArray();
         for (ContainerEquipment itemModel : models) {
             JSONObject jsonObject = new JSONObject();
@@ -1208,13 +1208,13 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
                 inspectionPrompts.put(jsonObject);
             }
         }
-        uniqueId.put("Ids", inspectionPrompts);
-        Log.i("DeleteDelete", "" + uniqueId.toString());
-        return mRequester.deleteContainerEquipment(getBody(uniqueId.toString()));
+        requestJson.put("Ids", inspectionPrompts);
+        Log.i("DeleteDelete", "" + requestJson.toString());
+        return mRequester.deleteContainerEquipment(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> deleteDailyWorkScope(ArrayList<DailyWorkScopeModel> models) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray inspectionPrompts = new JSONArray();
         for (DailyWorkScopeModel itemModel : models) {
             JSONObject jsonObject = new JSONObject();
@@ -1223,13 +1223,13 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
                 inspectionPrompts.put(jsonObject);
             }
         }
-        uniqueId.put("Ids", inspectionPrompts);
-        Log.i("DeleteDelete", "" + uniqueId.toString());
-        return mRequester.deleteDailyWorkScope(getBody(uniqueId.toString()));
+        requestJson.put("Ids", inspectionPrompts);
+        Log.i("DeleteDelete", "" + requestJson.toString());
+        return mRequester.deleteDailyWorkScope(getBody(requestJson.toString()));
     }
 
     public Single<DeleteResponse> deleteHelideckHelicopterRelation(ArrayList<HelideckHelicopterModel> modelArrayList) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         for (HelideckHelicopterModel model : modelArrayList) {
             JSONObject jsonObject = new JSONObject();
@@ -1238,13 +1238,13 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
                 jsonArray.put(jsonObject);
             }
         }
-        uniqueId.put("Ids", jsonArray);
-        Log.i("DeleteDelete", "" + uniqueId.toString());
-        return mRequester.deleteHelideckHelicopterRelation(getBody(uniqueId.toString()));
+        requestJson.put("Ids", jsonArray);
+        Log.i("DeleteDelete", "" + requestJson.toString());
+        return mRequester.deleteHelideckHelicopterRelation(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> DeletePipeItemInspections(ArrayList<DrillPipeInspection> drillPipeInspections) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         for (DrillPipeInspection drillPipeInspection : drillPipeInspections) {
             JSONObject jsonObject = new JSONObject();
@@ -1253,13 +1253,13 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
                 jsonArray.put(jsonObject);
             }
         }
-        uniqueId.put("ids", jsonArray);
-        return mRequester.DeletePipeItemInspections(getBody(uniqueId.toString()));
+        requestJson.put("ids", jsonArray);
+        return mRequester.DeletePipeItemInspections(getBody(requestJson.toString()));
     }
 
 
     public Single<ArrayList<UpdateResponse.Response>> DeleteWells(ArrayList<Well> wells) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         for (Well well : wells) {
             JSONObject jsonObject = new JSONObject();
@@ -1268,12 +1268,12 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
                 jsonArray.put(jsonObject);
             }
         }
-        uniqueId.put("Ids", jsonArray);
-        return mRequester.DeleteWells(getBody(uniqueId.toString()));
+        requestJson.put("Ids", jsonArray);
+        return mRequester.DeleteWells(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> DeletePipeInspectionTools(ArrayList<PipeInspectionTool> pipeInspectionTools) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         for (PipeInspectionTool pipeInspectionTool : pipeInspectionTools) {
             JSONObject jsonObject = new JSONObject();
@@ -1282,12 +1282,12 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
                 jsonArray.put(jsonObject);
             }
         }
-        uniqueId.put("Ids", jsonArray);
-        return mRequester.DeletePipeInspectionTools(getBody(uniqueId.toString()));
+        requestJson.put("Ids", jsonArray);
+        return mRequester.DeletePipeInspectionTools(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> DeletePipeDetails(ArrayList<PipeDetail> pipeDetails) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         for (PipeDetail pipeDetail : pipeDetails) {
             JSONObject jsonObject = new JSONObject();
@@ -1296,12 +1296,12 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
                 jsonArray.put(jsonObject);
             }
         }
-        uniqueId.put("Ids", jsonArray);
-        return mRequester.DeletePipeDetails(getBody(uniqueId.toString()));
+        requestJson.put("Ids", jsonArray);
+        return mRequester.DeletePipeDetails(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> deletePipeODTool(ArrayList<PipeODTool> pipeODTools) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         for (PipeODTool pipeODTool : pipeODTools) {
             JSONObject jsonObject = new JSONObject();
@@ -1310,8 +1310,8 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
                 jsonArray.put(jsonObject);
             }
         }
-        uniqueId.put("Ids", jsonArray);
-        return mRequester.deletePipeODTool(getBody(uniqueId.toString()));
+        requestJson.put("Ids", jsonArray);
+        return mRequester.deletePipeODTool(getBody(requestJson.toString()));
     }
 
     public Single updateCorrectiveActions(ArrayList<CorrectiveAction> correctiveActions, DatabaseHelper dbHelper) throws JSONException {
@@ -1372,7 +1372,7 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
     }
 
     public Single<ArrayList<UpdateResponse.Response>> saveStandards(ArrayList<Standard> searchStandards) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         for (Standard searchStandard : searchStandards) {
             JSONObject jsonObject = new JSONObject();
@@ -1385,13 +1385,13 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             jsonObject.put("ModifiedById", Constant.mUniqueID);
             jsonArray.put(jsonObject);
         }
-        uniqueId.put("SearchStandardList", jsonArray);
+        requestJson.put("SearchStandardList", jsonArray);
 
-        return mRequester.saveStandards(getBody(uniqueId.toString()));
+        return mRequester.saveStandards(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> saveWells(ArrayList<Well> wells) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         for (Well well : wells) {
             JSONObject jsonObject = new JSONObject();
@@ -1403,13 +1403,13 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             jsonObject.put("SyncId", well.getId());
             jsonArray.put(jsonObject);
         }
-        uniqueId.put("wellList", jsonArray);
+        requestJson.put("wellList", jsonArray);
 
-        return mRequester.saveWells(getBody(uniqueId.toString()));
+        return mRequester.saveWells(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> savePipeInspectionTool(ArrayList<PipeInspectionTool> pipeInspectionToolList) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         for (PipeInspectionTool pipeInspectionTool : pipeInspectionToolList) {
             Log.i("PipeInspectionTool", pipeInspectionTool.getName());
@@ -1425,13 +1425,13 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             jsonArray.put(jsonObject);
         }
 
-        uniqueId.put("pipeInspectionToolList", jsonArray);
+        requestJson.put("pipeInspectionToolList", jsonArray);
 
-        return mRequester.savePipeInspectionTool(getBody(uniqueId.toString()));
+        return mRequester.savePipeInspectionTool(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> savePipeDetails(ArrayList<PipeDetail> pipeDetailsList) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         for (PipeDetail pipeDetails : pipeDetailsList) {
             JSONObject jsonObject = new JSONObject();
@@ -1450,13 +1450,13 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             jsonObject.put("SyncId", pipeDetails.getPipeDetailId());
             jsonArray.put(jsonObject);
         }
-        uniqueId.put("pipeDetailsList", jsonArray);
+        requestJson.put("pipeDetailsList", jsonArray);
 
-        return mRequester.savePipeDetails(getBody(uniqueId.toString()));
+        return mRequester.savePipeDetails(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> saveItemTypes(DatabaseHelper dbHelper, ArrayList<ItemType> itemTypes) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         try {
             for (ItemType itemType : itemTypes) {
@@ -1483,14 +1483,14 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         } catch (SQLException e) {
             e.printStackTrace();
         }
-        uniqueId.put("ItemTypeCategoryList", jsonArray);
+        requestJson.put("ItemTypeCategoryList", jsonArray);
 
-        Log.e("URRR", "" + uniqueId.toString());
-        return mRequester.saveItems(getBody(uniqueId.toString()));
+        Log.e("URRR", "" + requestJson.toString());
+        return mRequester.saveItems(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> saveHelicopterType(ArrayList<HelicopterTypeModel> helicopterTypes) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         try {
             for (HelicopterTypeModel helicopterTypeModel : helicopterTypes) {
@@ -1519,14 +1519,14 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             e.printStackTrace();
             throw new JSONException(e.toString());
         }
-        uniqueId.put("HelicopterTypeList", jsonArray);
+        requestJson.put("HelicopterTypeList", jsonArray);
 
-        Log.e("URRR", "" + uniqueId.toString());
-        return mRequester.saveHelicopterType(getBody(uniqueId.toString()));
+        Log.e("URRR", "" + requestJson.toString());
+        return mRequester.saveHelicopterType(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> saveSuspectArea(ArrayList<SaveSuspectArea> suspectAreas) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         try {
             for (SaveSuspectArea saveSuspectArea : suspectAreas) {
@@ -1542,14 +1542,14 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         } catch (Exception e) {
             e.printStackTrace();
         }
-        uniqueId.put("SuspectAreaList", jsonArray);
+        requestJson.put("SuspectAreaList", jsonArray);
 
-        Log.e("URRR", "" + uniqueId.toString());
-        return mRequester.saveSuspectArea(getBody(uniqueId.toString()));
+        Log.e("URRR", "" + requestJson.toString());
+        return mRequester.saveSuspectArea(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> saveHelideckInspHeloType(ArrayList<HelideckHelicopterModel> modelArrayList) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         try {
             for (HelideckHelicopterModel helicopterTypeModel : modelArrayList) {
@@ -1564,14 +1564,14 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         } catch (Exception e) {
             e.printStackTrace();
         }
-        uniqueId.put("HelideckInspHeloTypeList", jsonArray);
+        requestJson.put("HelideckInspHeloTypeList", jsonArray);
 
-        Log.e("URRR", "" + uniqueId.toString());
-        return mRequester.saveHelideckInspHeloType(getBody(uniqueId.toString()));
+        Log.e("URRR", "" + requestJson.toString());
+        return mRequester.saveHelideckInspHeloType(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> saveInspectionUnits(ArrayList<InspectionUnitModel> inspectionUnits, DatabaseHelper dbHelper) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         for (InspectionUnitModel inspectionUnitModel : inspectionUnits) {
             try {
@@ -1608,13 +1608,13 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             }
 
         }
-        uniqueId.put("InspectionUnitList", jsonArray);
+        requestJson.put("InspectionUnitList", jsonArray);
 
-        return mRequester.saveInspectionUnit(getBody(uniqueId.toString()));
+        return mRequester.saveInspectionUnit(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> saveStandardType(ArrayList<StandardType> standardTypes) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         for (StandardType standrdType : standardTypes) {
             JSONObject jsonObject = new JSONObject();
@@ -1627,13 +1627,13 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
 
             jsonArray.put(jsonObject);
         }
-        uniqueId.put("StandardTypeList", jsonArray);
+        requestJson.put("StandardTypeList", jsonArray);
 
-        return mRequester.saveStandardTypes(getBody(uniqueId.toString()));
+        return mRequester.saveStandardTypes(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> sendCrashReport(ArrayList<AppCrashModel> reports) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         for (AppCrashModel model : reports) {
             JSONObject jsonObject = new JSONObject();
@@ -1646,12 +1646,12 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
 
             jsonArray.put(jsonObject);
         }
-        uniqueId.put("CrashReportList", jsonArray);
-        return mRequester.sendCrashReport(getBody(uniqueId.toString()));
+        requestJson.put("CrashReportList", jsonArray);
+        return mRequester.sendCrashReport(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> saveLocationModels(int rigId, ArrayList<LocationModel> locationModels) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         for (LocationModel locationModel : locationModels) {
             JSONObject jsonObject = new JSONObject();
@@ -1667,14 +1667,14 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             jsonObject.put("ModifiedBy", Constant.mUniqueID);
             jsonArray.put(jsonObject);
         }
-        uniqueId.put("internalRigLocationList", jsonArray);
+        requestJson.put("internalRigLocationList", jsonArray);
 
-        Log.e("internalRigLocationList", "" + uniqueId);
-        return mRequester.saveLocationModels(getBody(uniqueId.toString()));
+        Log.e("internalRigLocationList", "" + requestJson);
+        return mRequester.saveLocationModels(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> saveManufacturer(DatabaseHelper dbHelper, ArrayList<ManufacturerModel> models) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         for (ManufacturerModel model : models) {
             try {
@@ -1699,14 +1699,14 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             }
 
         }
-        uniqueId.put("searchManufacturerList", jsonArray);
+        requestJson.put("searchManufacturerList", jsonArray);
 
-        Log.e("searchManufacturerList", "" + uniqueId);
-        return mRequester.saveManufacturer(getBody(uniqueId.toString()));
+        Log.e("searchManufacturerList", "" + requestJson);
+        return mRequester.saveManufacturer(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> saveJobInfos(ArrayList<JobInfo> jobInfos) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONObject userObj = getUniqueId();
         JSONArray jsonArray = new JSONArray();
         for (JobInfo jobInfo : jobInfos) {
@@ -1727,12 +1727,12 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             jsonObject.put("ModifiedBy", userObj);
             jsonArray.put(jsonObject);
         }
-        uniqueId.put("JobInfoList", jsonArray);
-        return mRequester.saveJobInfos(getBody(uniqueId.toString()));
+        requestJson.put("JobInfoList", jsonArray);
+        return mRequester.saveJobInfos(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> saveInspectionPromptsResult(ArrayList<InspectionResult> prompts) throws JSONException {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         JSONArray inspectionPrompts = new JSONArray();
         for (InspectionResult inspectionPrompt : prompts) {
             JSONObject jsonObject = new JSONObject();
@@ -1769,10 +1769,10 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
 
         }
 
-        uniqueId.put("InspectionPromtResultList", inspectionPrompts);
+        requestJson.put("InspectionPromtResultList", inspectionPrompts);
         Log.i("asdasd", "" + inspectionPrompts);
 
-        return mRequester.savePromptsResults(getBody(uniqueId.toString()));
+        return mRequester.savePromptsResults(getBody(requestJson.toString()));
     }
 
     private JSONObject getUniqueId() throws JSONException {
@@ -1792,19 +1792,19 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
 
 
     public Single<LoginSecureResponse> refreshTokenSecureUser(String accessToken , String refreshToken ,String deviceModel,String androidId) {
-        JSONObject uniqueId = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         try {
-            uniqueId.put("AccessToken", accessToken);
-            uniqueId.put("RefreshToken", refreshToken);
-            uniqueId.put("DeviceId", androidId);
-            uniqueId.put("DeviceName", deviceModel);
-            uniqueId.put("AppType", "Android");
-            uniqueId.put("AppVersion", Constant.APP_VERSION);
+            requestJson.put("AccessToken", accessToken);
+            requestJson.put("RefreshToken", refreshToken);
+            requestJson.put("DeviceId", androidId);
+            requestJson.put("DeviceName", deviceModel);
+            requestJson.put("AppType", "Android");
+            requestJson.put("AppVersion", Constant.APP_VERSION);
             Log.e("LOGIN_DEBUG","Expired DeviceName " + deviceModel);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return mRequester.refreshTokenSecureUser(getBody(uniqueId.toString()));
+        return mRequester.refreshTokenSecureUser(getBody(requestJson.toString()));
     }
 
 
