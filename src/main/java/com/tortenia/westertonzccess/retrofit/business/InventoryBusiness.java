@@ -345,15 +345,15 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
     }
 
     public Single<ArrayList<UpdateResponse.Response>> deleteCorrectiveActionsPrevious(ArrayList<CorrectiveAction> previousCorrectiveActions) {
-        JSONArray inspectionPrompts = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
         JSONObject requestJson = new JSONObject();
         try {
             for (CorrectiveAction action : previousCorrectiveActions) {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("carID", action.getServerId());
-                inspectionPrompts.put(jsonObject);
+                jsonArray.put(jsonObject);
             }
-            requestJson.put("CorrectiveActionsList", inspectionPrompts);
+            requestJson.put("CorrectiveActionsList", jsonArray);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -392,7 +392,7 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
     public Single<ArrayList<UpdateResponse.Response>> updateItems(DatabaseHelper dbHelper, int rigId, ArrayList<ItemModel> items, String jobNo) throws JSONException {
         JsonObject uniqueId = new JsonObject();
         uniqueId.addProperty("Id", Constant.mUniqueID);
-        JsonArray inspectionPrompts = new JsonArray();
+        JsonArray jsonArray = new JsonArray();
         for (ItemModel itemModel : items) {
             if (itemModel.getManufacturer() != null) {
                 try {
@@ -623,11 +623,11 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
 
             jsonObject.addProperty("CreatedById", itemModel.getCreatedById().length() == 0 ? Constant.mUniqueID : itemModel.getCreatedById());
             jsonObject.addProperty("ModifiedById", Constant.mUniqueID);
-            inspectionPrompts.add(jsonObject);
+            jsonArray.add(jsonObject);
         }
 
 
-        String jsonInString = "{\"InspectionItemList\" : " + inspectionPrompts.toString() + "}";
+        String jsonInString = "{\"InspectionItemList\" : " + jsonArray.toString() + "}";
 
         Log.e(" data", "" + jsonInString);
 
@@ -636,7 +636,7 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
     }
 
     public Single<ArrayList<UpdateResponse.Response>> updateItemsPictures(final ArrayList<ItemPicture> items) throws JSONException {
-        JsonArray inspectionPrompts = new JsonArray();
+        JsonArray jsonArray = new JsonArray();
         for (ItemPicture itemPicture : items) {
             if (itemPicture.getUpdateTime() >= itemPicture.getSyncTime()) {
                 Log.i("Sssserver", "" + itemPicture.getPictureId());
@@ -649,20 +649,20 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
                 jsonObject.addProperty("ItemId", itemPicture.getItem().getServerId());
                 jsonObject.addProperty("CreatedById", Constant.mUniqueID);
                 jsonObject.addProperty("ModifiedById", Constant.mUniqueID);
-                inspectionPrompts.add(jsonObject);
+                jsonArray.add(jsonObject);
             }
         }
 
-        Log.e("ItemsSync data", "" + inspectionPrompts);
+        Log.e("ItemsSync data", "" + jsonArray);
 
-        String jsonInString = "{\"Inspection_Item_PicturesList\" : " + inspectionPrompts.toString() + "}";
+        String jsonInString = "{\"Inspection_Item_PicturesList\" : " + jsonArray.toString() + "}";
 
         JSONObject jsonObject = new JSONObject(jsonInString);
         return mRequester.updateItemsPictures(getBody(jsonObject.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> updateMeetingPictures(final ArrayList<MeetingPictureModel> items) throws JSONException {
-        JsonArray inspectionPrompts = new JsonArray();
+        JsonArray jsonArray = new JsonArray();
         for (MeetingPictureModel itemPicture : items) {
             if (itemPicture.getUpdateTime() >= itemPicture.getSyncTime()) {
                 Log.i("Sssserver", "" + itemPicture.getPictureId());
@@ -684,12 +684,12 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
                 jsonObject.addProperty("ImageBase64", Utils.getBase64(itemPicture.getPicture()));
                 jsonObject.addProperty("Comments", itemPicture.getComments());
                 jsonObject.addProperty("SyncId", itemPicture.getPictureId());
-                inspectionPrompts.add(jsonObject);
+                jsonArray.add(jsonObject);
             }
         }
-        Log.e("URRRR", "" + inspectionPrompts);
+        Log.e("URRRR", "" + jsonArray);
 
-        String jsonInString = "{\"DailyMeetingPicturesList\" : " + inspectionPrompts + "}";
+        String jsonInString = "{\"DailyMeetingPicturesList\" : " + jsonArray + "}";
 
         JSONObject jsonObject = new JSONObject(jsonInString);
         return mRequester.updateMeetingPictures(getBody(jsonObject.toString()));
@@ -698,7 +698,7 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
     public Single<ArrayList<UpdateResponse.Response>> updateCorrectiveActionPictures(final ArrayList<CorrectiveActionPicture> items) throws JSONException {
         JSONObject uniqueId = new JSONObject();
         uniqueId.put("Id", Constant.mUniqueID);
-        JSONArray inspectionPrompts = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
         for (CorrectiveActionPicture itemPicture : items) {
             if (itemPicture.getUpdateTime() >= itemPicture.getSyncTime()) {
                 JSONObject jsonObject = new JSONObject();
@@ -708,20 +708,20 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
                 jsonObject.put("PictureName", String.valueOf(itemPicture.getCarPicId()));
                 jsonObject.put("ModifiedById", Constant.mUniqueID);
                 jsonObject.put("ImageBase64", Utils.getBase64(itemPicture.getPicture()));
-                inspectionPrompts.put(jsonObject);
+                jsonArray.put(jsonObject);
             }
         }
 
-        Log.e("ItemsSync data", "" + inspectionPrompts);
+        Log.e("ItemsSync data", "" + jsonArray);
 
-        String jsonInString = "{\"CorrectiveActionPictures\" : " + inspectionPrompts.toString() + "}";
+        String jsonInString = "{\"CorrectiveActionPictures\" : " + jsonArray.toString() + "}";
 
         JSONObject jsonObject = new JSONObject(jsonInString);
         return mRequester.updateCorrectiveActionsPictures(getBody(jsonObject.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> updateItemsCertificate(final ArrayList<ItemCertificateModel> items) throws JSONException {
-        JsonArray inspectionPrompts = new JsonArray();
+        JsonArray jsonArray = new JsonArray();
         for (ItemCertificateModel itemCertificateModel : items) {
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("SyncId", "" + itemCertificateModel.getId());
@@ -730,15 +730,15 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             try {
                 jsonObject.addProperty("Base64", Base64.encodeToString(loadFile(new File(itemCertificateModel.getLocalPath())), Base64.DEFAULT));
 
-                inspectionPrompts.add(jsonObject);
+                jsonArray.add(jsonObject);
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
 
-        Log.e("ItemsSync data", "" + inspectionPrompts);
+        Log.e("ItemsSync data", "" + jsonArray);
 
-        String jsonInString = "{\"ItemCertificateList\" : " + inspectionPrompts.toString() + "}";
+        String jsonInString = "{\"ItemCertificateList\" : " + jsonArray.toString() + "}";
 
         JSONObject jsonObject = new JSONObject(jsonInString);
         return mRequester.updateItemsCertificate(getBody(jsonObject.toString()));
@@ -768,7 +768,7 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
 
     public Single<ArrayList<UpdateResponse.Response>> saveMeetings(ArrayList<Meeting> meetings, String jobNo) throws JSONException {
         JSONObject requestJson = new JSONObject();
-        JSONArray inspectionPrompts = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
         for (Meeting meeting : meetings) {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("DailyMeetingId", meeting.getServerId());
@@ -784,10 +784,10 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             jsonObject.put("CreatedBy", Constant.mUniqueID);
             jsonObject.put("ModifiedBy", Constant.mUniqueID);
             jsonObject.put("ModifiedById", Constant.mUniqueID);
-            inspectionPrompts.put(jsonObject);
+            jsonArray.put(jsonObject);
 
         }
-        requestJson.put("DailyMeetingList", inspectionPrompts);
+        requestJson.put("DailyMeetingList", jsonArray);
         Log.e("URRRR", requestJson.toString());
         return mRequester.saveMeetings(getBody(requestJson.toString()));
     }
@@ -795,7 +795,7 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
 
     public Single<ArrayList<UpdateResponse.Response>> saveDailyWorkScope(ArrayList<DailyWorkScopeModel> models, String jobNo) throws JSONException {
         JSONObject requestJson = new JSONObject();
-        JSONArray inspectionPrompts = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
         for (DailyWorkScopeModel itemModel : models) {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("WorkScopeId", itemModel.getServerId());
@@ -821,17 +821,17 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
             jsonObject.put("IsUpdated", 1);
             jsonObject.put("IsDeleted", 0);
 
-            inspectionPrompts.put(jsonObject);
+            jsonArray.put(jsonObject);
 
         }
-        requestJson.put("DailyWorkScopeList", inspectionPrompts);
+        requestJson.put("DailyWorkScopeList", jsonArray);
         Log.e("URRR", requestJson.toString());
         return mRequester.saveDailyWorkScope(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> saveIRATAHours(ArrayList<IRATAHoursModel> models, String jobNo) throws JSONException {
         JSONObject requestJson = new JSONObject();
-        JSONArray inspectionPrompts = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
         for (IRATAHoursModel itemModel : models) {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("IRATAExpId", itemModel.getServerId());
@@ -864,21 +864,21 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
                 jsonObject.put("IsUpdated", 1);
                 jsonObject.put("IsDeleted", 0);
 
-                inspectionPrompts.put(jsonObject);
+                jsonArray.put(jsonObject);
 
             } else {
                 Log.i("URRR", "IRATAExpId  Inspector Null ");
             }
 
         }
-        requestJson.put("InspIRATAExpList", inspectionPrompts);
+        requestJson.put("InspIRATAExpList", jsonArray);
         Log.e("URRR", requestJson.toString());
         return mRequester.saveIRATAHours(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> saveContainerEquipment(ArrayList<ContainerEquipment> models, String jobNo) throws JSONException {
         JSONObject requestJson = new JSONObject();
-        JSONArray inspectionPrompts = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
         for (ContainerEquipment itemModel : models) {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("ContainerEquipmentId", itemModel.getServerId());
@@ -907,14 +907,14 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
                 jsonObject.put("IsUpdated", 1);
                 jsonObject.put("IsDeleted", 0);
 
-                inspectionPrompts.put(jsonObject);
+                jsonArray.put(jsonObject);
 
             } else {
                 Log.i("URRR", "ContainerEquipment  ItemModel Null ");
             }
 
         }
-        requestJson.put("ContainerEquipmentList", inspectionPrompts);
+        requestJson.put("ContainerEquipmentList", jsonArray);
         Log.e("URRR", requestJson.toString());
         return mRequester.saveContainerEquipment(getBody(requestJson.toString()));
     }
@@ -1041,7 +1041,7 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
 
     public Single<ArrayList<UpdateResponse.Response>> saveManufacturer(ArrayList<ManufacturerModel> manufacturers, String jobNo) throws JSONException {
         JSONObject requestJson = new JSONObject();
-        JSONArray inspectionPrompts = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
         for (ManufacturerModel manufacturerModel : manufacturers) {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("ManufactureId", manufacturerModel.getServerId());
@@ -1053,26 +1053,26 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
 
             jsonObject.put("CreatedById", Constant.mUniqueID);
             jsonObject.put("ModifiedById", Constant.mUniqueID);
-            inspectionPrompts.put(jsonObject);
+            jsonArray.put(jsonObject);
 
         }
-        requestJson.put("searchManufacturerList", inspectionPrompts);
+        requestJson.put("searchManufacturerList", jsonArray);
         return mRequester.saveManufacturer(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> deleteCorrectiveActions(ArrayList<CorrectiveAction> correctiveActions) throws JSONException {
         JSONObject requestJson = new JSONObject();
 
-        JSONArray inspectionPrompts = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
         for (CorrectiveAction action : correctiveActions) {
             JSONObject jsonObject = new JSONObject();
 
             if (action.getServerId() != null && action.getServerId().length() > 0) {
                 jsonObject.put("Id", action.getServerId());
-                inspectionPrompts.put(jsonObject);
+                jsonArray.put(jsonObject);
             }
         }
-        requestJson.put("Ids", inspectionPrompts);
+        requestJson.put("Ids", jsonArray);
 
         return mRequester.deleteCorrectiveActions(getBody(requestJson.toString()));
     }
@@ -1080,39 +1080,39 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
     public Single<ArrayList<UpdateResponse.Response>> deleteInspectionsResult(ArrayList<InspectionResult> inspectionResults) throws JSONException {
         JSONObject requestJson = new JSONObject();
 
-        JSONArray inspectionPrompts = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
         for (InspectionResult result : inspectionResults) {
             JSONObject jsonObject = new JSONObject();
 
             if (result.getServerId() != null && result.getServerId().length() > 0) {
                 jsonObject.put("Id", result.getServerId());
-                inspectionPrompts.put(jsonObject);
+                jsonArray.put(jsonObject);
             }
         }
-        requestJson.put("Ids", inspectionPrompts);
+        requestJson.put("Ids", jsonArray);
 
         return mRequester.deleteInspectionResults(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> deleteItems(ArrayList<ItemModel> items) throws JSONException {
         JSONObject requestJson = new JSONObject();
-        JSONArray inspectionPrompts = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
         for (ItemModel itemModel : items) {
             JSONObject jsonObject = new JSONObject();
 
             if (itemModel.getServerId() != null && itemModel.getServerId().length() > 0) {
                 jsonObject.put("Id", itemModel.getServerId());
-                inspectionPrompts.put(jsonObject);
+                jsonArray.put(jsonObject);
             }
         }
-        requestJson.put("Ids", inspectionPrompts);
+        requestJson.put("Ids", jsonArray);
         Log.i("DeleteDelete", "" + requestJson.toString());
         return mRequester.deleteItems(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> deleteItemImage(ArrayList<ItemPicture> items) throws JSONException {
         JSONObject requestJson = new JSONObject();
-        JSONArray inspectionPrompts = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
         for (ItemPicture itemModel : items) {
             JSONObject jsonObject = new JSONObject();
 
@@ -1136,51 +1136,51 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
                         jsonObject.put("IsSketch", false);
                         jsonObject.put("IsGraphic", false);
                         jsonObject.put("SyncId", itemModel.getPictureId());
-                        inspectionPrompts.put(jsonObject);
+                        jsonArray.put(jsonObject);
                     }
 
                 }
 
             }
         }
-        requestJson.put("Inspection_Item_PicturesList", inspectionPrompts);
+        requestJson.put("Inspection_Item_PicturesList", jsonArray);
         Log.i("DeleteDelete", "" + requestJson.toString());
         return mRequester.deleteItemImage(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> deleteMeetings(ArrayList<Meeting> models) throws JSONException {
         JSONObject requestJson = new JSONObject();
-        JSONArray inspectionPrompts = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
         for (Meeting itemModel : models) {
             JSONObject jsonObject = new JSONObject();
             if (itemModel.getServerId() != null && itemModel.getServerId().length() > 0) {
                 jsonObject.put("Id", itemModel.getServerId());
-                inspectionPrompts.put(jsonObject);
+                jsonArray.put(jsonObject);
             }
         }
-        requestJson.put("Ids", inspectionPrompts);
+        requestJson.put("Ids", jsonArray);
         Log.i("DeleteDelete", "" + requestJson.toString());
         return mRequester.deleteMeetings(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> deleteIRATAHours(ArrayList<IRATAHoursModel> models) throws JSONException {
         JSONObject requestJson = new JSONObject();
-        JSONArray inspectionPrompts = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
         for (IRATAHoursModel itemModel : models) {
             JSONObject jsonObject = new JSONObject();
             if (itemModel.getServerId() != null && itemModel.getServerId().length() > 0) {
                 jsonObject.put("Id", itemModel.getServerId());
-                inspectionPrompts.put(jsonObject);
+                jsonArray.put(jsonObject);
             }
         }
-        requestJson.put("Ids", inspectionPrompts);
+        requestJson.put("Ids", jsonArray);
         Log.i("DeleteDelete", "" + requestJson.toString());
         return mRequester.deleteIRATAExp(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> deleteDailyMeetingPictures(ArrayList<MeetingPictureModel> models) throws JSONException {
         JSONObject requestJson = new JSONObject();
-        JSONArray inspectionPrompts = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
         for (MeetingPictureModel itemModel : models) {
             JSONObject jsonObject = new JSONObject();
             if (itemModel.getServerId() != null && !itemModel.getServerId().isEmpty()) {
@@ -1190,40 +1190,40 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
                 jsonObject.put("PicturePath", itemModel.getPicturePath());
                 jsonObject.put("ThumbnailPath", itemModel.getThumbnailPath());
 
-                inspectionPrompts.put(jsonObject);
+                jsonArray.put(jsonObject);
             }
         }
-        requestJson.put("DailyMeetingPicturesList", inspectionPrompts);
+        requestJson.put("DailyMeetingPicturesList", jsonArray);
         Log.i("DeleteDelete", "" + requestJson.toString());
         return mRequester.deleteDailyMeetingPictures(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> deleteContainerEquipment(ArrayList<ContainerEquipment> models) throws JSONException {
         JSONObject requestJson = new JSONObject();
-        JSONArray inspectionPrompts = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
         for (ContainerEquipment itemModel : models) {
             JSONObject jsonObject = new JSONObject();
             if (itemModel.getServerId() != null && !itemModel.getServerId().equals("0")) {
                 jsonObject.put("Id", itemModel.getServerId());
-                inspectionPrompts.put(jsonObject);
+                jsonArray.put(jsonObject);
             }
         }
-        requestJson.put("Ids", inspectionPrompts);
+        requestJson.put("Ids", jsonArray);
         Log.i("DeleteDelete", "" + requestJson.toString());
         return mRequester.deleteContainerEquipment(getBody(requestJson.toString()));
     }
 
     public Single<ArrayList<UpdateResponse.Response>> deleteDailyWorkScope(ArrayList<DailyWorkScopeModel> models) throws JSONException {
         JSONObject requestJson = new JSONObject();
-        JSONArray inspectionPrompts = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
         for (DailyWorkScopeModel itemModel : models) {
             JSONObject jsonObject = new JSONObject();
             if (itemModel.getServerId() != null && !itemModel.getServerId().isEmpty()) {
                 jsonObject.put("Id", itemModel.getServerId());
-                inspectionPrompts.put(jsonObject);
+                jsonArray.put(jsonObject);
             }
         }
-        requestJson.put("Ids", inspectionPrompts);
+        requestJson.put("Ids", jsonArray);
         Log.i("DeleteDelete", "" + requestJson.toString());
         return mRequester.deleteDailyWorkScope(getBody(requestJson.toString()));
     }
