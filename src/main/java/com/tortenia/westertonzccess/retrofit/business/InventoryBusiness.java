@@ -796,24 +796,24 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
     public Single<ArrayList<UpdateResponse.Response>> saveDailyWorkScope(ArrayList<DailyWorkScopeModel> models, String jobNo) throws JSONException {
         JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
-        for (DailyWorkScopeModel itemModel : models) {
+        for (DailyWorkScopeModel dailyWorkScopeModel : models) {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("WorkScopeId", itemModel.getServerId());
-            Log.i("URRR", "Daily Meeting Server ID" + itemModel.getServerId());
+            jsonObject.put("WorkScopeId", dailyWorkScopeModel.getServerId());
+            Log.i("URRR", "Daily Meeting Server ID" + dailyWorkScopeModel.getServerId());
             jsonObject.put("DailyMeetingId", 0);
-            jsonObject.put("SyncId", itemModel.getLocalWorkScopeId());
+            jsonObject.put("SyncId", dailyWorkScopeModel.getLocalWorkScopeId());
             jsonObject.put("JobNo", jobNo);
-            jsonObject.put("WorkScope", itemModel.getWorkScope());
-            jsonObject.put("EstDaysOnTask", itemModel.getEstDaysOnTask());
-            jsonObject.put("TotalEstDaysOnTask", itemModel.getEstDaysOnTask());
-            jsonObject.put("DaysOnTask", itemModel.getDaysOnTask());
-            jsonObject.put("TotalDaysOnTask", itemModel.getDaysOnTask());
-            jsonObject.put("DaysRemaining", itemModel.getDaysRemaining());
-            jsonObject.put("TotalDaysRemaining", itemModel.getDaysRemaining());
-            jsonObject.put("PctCompleted", itemModel.getPctCompleted());
-            jsonObject.put("TotalPctCompleted", itemModel.getPctCompleted());
-            jsonObject.put("CreatedOn", itemModel.getCreatedOn());
-            jsonObject.put("ModifiedOn", itemModel.getModifiedOn());
+            jsonObject.put("WorkScope", dailyWorkScopeModel.getWorkScope());
+            jsonObject.put("EstDaysOnTask", dailyWorkScopeModel.getEstDaysOnTask());
+            jsonObject.put("TotalEstDaysOnTask", dailyWorkScopeModel.getEstDaysOnTask());
+            jsonObject.put("DaysOnTask", dailyWorkScopeModel.getDaysOnTask());
+            jsonObject.put("TotalDaysOnTask", dailyWorkScopeModel.getDaysOnTask());
+            jsonObject.put("DaysRemaining", dailyWorkScopeModel.getDaysRemaining());
+            jsonObject.put("TotalDaysRemaining", dailyWorkScopeModel.getDaysRemaining());
+            jsonObject.put("PctCompleted", dailyWorkScopeModel.getPctCompleted());
+            jsonObject.put("TotalPctCompleted", dailyWorkScopeModel.getPctCompleted());
+            jsonObject.put("CreatedOn", dailyWorkScopeModel.getCreatedOn());
+            jsonObject.put("ModifiedOn", dailyWorkScopeModel.getModifiedOn());
             jsonObject.put("CreatedById", Constant.mUniqueID);
             jsonObject.put("CreatedBy", Constant.mUniqueID);
             jsonObject.put("ModifiedBy", Constant.mUniqueID);
@@ -832,31 +832,31 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
     public Single<ArrayList<UpdateResponse.Response>> saveIRATAHours(ArrayList<IRATAHoursModel> models, String jobNo) throws JSONException {
         JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
-        for (IRATAHoursModel itemModel : models) {
+        for (IRATAHoursModel irataHoursModel : models) {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("IRATAExpId", itemModel.getServerId());
-            Log.i("URRR", "IRATAExpId  Server ID" + itemModel.getServerId());
-            if (itemModel.getInspectorModel() != null && !itemModel.getInspectorModel().getServerId().isEmpty()) {
-                jsonObject.put("InspectorId", itemModel.getInspectorModel().getServerId());
-                jsonObject.put("SyncId", itemModel.getLocalIRATAExpId());
-                jsonObject.put("OS_RopeHrs", itemModel.getOsRopeHrs());
-                jsonObject.put("OS_OtherHrs", itemModel.getOsOtherHrs());
-                jsonObject.put("OF_RopeHrs", itemModel.getOfRopeHrs());
-                jsonObject.put("OF_OtherHrs", itemModel.getOfOtherHrs());
-                jsonObject.put("TrainingHrs", itemModel.getTrainingHrs());
+            jsonObject.put("IRATAExpId", irataHoursModel.getServerId());
+            Log.i("URRR", "IRATAExpId  Server ID" + irataHoursModel.getServerId());
+            if (irataHoursModel.getInspectorModel() != null && !irataHoursModel.getInspectorModel().getServerId().isEmpty()) {
+                jsonObject.put("InspectorId", irataHoursModel.getInspectorModel().getServerId());
+                jsonObject.put("SyncId", irataHoursModel.getLocalIRATAExpId());
+                jsonObject.put("OS_RopeHrs", irataHoursModel.getOsRopeHrs());
+                jsonObject.put("OS_OtherHrs", irataHoursModel.getOsOtherHrs());
+                jsonObject.put("OF_RopeHrs", irataHoursModel.getOfRopeHrs());
+                jsonObject.put("OF_OtherHrs", irataHoursModel.getOfOtherHrs());
+                jsonObject.put("TrainingHrs", irataHoursModel.getTrainingHrs());
 
                 jsonObject.put("TotalRopeHrs", "");
                 jsonObject.put("TotalOtherHrs", "");
 
-                jsonObject.put("TotalHrs", itemModel.getTotal());
-                jsonObject.put("Details", itemModel.getDetails());
+                jsonObject.put("TotalHrs", irataHoursModel.getTotal());
+                jsonObject.put("Details", irataHoursModel.getDetails());
 
-                jsonObject.put("IH_Date", Utils.convertDates("dd-MM-yyyy", itemModel.getIH_Date(), "yyyy-MM-dd"));
+                jsonObject.put("IH_Date", Utils.convertDates("dd-MM-yyyy", irataHoursModel.getIH_Date(), "yyyy-MM-dd"));
 
-                jsonObject.put("WorkingHrs", itemModel.getWorkingHrs());
-                jsonObject.put("PermitNo", itemModel.getPermitNo());
-                jsonObject.put("CreatedOn", itemModel.getCreatedOn());
-                jsonObject.put("ModifiedOn", itemModel.getModifiedOn());
+                jsonObject.put("WorkingHrs", irataHoursModel.getWorkingHrs());
+                jsonObject.put("PermitNo", irataHoursModel.getPermitNo());
+                jsonObject.put("CreatedOn", irataHoursModel.getCreatedOn());
+                jsonObject.put("ModifiedOn", irataHoursModel.getModifiedOn());
                 jsonObject.put("CreatedById", Constant.mUniqueID);
                 jsonObject.put("CreatedBy", Constant.mUniqueID);
                 jsonObject.put("ModifiedBy", Constant.mUniqueID);
@@ -879,27 +879,27 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
     public Single<ArrayList<UpdateResponse.Response>> saveContainerEquipment(ArrayList<ContainerEquipment> models, String jobNo) throws JSONException {
         JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
-        for (ContainerEquipment itemModel : models) {
+        for (ContainerEquipment containerEquipment : models) {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("ContainerEquipmentId", itemModel.getServerId());
-            Log.i("URRR", "ContainerEquipment  Server ID" + itemModel.getServerId());
-            if (itemModel.getItemModel() != null && !itemModel.getItemModel().getServerId().equals("0")) {
-                jsonObject.put("Type", itemModel.getType());
-                jsonObject.put("SyncId", itemModel.getLocalContainerEquipmentId());
-                jsonObject.put("Description", itemModel.getDescription());
-                jsonObject.put("SerialNumber", itemModel.getSerialNumber());
-                jsonObject.put("SWL", itemModel.getSWL());
-                jsonObject.put("ConformsTo", itemModel.getConformsTo());
-                jsonObject.put("ManufacturerName", itemModel.getManufacturerName());
-                jsonObject.put("CoCNumber", itemModel.getCoCNumber());
-                jsonObject.put("InService", Utils.convertDates("dd-MM-yyyy", itemModel.getInService(), "yyyy-MM-dd"));
-                jsonObject.put("PreviousExamination", Utils.convertDates("dd-MM-yyyy", itemModel.getPreviousExamination(), "yyyy-MM-dd"));
+            jsonObject.put("ContainerEquipmentId", containerEquipment.getServerId());
+            Log.i("URRR", "ContainerEquipment  Server ID" + containerEquipment.getServerId());
+            if (containerEquipment.getItemModel() != null && !containerEquipment.getItemModel().getServerId().equals("0")) {
+                jsonObject.put("Type", containerEquipment.getType());
+                jsonObject.put("SyncId", containerEquipment.getLocalContainerEquipmentId());
+                jsonObject.put("Description", containerEquipment.getDescription());
+                jsonObject.put("SerialNumber", containerEquipment.getSerialNumber());
+                jsonObject.put("SWL", containerEquipment.getSWL());
+                jsonObject.put("ConformsTo", containerEquipment.getConformsTo());
+                jsonObject.put("ManufacturerName", containerEquipment.getManufacturerName());
+                jsonObject.put("CoCNumber", containerEquipment.getCoCNumber());
+                jsonObject.put("InService", Utils.convertDates("dd-MM-yyyy", containerEquipment.getInService(), "yyyy-MM-dd"));
+                jsonObject.put("PreviousExamination", Utils.convertDates("dd-MM-yyyy", containerEquipment.getPreviousExamination(), "yyyy-MM-dd"));
 
-                jsonObject.put("LocalItemId", itemModel.getItemModel().getId());
-                jsonObject.put("ItemId", itemModel.getItemModel().getServerId());
-                jsonObject.put("EquipmentName", itemModel.getEquipmentName());
-                jsonObject.put("CreatedOn", itemModel.getCreatedOn());
-                jsonObject.put("ModifiedOn", itemModel.getModifiedOn());
+                jsonObject.put("LocalItemId", containerEquipment.getItemModel().getId());
+                jsonObject.put("ItemId", containerEquipment.getItemModel().getServerId());
+                jsonObject.put("EquipmentName", containerEquipment.getEquipmentName());
+                jsonObject.put("CreatedOn", containerEquipment.getCreatedOn());
+                jsonObject.put("ModifiedOn", containerEquipment.getModifiedOn());
                 jsonObject.put("CreatedById", Constant.mUniqueID);
                 jsonObject.put("CreatedBy", Constant.mUniqueID);
                 jsonObject.put("ModifiedBy", Constant.mUniqueID);
@@ -1113,29 +1113,29 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
     public Single<ArrayList<UpdateResponse.Response>> deleteItemImage(ArrayList<ItemPicture> items) throws JSONException {
         JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
-        for (ItemPicture itemModel : items) {
+        for (ItemPicture itemPicture : items) {
             JSONObject jsonObject = new JSONObject();
 
-            if (itemModel.getServerId() != null && !itemModel.getServerId().isEmpty()) {
-                if (itemModel.getItem() != null) {
-                    if (!itemModel.getItem().getServerId().isEmpty()) {
-                        jsonObject.put("Id", itemModel.getServerId());
-                        jsonObject.put("PictureId", itemModel.getServerId());
-                        jsonObject.put("Picture", itemModel.getServerId());
-                        jsonObject.put("PicturePath", itemModel.getPicturePath());
-                        jsonObject.put("ItemId", itemModel.getItem().getServerId());
+            if (itemPicture.getServerId() != null && !itemPicture.getServerId().isEmpty()) {
+                if (itemPicture.getItem() != null) {
+                    if (!itemPicture.getItem().getServerId().isEmpty()) {
+                        jsonObject.put("Id", itemPicture.getServerId());
+                        jsonObject.put("PictureId", itemPicture.getServerId());
+                        jsonObject.put("Picture", itemPicture.getServerId());
+                        jsonObject.put("PicturePath", itemPicture.getPicturePath());
+                        jsonObject.put("ItemId", itemPicture.getItem().getServerId());
 
-                        jsonObject.put("CreatedOn", itemModel.getCreatedOn());
-                        jsonObject.put("ModifiedOn", itemModel.getCreatedOn());
-                        jsonObject.put("CreatedById", itemModel.getCreatedById());
-                        jsonObject.put("ModifiedById", itemModel.getCreatedById());
+                        jsonObject.put("CreatedOn", itemPicture.getCreatedOn());
+                        jsonObject.put("ModifiedOn", itemPicture.getCreatedOn());
+                        jsonObject.put("CreatedById", itemPicture.getCreatedById());
+                        jsonObject.put("ModifiedById", itemPicture.getCreatedById());
 
 
-                        jsonObject.put("ThumbnailPath", itemModel.getThumbnailPath());
+                        jsonObject.put("ThumbnailPath", itemPicture.getThumbnailPath());
                         jsonObject.put("ImageBase64", null);
                         jsonObject.put("IsSketch", false);
                         jsonObject.put("IsGraphic", false);
-                        jsonObject.put("SyncId", itemModel.getPictureId());
+                        jsonObject.put("SyncId", itemPicture.getPictureId());
                         jsonArray.put(jsonObject);
                     }
 
@@ -1151,10 +1151,10 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
     public Single<ArrayList<UpdateResponse.Response>> deleteMeetings(ArrayList<Meeting> models) throws JSONException {
         JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
-        for (Meeting itemModel : models) {
+        for (Meeting meeting : models) {
             JSONObject jsonObject = new JSONObject();
-            if (itemModel.getServerId() != null && itemModel.getServerId().length() > 0) {
-                jsonObject.put("Id", itemModel.getServerId());
+            if (meeting.getServerId() != null && meeting.getServerId().length() > 0) {
+                jsonObject.put("Id", meeting.getServerId());
                 jsonArray.put(jsonObject);
             }
         }
@@ -1166,10 +1166,10 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
     public Single<ArrayList<UpdateResponse.Response>> deleteIRATAHours(ArrayList<IRATAHoursModel> models) throws JSONException {
         JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
-        for (IRATAHoursModel itemModel : models) {
+        for (IRATAHoursModel irataHoursModel : models) {
             JSONObject jsonObject = new JSONObject();
-            if (itemModel.getServerId() != null && itemModel.getServerId().length() > 0) {
-                jsonObject.put("Id", itemModel.getServerId());
+            if (irataHoursModel.getServerId() != null && irataHoursModel.getServerId().length() > 0) {
+                jsonObject.put("Id", irataHoursModel.getServerId());
                 jsonArray.put(jsonObject);
             }
         }
@@ -1181,14 +1181,14 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
     public Single<ArrayList<UpdateResponse.Response>> deleteDailyMeetingPictures(ArrayList<MeetingPictureModel> models) throws JSONException {
         JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
-        for (MeetingPictureModel itemModel : models) {
+        for (MeetingPictureModel meetingPictureModel : models) {
             JSONObject jsonObject = new JSONObject();
-            if (itemModel.getServerId() != null && !itemModel.getServerId().isEmpty()) {
+            if (meetingPictureModel.getServerId() != null && !meetingPictureModel.getServerId().isEmpty()) {
 
-                jsonObject.put("PictureId", itemModel.getServerId());
-                jsonObject.put("DailyMeetingId", itemModel.getItem().getServerId());
-                jsonObject.put("PicturePath", itemModel.getPicturePath());
-                jsonObject.put("ThumbnailPath", itemModel.getThumbnailPath());
+                jsonObject.put("PictureId", meetingPictureModel.getServerId());
+                jsonObject.put("DailyMeetingId", meetingPictureModel.getItem().getServerId());
+                jsonObject.put("PicturePath", meetingPictureModel.getPicturePath());
+                jsonObject.put("ThumbnailPath", meetingPictureModel.getThumbnailPath());
 
                 jsonArray.put(jsonObject);
             }
@@ -1201,10 +1201,10 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
     public Single<ArrayList<UpdateResponse.Response>> deleteContainerEquipment(ArrayList<ContainerEquipment> models) throws JSONException {
         JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
-        for (ContainerEquipment itemModel : models) {
+        for (ContainerEquipment containerEquipment : models) {
             JSONObject jsonObject = new JSONObject();
-            if (itemModel.getServerId() != null && !itemModel.getServerId().equals("0")) {
-                jsonObject.put("Id", itemModel.getServerId());
+            if (containerEquipment.getServerId() != null && !containerEquipment.getServerId().equals("0")) {
+                jsonObject.put("Id", containerEquipment.getServerId());
                 jsonArray.put(jsonObject);
             }
         }
@@ -1216,10 +1216,10 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
     public Single<ArrayList<UpdateResponse.Response>> deleteDailyWorkScope(ArrayList<DailyWorkScopeModel> models) throws JSONException {
         JSONObject requestJson = new JSONObject();
         JSONArray jsonArray = new JSONArray();
-        for (DailyWorkScopeModel itemModel : models) {
+        for (DailyWorkScopeModel dailyWorkScopeModel : models) {
             JSONObject jsonObject = new JSONObject();
-            if (itemModel.getServerId() != null && !itemModel.getServerId().isEmpty()) {
-                jsonObject.put("Id", itemModel.getServerId());
+            if (dailyWorkScopeModel.getServerId() != null && !dailyWorkScopeModel.getServerId().isEmpty()) {
+                jsonObject.put("Id", dailyWorkScopeModel.getServerId());
                 jsonArray.put(jsonObject);
             }
         }
