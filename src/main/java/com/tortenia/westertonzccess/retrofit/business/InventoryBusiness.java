@@ -663,27 +663,27 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
 
     public Single<ArrayList<UpdateResponse.Response>> updateMeetingPictures(final ArrayList<MeetingPictureModel> items) throws JSONException {
         JsonArray jsonArray = new JsonArray();
-        for (MeetingPictureModel itemPicture : items) {
-            if (itemPicture.getUpdateTime() >= itemPicture.getSyncTime()) {
-                Log.i("Sssserver", "" + itemPicture.getPictureId());
+        for (MeetingPictureModel meetingPictureModel : items) {
+            if (meetingPictureModel.getUpdateTime() >= meetingPictureModel.getSyncTime()) {
+                Log.i("Sssserver", "" + meetingPictureModel.getPictureId());
                 JsonObject jsonObject = new JsonObject();
 
-                jsonObject.addProperty("PictureId", itemPicture.getServerId());
-                jsonObject.addProperty("PicturePath", itemPicture.getPicturePath());
-                jsonObject.addProperty("Picture", itemPicture.getPictureName());
-                jsonObject.addProperty("DailyMeetingId", itemPicture.getItem().getServerId());
-                jsonObject.addProperty("CreatedOn", itemPicture.getCreatedOn());
-                jsonObject.addProperty("ModifiedOn", itemPicture.getModifiedOn());
+                jsonObject.addProperty("PictureId", meetingPictureModel.getServerId());
+                jsonObject.addProperty("PicturePath", meetingPictureModel.getPicturePath());
+                jsonObject.addProperty("Picture", meetingPictureModel.getPictureName());
+                jsonObject.addProperty("DailyMeetingId", meetingPictureModel.getItem().getServerId());
+                jsonObject.addProperty("CreatedOn", meetingPictureModel.getCreatedOn());
+                jsonObject.addProperty("ModifiedOn", meetingPictureModel.getModifiedOn());
 
                 jsonObject.addProperty("CreatedById", Constant.mUniqueID);
                 jsonObject.addProperty("ModifiedById", Constant.mUniqueID);
 
-                jsonObject.addProperty("ThumbnailPath", itemPicture.getThumbnailPath());
+                jsonObject.addProperty("ThumbnailPath", meetingPictureModel.getThumbnailPath());
 
 
-                jsonObject.addProperty("ImageBase64", Utils.getBase64(itemPicture.getPicture()));
-                jsonObject.addProperty("Comments", itemPicture.getComments());
-                jsonObject.addProperty("SyncId", itemPicture.getPictureId());
+                jsonObject.addProperty("ImageBase64", Utils.getBase64(meetingPictureModel.getPicture()));
+                jsonObject.addProperty("Comments", meetingPictureModel.getComments());
+                jsonObject.addProperty("SyncId", meetingPictureModel.getPictureId());
                 jsonArray.add(jsonObject);
             }
         }
@@ -699,15 +699,15 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
         JSONObject uniqueId = new JSONObject();
         uniqueId.put("Id", Constant.mUniqueID);
         JSONArray jsonArray = new JSONArray();
-        for (CorrectiveActionPicture itemPicture : items) {
-            if (itemPicture.getUpdateTime() >= itemPicture.getSyncTime()) {
+        for (CorrectiveActionPicture correctiveActionPicture : items) {
+            if (correctiveActionPicture.getUpdateTime() >= correctiveActionPicture.getSyncTime()) {
                 JSONObject jsonObject = new JSONObject();
-                jsonObject.put("SyncId", String.valueOf(itemPicture.getCarPicId()));
-                jsonObject.put("car_pic_ID", Integer.parseInt(itemPicture.getServerId()));
-                jsonObject.put("carID", Integer.parseInt(itemPicture.getCarId().getServerId()));
-                jsonObject.put("PictureName", String.valueOf(itemPicture.getCarPicId()));
+                jsonObject.put("SyncId", String.valueOf(correctiveActionPicture.getCarPicId()));
+                jsonObject.put("car_pic_ID", Integer.parseInt(correctiveActionPicture.getServerId()));
+                jsonObject.put("carID", Integer.parseInt(correctiveActionPicture.getCarId().getServerId()));
+                jsonObject.put("PictureName", String.valueOf(correctiveActionPicture.getCarPicId()));
                 jsonObject.put("ModifiedById", Constant.mUniqueID);
-                jsonObject.put("ImageBase64", Utils.getBase64(itemPicture.getPicture()));
+                jsonObject.put("ImageBase64", Utils.getBase64(correctiveActionPicture.getPicture()));
                 jsonArray.put(jsonObject);
             }
         }
