@@ -877,34 +877,34 @@ public class ServerTaskUpdateHelper {
         }
         if (resetError) {
             try {
-                UpdateBuilder<MeetingPictureModel, String> itemPicDelete = getDatabaseHelper().getMeetingPictureDao().updateBuilder();
-                itemPicDelete.updateColumnValue("isResyncRequired", false);
-                itemPicDelete.where().eq("isResyncRequired", true);
-                itemPicDelete.update();
+                UpdateBuilder<MeetingPictureModel, String> meetingPicDelete = getDatabaseHelper().getMeetingPictureDao().updateBuilder();
+                meetingPicDelete.updateColumnValue("isResyncRequired", false);
+                meetingPicDelete.where().eq("isResyncRequired", true);
+                meetingPicDelete.update();
             } catch (SQLException e) {
                 reportCrash(e);
             }
         }
-        ArrayList<MeetingPictureModel> mItemPicture = null;
+        ArrayList<MeetingPictureModel> mMeetingPictures = null;
         try {
-            QueryBuilder<Meeting, String> mItemModelQuery = getDatabaseHelper().getMeetingsDao().queryBuilder();
-            mItemModelQuery.where().isNotNull("serverId");
+            QueryBuilder<Meeting, String> mMeetingQuery = getDatabaseHelper().getMeetingsDao().queryBuilder();
+            mMeetingQuery.where().isNotNull("serverId");
             QueryBuilder<MeetingPictureModel, String> mPictureQuery = getDatabaseHelper().getMeetingPictureDao().queryBuilder();
             // The table-qualified syncTime keeps the comparison on Meeting_pictures rather than on
             // the joined meetings table.
             mPictureQuery.where().gt("updateTime", "Meeting_pictures.syncTime").and().eq("isResyncRequired", false).and().eq("idDeleted", false);
-            mItemPicture = (ArrayList<MeetingPictureModel>) mPictureQuery.join(mItemModelQuery).limit(1l).query();
+            mMeetingPictures = (ArrayList<MeetingPictureModel>) mPictureQuery.join(mMeetingQuery).limit(1l).query();
         } catch (SQLException e) {
             reportCrash(e);
         }
-        if (mItemPicture == null || mItemPicture.isEmpty()) {
+        if (mMeetingPictures == null || mMeetingPictures.isEmpty()) {
             Log.e("URRRR", "  isEmpty ");
             return;
         }
         try {
             meetingPictureSync = true;
             Long syncTimeMil = Utils.getSyncUpdateTimeMili();
-            mInventoryBusiness.updateMeetingPictures(mItemPicture).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
+            mInventoryBusiness.updateMeetingPictures(mMeetingPictures).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
                     .mainThread()).subscribe(new DisposableSingleObserver<ArrayList<UpdateResponse.Response>>() {
                 @Override
                 public void onError(Throwable e) {
