@@ -2663,12 +2663,12 @@ public class ServerTaskUpdateHelper {
             }
             QueryBuilder<ItemModel, String> mItemModelQuery = getDatabaseHelper().getItemModelDao().queryBuilder();
             mItemModelQuery.where().isNotNull("serverId");
-            QueryBuilder mPictureQuery = getDatabaseHelper().getInspectionResultsDao().queryBuilder();
+            QueryBuilder mResultQuery = getDatabaseHelper().getInspectionResultsDao().queryBuilder();
             // The syncTime column is qualified with the inspection_results table because the join
             // adds the items table.
-            mPictureQuery.where().gt("updateTime", "inspection_results.syncTime").and().ne("idDeleted", true);
-            ArrayList scopeResults = (ArrayList) mPictureQuery.join(mItemModelQuery).query();
-            if (scopeResults == null || scopeResults.isEmpty()) {
+            mResultQuery.where().gt("updateTime", "inspection_results.syncTime").and().ne("idDeleted", true);
+            ArrayList inspectionResults = (ArrayList) mResultQuery.join(mItemModelQuery).query();
+            if (inspectionResults == null || inspectionResults.isEmpty()) {
                 return;
             }
             // Set only after rows have been found. The empty return above leaves the flag as it
@@ -2679,7 +2679,7 @@ public class ServerTaskUpdateHelper {
             }
             apiCalled = true;
             final Long syncTimeMil = Utils.getSyncUpdateTimeMili();
-            mInventoryBusiness.saveInspectionPromptsResult(scopeResults).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            mInventoryBusiness.saveInspectionPromptsResult(inspectionResults).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DisposableSingleObserver<ArrayList<UpdateResponse.Response>>() {
                         @Override
                         public void onError(Throwable e) {
