@@ -168,9 +168,9 @@ public class LoginActivity extends AppCompatActivity implements ForceUpdateCheck
 
 
         binding.setServerTV.setOnClickListener(view1 -> {
-            AddIPAddressFragment settempletFragment = new AddIPAddressFragment();
-            settempletFragment.setCancelable(false);
-            settempletFragment.show(getSupportFragmentManager(), "setserver");
+            AddIPAddressFragment setServerFragment = new AddIPAddressFragment();
+            setServerFragment.setCancelable(false);
+            setServerFragment.show(getSupportFragmentManager(), "setserver");
         });
 
     }
