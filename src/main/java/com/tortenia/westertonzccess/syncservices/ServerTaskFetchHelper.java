@@ -2207,20 +2207,20 @@ public class ServerTaskFetchHelper {
                             try {
                                 ArrayList<ManufacturerModel> manufacturers = response.body().getManufacturers();
                                 DatabaseHelper dh = getDatabaseHelper();
-                                for (ManufacturerModel management : manufacturers) {
+                                for (ManufacturerModel manufacturer : manufacturers) {
                                     // A try for each item: a manufacturer that throws is logged
                                     // and skipped, and the rest are still stored.
                                     try {
                                         // The lookup uses the incoming mId as the server id. That
                                         // value is saved as the server id string before mId may be
                                         // replaced by the local one.
-                                        ManufacturerModel manuDb = dh.getManufacturerByServerId(management.getmId());
-                                        management.setServerId(management.getmId() + "");
+                                        ManufacturerModel manuDb = dh.getManufacturerByServerId(manufacturer.getmId());
+                                        manufacturer.setServerId(manufacturer.getmId() + "");
                                         if (manuDb != null) {
-                                            management.setmId(manuDb.getmId());
+                                            manufacturer.setmId(manuDb.getmId());
                                         }
-                                        dh.addManufacturer(management);
-                                        dh.addDropDown(DROP_DOWN.Manufacturer.getId(), management.getManufacturerName());
+                                        dh.addManufacturer(manufacturer);
+                                        dh.addDropDown(DROP_DOWN.Manufacturer.getId(), manufacturer.getManufacturerName());
                                     } catch (Exception e) {
                                         Log.e("UURRR", e.getLocalizedMessage());
 
