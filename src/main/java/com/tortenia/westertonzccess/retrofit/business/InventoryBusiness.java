@@ -1684,8 +1684,8 @@ public class InventoryBusiness extends AbstractLogicLayer implements RetroHttpRe
                 queryBuilder2.where().isNotNull("serverId");
                 List<ItemType> models1 = queryBuilder2.join(queryBuilder).query();
                 JSONArray jsonArray1 = new JSONArray();
-                for (ItemType categoryModel : models1) {
-                    jsonArray1.put(categoryModel.getServerId());
+                for (ItemType itemType : models1) {
+                    jsonArray1.put(itemType.getServerId());
                 }
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("ItemtypeIdlist", jsonArray1);
