@@ -304,7 +304,7 @@ public class CategoryWiseInspection extends BaseFragment {
                 if (userModel != null) {
                     ImageViewDialog.newInstance(userModel.getPicture(), userModel.getPictureId(), true, userModel.getUri(), null).show(getActivity().getSupportFragmentManager(), "");
                 } else {
-                    ItemModel itemModel = (ItemModel) mAdapter.getVisibleItems().get(position);
+                    ItemModel itemModel = mAdapter.getVisibleItems().get(position);
                     // Header rows carry no item and are ignored.
                     if (!itemModel.isHeader()) {
                         // Editing an item requires job info in the database; without it an alert

@@ -173,7 +173,7 @@ public class CorrectiveActionsFragment extends BaseFragment {
             } else if (item != null) {
                 ImageViewDialog.newInstance(item.getPicture(), item.getCarPicId(), false, item.getUri(), null).show(getActivity().getSupportFragmentManager(), "");
             } else {
-                CorrectiveAction visibleItem = (CorrectiveAction) mAdapter.getVisibleItems().get(position);
+                CorrectiveAction visibleItem = mAdapter.getVisibleItems().get(position);
                 if (!visibleItem.isHeader()) {
                     onPushFragment(AddCorrectiveActionFragment.newInstance(false, "Title", visibleItem, "Fail", new CallbackHandler() {
                         @Override
@@ -367,7 +367,7 @@ public class CorrectiveActionsFragment extends BaseFragment {
             final int itemId = item.getItemId();
             // The row is taken from the adapter's visible items. Any non-header row requires job
             // info before an action runs, and a failed check shows an alert and stops there.
-            CorrectiveAction ca = (CorrectiveAction) mAdapter.getVisibleItems().get(position);
+            CorrectiveAction ca = mAdapter.getVisibleItems().get(position);
             if (!ca.isHeader() && getDatabaseHelper().getJobInfoById(getActivity()) == null) {
                 Utils.showAlertWithMessage(getActivity(), getString(R.string.msg_add_job_info), false, R.string.ok, null);
                 return false;
@@ -407,7 +407,7 @@ public class CorrectiveActionsFragment extends BaseFragment {
 
                             Utils.showAlertWithMessage(getActivity(), "Are you sure you want to delete.", true, (dialog, which) -> {
                                 try {
-                                    CorrectiveAction model = getDatabaseHelper().getSpecificCorrectiveActions((CorrectiveAction) mAdapter.getVisibleItems().get(position));
+                                    CorrectiveAction model = getDatabaseHelper().getSpecificCorrectiveActions(mAdapter.getVisibleItems().get(position));
                                     // Each picture is flagged deleted and then removed from the
                                     // picture table by car_pic_id, while the action itself is only
                                     // marked deleted and updated, so its row stays in the table.

@@ -198,7 +198,7 @@ public class DrillPipeInspectionFragment extends BaseFragment {
             if (isMore)
                 showPopup(mLayoutManager.findViewByPosition(pos).findViewById(R.id.imageMore), pos);
             else {
-                DrillPipeInspection item = (DrillPipeInspection) mAdapter.getVisibleItems().get(pos);
+                DrillPipeInspection item = mAdapter.getVisibleItems().get(pos);
                 if (item.isHeader()) return;
                 openSubFragment(item, false, false, privilegesModel.getPrivilegeName());
             }
@@ -225,7 +225,7 @@ public class DrillPipeInspectionFragment extends BaseFragment {
                 // Handle "more" options
                 showPopup(mLayoutManager.findViewByPosition(pos).findViewById(R.id.imageMore), pos);
             } else {
-                DrillPipeInspection item = (DrillPipeInspection) mAdapter.getVisibleItems().get(pos);
+                DrillPipeInspection item = mAdapter.getVisibleItems().get(pos);
                 if (item.isHeader()) return;
                 else if (privilegesModel.isEdit())
                     openSubFragment(item, false, false, privilegesModel.getPrivilegeName());
@@ -250,7 +250,7 @@ public class DrillPipeInspectionFragment extends BaseFragment {
         popup.show();
         popup.setOnMenuItemClickListener(item -> {
             int id = item.getItemId();
-            DrillPipeInspection rackOfTong = (DrillPipeInspection) mAdapter.getVisibleItems().get(position);
+            DrillPipeInspection rackOfTong = mAdapter.getVisibleItems().get(position);
             if (!rackOfTong.isHeader() && getDatabaseHelper().getJobInfoById(getActivity()) == null) {
                 Utils.showAlertWithMessage(getActivity(), getString(R.string.msg_add_job_info), false, R.string.ok, null);
                 return false;
