@@ -3478,9 +3478,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                 // name, and the placeholder at position 0 stores an empty string rather than null.
                 if (binding.spnFinalClass.getSelectedItemPosition() > 0) {
 
-                    Temp inspector = (Temp) (binding.spnFinalClass.getSelectedItem());
-
-                    itemModel.setFinalClass(inspector.getName());
+                    itemModel.setFinalClass(((Temp) binding.spnFinalClass.getSelectedItem()).getName());
 
                 } else {
                     itemModel.setFinalClass("");
@@ -3488,9 +3486,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                 if (binding.spnCoatingCondition.getSelectedItemPosition() > 0) {
 
-                    Temp inspector = (Temp) (binding.spnCoatingCondition.getSelectedItem());
-
-                    itemModel.setIDCoatingConditior(inspector.getName());
+                    itemModel.setIDCoatingConditior(((Temp) binding.spnCoatingCondition.getSelectedItem()).getName());
 
                 } else {
                     itemModel.setIDCoatingConditior("");
@@ -3498,9 +3494,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                 if (binding.spnOoCond.getSelectedItemPosition() > 0) {
 
-                    Temp inspector = (Temp) (binding.spnOoCond.getSelectedItem());
-
-                    itemModel.setODCondSTNS(inspector.getName());
+                    itemModel.setODCondSTNS(((Temp) binding.spnOoCond.getSelectedItem()).getName());
 
                 } else {
                     itemModel.setODCondSTNS("");
@@ -3522,9 +3516,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                 // empty string.
                 if (binding.spnHbCond.getSelectedItemPosition() > 0) {
 
-                    Temp inspector = (Temp) (binding.spnHbCond.getSelectedItem());
-
-                    itemModel.setBoxToolJointHBCond(inspector.getName());
+                    itemModel.setBoxToolJointHBCond(((Temp) binding.spnHbCond.getSelectedItem()).getName());
 
                 } else {
                     itemModel.setBoxToolJointHBCond("");
@@ -3532,9 +3524,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                 if (binding.spnBoxCond.getSelectedItemPosition() > 0) {
 
-                    Temp inspector = (Temp) (binding.spnBoxCond.getSelectedItem());
-
-                    itemModel.setBoxCond(inspector.getName());
+                    itemModel.setBoxCond(((Temp) binding.spnBoxCond.getSelectedItem()).getName());
 
                 } else {
                     itemModel.setBoxCond("");
@@ -3543,9 +3533,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                 if (binding.spnHeatCheck.getSelectedItemPosition() > 0) {
 
-                    Temp inspector = (Temp) (binding.spnHeatCheck.getSelectedItem());
-
-                    itemModel.setHeatCheck(inspector.getName());
+                    itemModel.setHeatCheck(((Temp) binding.spnHeatCheck.getSelectedItem()).getName());
 
                 } else {
                     itemModel.setHeatCheck("");
@@ -3553,9 +3541,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                 if (binding.spnMpi.getSelectedItemPosition() > 0) {
 
-                    Temp inspector = (Temp) (binding.spnMpi.getSelectedItem());
-
-                    itemModel.setBoxToolJointMPIUTSlipAndUpset(inspector.getName());
+                    itemModel.setBoxToolJointMPIUTSlipAndUpset(((Temp) binding.spnMpi.getSelectedItem()).getName());
 
                 } else {
                     itemModel.setBoxToolJointMPIUTSlipAndUpset("");
@@ -3580,9 +3566,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                 if (binding.spnHB.getSelectedItemPosition() > 0) {
 
-                    Temp inspector = (Temp) (binding.spnHB.getSelectedItem());
-
-                    itemModel.setPinToolJointHBCond(inspector.getName());
+                    itemModel.setPinToolJointHBCond(((Temp) binding.spnHB.getSelectedItem()).getName());
 
                 } else {
                     itemModel.setPinToolJointHBCond("");
@@ -3590,9 +3574,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                 if (binding.pinSpnMpi.getSelectedItemPosition() > 0) {
 
-                    Temp inspector = (Temp) (binding.pinSpnMpi.getSelectedItem());
-
-                    itemModel.setPinToolJointMPIUTSlipAndUpset(inspector.getName());
+                    itemModel.setPinToolJointMPIUTSlipAndUpset(((Temp) binding.pinSpnMpi.getSelectedItem()).getName());
 
                 } else {
                     itemModel.setPinToolJointMPIUTSlipAndUpset("");
@@ -3601,9 +3583,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                 if (binding.spnPin.getSelectedItemPosition() > 0) {
 
-                    Temp inspector = (Temp) (binding.spnPin.getSelectedItem());
-
-                    itemModel.setPinCond(inspector.getName());
+                    itemModel.setPinCond(((Temp) binding.spnPin.getSelectedItem()).getName());
 
                 } else {
                     itemModel.setPinCond("");
@@ -4046,9 +4026,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                 // Spinner choices become display names; the placeholder becomes an empty string.
                 if (binding.spnFinalClass.getSelectedItemPosition() > 0) {
 
-                    Temp inspector = (Temp) (binding.spnFinalClass.getSelectedItem());
-
-                    itemModel.setFinalClass(inspector.getName());
+                    itemModel.setFinalClass(((Temp) binding.spnFinalClass.getSelectedItem()).getName());
 
                 } else {
                     itemModel.setFinalClass("");
@@ -4056,9 +4034,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                 if (binding.spnCoatingCondition.getSelectedItemPosition() > 0) {
 
-                    Temp inspector = (Temp) (binding.spnCoatingCondition.getSelectedItem());
-
-                    itemModel.setIDCoatingConditior(inspector.getName());
+                    itemModel.setIDCoatingConditior(((Temp) binding.spnCoatingCondition.getSelectedItem()).getName());
 
                 } else {
                     itemModel.setIDCoatingConditior("");
@@ -4066,9 +4042,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                 if (binding.spnOoCond.getSelectedItemPosition() > 0) {
 
-                    Temp inspector = (Temp) (binding.spnOoCond.getSelectedItem());
-
-                    itemModel.setODCondSTNS(inspector.getName());
+                    itemModel.setODCondSTNS(((Temp) binding.spnOoCond.getSelectedItem()).getName());
 
                 } else {
                     itemModel.setODCondSTNS("");
@@ -4089,9 +4063,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                 if (binding.spnHbCond.getSelectedItemPosition() > 0) {
 
-                    Temp inspector = (Temp) (binding.spnHbCond.getSelectedItem());
-
-                    itemModel.setBoxToolJointHBCond(inspector.getName());
+                    itemModel.setBoxToolJointHBCond(((Temp) binding.spnHbCond.getSelectedItem()).getName());
 
                 } else {
                     itemModel.setBoxToolJointHBCond("");
@@ -4099,9 +4071,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                 if (binding.spnBoxCond.getSelectedItemPosition() > 0) {
 
-                    Temp inspector = (Temp) (binding.spnBoxCond.getSelectedItem());
-
-                    itemModel.setBoxCond(inspector.getName());
+                    itemModel.setBoxCond(((Temp) binding.spnBoxCond.getSelectedItem()).getName());
 
                 } else {
                     itemModel.setBoxCond("");
@@ -4110,9 +4080,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                 if (binding.spnHeatCheck.getSelectedItemPosition() > 0) {
 
-                    Temp inspector = (Temp) (binding.spnHeatCheck.getSelectedItem());
-
-                    itemModel.setHeatCheck(inspector.getName());
+                    itemModel.setHeatCheck(((Temp) binding.spnHeatCheck.getSelectedItem()).getName());
 
                 } else {
                     itemModel.setHeatCheck("");
@@ -4120,9 +4088,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                 if (binding.spnMpi.getSelectedItemPosition() > 0) {
 
-                    Temp inspector = (Temp) (binding.spnMpi.getSelectedItem());
-
-                    itemModel.setBoxToolJointMPIUTSlipAndUpset(inspector.getName());
+                    itemModel.setBoxToolJointMPIUTSlipAndUpset(((Temp) binding.spnMpi.getSelectedItem()).getName());
 
                 } else {
                     itemModel.setBoxToolJointMPIUTSlipAndUpset("");
@@ -4142,9 +4108,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                 if (binding.spnHB.getSelectedItemPosition() > 0) {
 
-                    Temp inspector = (Temp) (binding.spnHB.getSelectedItem());
-
-                    itemModel.setPinToolJointHBCond(inspector.getName());
+                    itemModel.setPinToolJointHBCond(((Temp) binding.spnHB.getSelectedItem()).getName());
 
                 } else {
                     itemModel.setPinToolJointHBCond("");
@@ -4152,9 +4116,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                 if (binding.pinSpnMpi.getSelectedItemPosition() > 0) {
 
-                    Temp inspector = (Temp) (binding.pinSpnMpi.getSelectedItem());
-
-                    itemModel.setPinToolJointMPIUTSlipAndUpset(inspector.getName());
+                    itemModel.setPinToolJointMPIUTSlipAndUpset(((Temp) binding.pinSpnMpi.getSelectedItem()).getName());
 
                 } else {
                     itemModel.setPinToolJointMPIUTSlipAndUpset("");
@@ -4162,9 +4124,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                 if (binding.spnPin.getSelectedItemPosition() > 0) {
 
-                    Temp inspector = (Temp) (binding.spnPin.getSelectedItem());
-
-                    itemModel.setPinCond(inspector.getName());
+                    itemModel.setPinCond(((Temp) binding.spnPin.getSelectedItem()).getName());
 
                 } else {
                     itemModel.setPinCond("");
