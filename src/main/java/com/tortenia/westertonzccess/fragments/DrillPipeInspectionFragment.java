@@ -250,25 +250,25 @@ public class DrillPipeInspectionFragment extends BaseFragment {
         popup.show();
         popup.setOnMenuItemClickListener(item -> {
             int id = item.getItemId();
-            DrillPipeInspection rackOfTong = mAdapter.getVisibleItems().get(position);
-            if (!rackOfTong.isHeader() && getDatabaseHelper().getJobInfoById(getActivity()) == null) {
+            DrillPipeInspection inspection = mAdapter.getVisibleItems().get(position);
+            if (!inspection.isHeader() && getDatabaseHelper().getJobInfoById(getActivity()) == null) {
                 Utils.showAlertWithMessage(getActivity(), getString(R.string.msg_add_job_info), false, R.string.ok, null);
                 return false;
             }
             if (id == R.id.editMenuItem) {
                 // Edit needs edit rights; otherwise only a toast is shown.
                 if (privilegesModel.isEdit())
-                    openSubFragment(rackOfTong, false, false, privilegesModel.getPrivilegeName());
+                    openSubFragment(inspection, false, false, privilegesModel.getPrivilegeName());
                 else {
                     showToast(getString(R.string.edit_rights));
                 }
             } else if (id == R.id.copyMenuItem) {
                 // The copy gets a blank serial number and is opened with isDataCopied true, so the
                 // tab fragment skips its lookup by serial number and passes the copied values on.
-                DrillPipeInspection rackOfTong1 = new DrillPipeInspection();
-                rackOfTong1.copyItem(rackOfTong);
-                rackOfTong1.setSerialNumber("");
-                openSubFragment(rackOfTong1, true, false, privilegesModel.getPrivilegeName());
+                DrillPipeInspection inspectionCopy = new DrillPipeInspection();
+                inspectionCopy.copyItem(inspection);
+                inspectionCopy.setSerialNumber("");
+                openSubFragment(inspectionCopy, true, false, privilegesModel.getPrivilegeName());
             } else if (id == R.id.deleteMenuItem) {
                 // Delete needs delete rights and then a confirmation dialog before anything
                 // changes.
@@ -279,15 +279,15 @@ public class DrillPipeInspectionFragment extends BaseFragment {
                 Utils.showAlertWithMessage(getActivity(), "Are you sure you want to delete."
                         , true, (dialog, which) -> {
                             try {
-                                DrillPipeInspection rackOfTong2 = mAdapter.getVisibleItems().get(position);
+                                DrillPipeInspection inspectionToDelete = mAdapter.getVisibleItems().get(position);
                                 DatabaseHelper mDatabase = getDatabaseHelper();
                                 // Removes the inspection's result rows, then writes the record
                                 // back with its deleted flag set. Only after that is the row
                                 // dropped from mItems and the adapter notified of the removal.
-                                mDatabase.deleteDrillPipeInspectionResult(rackOfTong2);
-                                rackOfTong2.setDeleted(true);
-                                mDatabase.addCreateDrillPipeInspection(rackOfTong2);
-                                mItems.remove(rackOfTong2);
+                                mDatabase.deleteDrillPipeInspectionResult(inspectionToDelete);
+                                inspectionToDelete.setDeleted(true);
+                                mDatabase.addCreateDrillPipeInspection(inspectionToDelete);
+                                mItems.remove(inspectionToDelete);
                                 mAdapter.setItems(mItems);
                                 mAdapter.notifyItemRemoved(position);
                                 // Sync, statistics refresh and the graph broadcast run only when
@@ -310,9 +310,9 @@ public class DrillPipeInspectionFragment extends BaseFragment {
 
     }
 
-    void openSubFragment(DrillPipeInspection rackOfTong, boolean isDataCopied, boolean isPagerPage, String privilegeName) {
+    void openSubFragment(DrillPipeInspection inspection, boolean isDataCopied, boolean isPagerPage, String privilegeName) {
         // The tab fragment always receives true for isPagerPage, whatever value is passed here.
-        onPushFragment(DrillPipeInspectionTabFragment.newInstance(isDataCopied, true, rackOfTong, privilegeName));
+        onPushFragment(DrillPipeInspectionTabFragment.newInstance(isDataCopied, true, inspection, privilegeName));
     }
 
     @Override
