@@ -63,7 +63,7 @@ public class AddLocationAndManufacturer extends BaseFragment {
 
     ArrayAdapter adapter;
     AwesomeValidation mAwesomeValidation;
-    PopupWindow popupWindowDogs;
+    PopupWindow popupWindowItemTypes;
     Button buttonShowDropDown;
     PopUpListViewAdapter popupAdapter;
     MobilePrivilegesModel privilegesModel;
@@ -197,7 +197,7 @@ public class AddLocationAndManufacturer extends BaseFragment {
 
         // Building the pop-up also creates popupAdapter, which the spinner listener, the pop-up
         // click handler and reFillPopUp all notify.
-        popupWindowDogs = popupWindowDogs();
+        popupWindowItemTypes = popupWindowItemTypes();
 
         buttonShowDropDown = binding.getRoot().findViewById(R.id.buttonShowDropDown);
         buttonShowDropDown.setOnClickListener(view -> {
@@ -206,7 +206,7 @@ public class AddLocationAndManufacturer extends BaseFragment {
                 showToast("Item Type Not Present.");
                 return;
             }
-            popupWindowDogs.showAsDropDown(view, -5, 0);
+            popupWindowItemTypes.showAsDropDown(view, -5, 0);
         });
 
 
@@ -476,21 +476,21 @@ public class AddLocationAndManufacturer extends BaseFragment {
      * Builds the pop-up once; its ListView shows itemTypes directly, so later changes to that list
      * appear after the adapter is notified.
      */
-    public PopupWindow popupWindowDogs() {
+    public PopupWindow popupWindowItemTypes() {
 
         // initialize a pop up window type
         PopupWindow popupWindow = new PopupWindow(getActivity());
 
 
         // the drop down list is a list view
-        ListView listViewDogs = new ListView(getActivity());
+        ListView listViewItemTypes = new ListView(getActivity());
 
         // set our adapter and pass our pop up window contents
-        listViewDogs.setBackgroundColor(Color.WHITE);
-        listViewDogs.setAdapter(popupAdapter = new PopUpListViewAdapter(getActivity(), itemTypes));
+        listViewItemTypes.setBackgroundColor(Color.WHITE);
+        listViewItemTypes.setAdapter(popupAdapter = new PopUpListViewAdapter(getActivity(), itemTypes));
 
         // set the item click listen
-        listViewDogs.setOnItemClickListener((parent, view, position, id) -> {
+        listViewItemTypes.setOnItemClickListener((parent, view, position, id) -> {
             // The type is read before it is removed, because removing it shifts the indexes; it
             // moves from the candidate list to the selected list.
             selectedItemType.add(itemTypes.get(position));
@@ -503,7 +503,7 @@ public class AddLocationAndManufacturer extends BaseFragment {
             view.startAnimation(an0);
             // Closes through the field, which holds this same window after onCreateView has
             // assigned it.
-            popupWindowDogs.dismiss();
+            popupWindowItemTypes.dismiss();
             // A new selection changes which saved records apply, so savedData is rebuilt from the
             // database.
             setSavedData();
@@ -519,7 +519,7 @@ public class AddLocationAndManufacturer extends BaseFragment {
 
 
         // set the list view as pop up window content
-        popupWindow.setContentView(listViewDogs);
+        popupWindow.setContentView(listViewItemTypes);
 
         return popupWindow;
     }
