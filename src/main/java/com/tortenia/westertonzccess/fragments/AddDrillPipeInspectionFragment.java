@@ -85,7 +85,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
     String privilegeName = "";
     boolean refreshValues=true;
     DrillPipeInspection itemModel;
-    PipeDetail selected_pipe_detial_id;
+    PipeDetail selected_pipe_detail;
     View view;
     int prev_serial_number=-123;
     int standard_id_against_pipe_od =-1;
@@ -691,12 +691,12 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                 // The cast cannot fail because the instanceof test above guards it. The pipe is
                 // stored in the field rather than a local so that the watchers created below check
                 // against it on later edits.
-                selected_pipe_detial_id = (PipeDetail) value;
+                selected_pipe_detail = (PipeDetail) value;
                 // Fetches every PipeRange row for the pipe's server id. Rows are matched below by
                 // getFieldName with an exact, case-sensitive equals, so a row whose name differs
                 // in any character shows no hint. A null field name makes equals throw, which the
                 // outer catch absorbs, ending the loop early.
-                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
                 // A null list skips the hint loop entirely, so every label stays hidden. The
                 // spinner restyling and watcher attachment below still run, because they sit
                 // outside this test.
@@ -933,7 +933,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
                 // Watchers are attached only while a pipe is held, because each one reads the
                 // pipe's server id on every edit.
-                if (selected_pipe_detial_id != null) {
+                if (selected_pipe_detail != null) {
                     // Validates manufacturerDateEdt against the RWT_R row, using
                     // temp_model.getRemWallthick() as the value. Only afterTextChanged does any
                     // work; the other two callbacks are empty, so the check runs once per edit,
@@ -953,10 +953,10 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         public void afterTextChanged(Editable editable) {
                             // The ranges are fetched again on each edit instead of reusing the
                             // list loaded for the hints. That way the check always uses the rows
-                            // for whichever pipe selected_pipe_detial_id holds at that moment.
+                            // for whichever pipe selected_pipe_detail holds at that moment.
                             try {
                                 String value_entered = temp_model.getRemWallthick();
-                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
                                 if (temp_list != null) {
                                     for (int i = 0; i < temp_list.size(); i++) {
                                         // If several rows carry RWT_R, each one sets the
@@ -1025,7 +1025,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         public void afterTextChanged(Editable editable) {
                             try {
                                 String value_entered = temp_model.getShoulWidthCBORETHICK();
-                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
                                 if (temp_list != null) {
                                     for (int i = 0; i < temp_list.size(); i++) {
                                         if (temp_list.get(i).getFieldName().equals("SWCBT_R")) {
@@ -1084,7 +1084,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         public void afterTextChanged(Editable editable) {
                             try {
                                 String value_entered = temp_model.getDept();
-                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
                                 if (temp_list != null) {
                                     for (int i = 0; i < temp_list.size(); i++) {
                                         if (temp_list.get(i).getFieldName().equals("Depth_R")) {
@@ -1138,7 +1138,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         public void afterTextChanged(Editable editable) {
                             try {
                                 String value_entered = temp_model.getDiameter();
-                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
                                 if (temp_list != null) {
                                     for (int i = 0; i < temp_list.size(); i++) {
                                         if (temp_list.get(i).getFieldName().equals("Daimeter_R")) {
@@ -1192,7 +1192,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         public void afterTextChanged(Editable editable) {
                             try {
                                 String value_entered = temp_model.getBoxToolJointTongSpace();
-                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
                                 if (temp_list != null) {
                                     for (int i = 0; i < temp_list.size(); i++) {
                                         if (temp_list.get(i).getFieldName().equals("BTJToolSp_R")) {
@@ -1246,7 +1246,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         public void afterTextChanged(Editable editable) {
                             try {
                                 String value_entered = temp_model.getBoxToolJointBevelDia();
-                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
                                 if (temp_list != null) {
                                     for (int i = 0; i < temp_list.size(); i++) {
                                         if (temp_list.get(i).getFieldName().equals("BTJBevelDia_R")) {
@@ -1301,7 +1301,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         public void afterTextChanged(Editable editable) {
                             try {
                                 String value_entered = temp_model.getBoxOD();
-                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
                                 if (temp_list != null) {
                                     for (int i = 0; i < temp_list.size(); i++) {
                                         if (temp_list.get(i).getFieldName().equals("BTJBoxOD_R")) {
@@ -1354,7 +1354,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         public void afterTextChanged(Editable editable) {
                             try {
                                 String value_entered = temp_model.getID();
-                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
                                 if (temp_list != null) {
                                     for (int i = 0; i < temp_list.size(); i++) {
                                         if (temp_list.get(i).getFieldName().equals("PinID")) {
@@ -1408,7 +1408,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         public void afterTextChanged(Editable editable) {
                             try {
                                 String value_entered = temp_model.getPinToolJointTongSpace();
-                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
                                 if (temp_list != null) {
                                     for (int i = 0; i < temp_list.size(); i++) {
                                         if (temp_list.get(i).getFieldName().equals("PinTongSp_R")) {
@@ -1462,7 +1462,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         public void afterTextChanged(Editable editable) {
                             try {
                                 String value_entered = temp_model.getPinToolJointBevelDia();
-                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
                                 // A null list makes size() throw here, and the catch below leaves
                                 // the border as it was.
                                 for (int i = 0; i < temp_list.size(); i++) {
@@ -1518,7 +1518,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         public void afterTextChanged(Editable editable) {
                             try {
                                 String value_entered = temp_model.getNecklength();
-                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
                                 for (int i = 0; i < temp_list.size(); i++) {
                                     if (temp_list.get(i).getFieldName().equals("PinNeckLength_R")) {
                                         PipeRange pipeRange = temp_list.get(i);
@@ -1571,7 +1571,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         public void afterTextChanged(Editable editable) {
                             try {
                                 String value_entered = temp_model.getBoxToolJointConnLeng();
-                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
                                 for (int i = 0; i < temp_list.size(); i++) {
                                     if (temp_list.get(i).getFieldName().equals("BTJConnLeng_R")) {
                                         PipeRange pipeRange = temp_list.get(i);
@@ -1624,7 +1624,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         public void afterTextChanged(Editable editable) {
                             try {
                                 String value_entered = temp_model.getPinToolJointConnLength();
-                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> temp_list = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
                                 for (int i = 0; i < temp_list.size(); i++) {
                                     if (temp_list.get(i).getFieldName().equals("PinConnleng_R")) {
                                         PipeRange pipeRange = temp_list.get(i);
@@ -1798,23 +1798,23 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                 // filling continues with the temp_model snapshot and the rest.
                 try {
                     // -1 is the "no pipe chosen" value; in that case no pipe is resolved,
-                    // selected_pipe_detial_id stays as it was, and no range labels are set.
+                    // selected_pipe_detail stays as it was, and no range labels are set.
                     if (itemModel.getPipeDetailId() != -1) {
                         // Turns the record's stored server id into a local PipeDetail. If the
                         // lookup gives back null, the comparison in the loop below throws and the
                         // inner catch takes over.
-                        selected_pipe_detial_id = getDatabaseHelper().getPipeDetailByServerId(itemModel.getPipeDetailId());
+                        selected_pipe_detail = getDatabaseHelper().getPipeDetailByServerId(itemModel.getPipeDetailId());
                         // Linear search; the list size is read once, so the list must not change
                         // while the loop runs.
                         for (int i = 0, size = pipeDetails.size(); i < size; i++) {
                             // Matches on getPipeDetailId, the same key the first range query below
                             // uses.
-                            if (pipeDetails.get(i).getPipeDetailId() == selected_pipe_detial_id.getPipeDetailId()) {
+                            if (pipeDetails.get(i).getPipeDetailId() == selected_pipe_detail.getPipeDetailId()) {
                                 // Selects the pipe size in its spinner, using the index in
                                 // pipeDetails.
                                 binding.spnPipeOD.setSelection(i);
                                 // Show the allowed range next to each measured field
-                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getPipeDetailId()));
+                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getPipeDetailId()));
                                 // A null result skips the labels; an empty list runs the loop zero
                                 // times. In both cases the labels keep their previous text and
                                 // visibility.
@@ -2033,7 +2033,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         // found, keyed by the pipe's server id rather than its pipe detail id. Any
                         // label it sets replaces what the first pass wrote. It is also the query
                         // the watchers below repeat on every change.
-                        ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                        ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
                         if (all_pipe_ranges != null) {
                             // Same name-to-label mapping and three label forms as the first pass;
                             // names with no row keep their earlier label.
@@ -2246,8 +2246,8 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
 
 
                 // Watchers are attached only when a pipe was resolved, because each one calls
-                // getServerId on selected_pipe_detial_id every time it runs.
-                if (selected_pipe_detial_id != null
+                // getServerId on selected_pipe_detail every time it runs.
+                if (selected_pipe_detail != null
                 ) {
                     // Each watcher paints its field red when the stored value falls outside the pipe's range, gray otherwise
                     binding.manufacturerDateEdt.addTextChangedListener(new TextWatcher() {
@@ -2270,7 +2270,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                                 String value = temp_model.getRemWallthick();
                                 // Ranges are fetched from the database again on every change
                                 // rather than kept in a field.
-                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
                                 if (all_pipe_ranges != null) {
                                     for (int a = 0; a < all_pipe_ranges.size(); a++) {
 
@@ -2343,7 +2343,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                                 // Reads getShoulWidthCBORETHICK from the snapshot, the raw value
                                 // rather than the ...Text value used to fill the field.
                                 String value = temp_model.getShoulWidthCBORETHICK();
-                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
                                 if (all_pipe_ranges != null) {
                                     for (int a = 0; a < all_pipe_ranges.size(); a++) {
 
@@ -2402,7 +2402,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                             try {
                                 // Uses getDept, the name the model exposes for the depth value.
                                 String value = temp_model.getDept();
-                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
                                 if (all_pipe_ranges != null) {
                                     for (int a = 0; a < all_pipe_ranges.size(); a++) {
 
@@ -2460,7 +2460,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         public void afterTextChanged(Editable s) {
                             try {
                                 String value = temp_model.getDiameter();
-                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
                                 if (all_pipe_ranges != null) {
                                     for (int a = 0; a < all_pipe_ranges.size(); a++) {
 
@@ -2519,7 +2519,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         public void afterTextChanged(Editable s) {
                             try {
                                 String value = temp_model.getBoxToolJointTongSpace();
-                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
                                 if (all_pipe_ranges != null) {
                                     for (int a = 0; a < all_pipe_ranges.size(); a++) {
 
@@ -2578,7 +2578,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         public void afterTextChanged(Editable s) {
                             try {
                                 String value = temp_model.getBoxToolJointBevelDia();
-                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
                                 if (all_pipe_ranges != null) {
                                     for (int a = 0; a < all_pipe_ranges.size(); a++) {
 
@@ -2636,7 +2636,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         public void afterTextChanged(Editable s) {
                             try {
                                 String value = temp_model.getBoxOD();
-                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
                                 if (all_pipe_ranges != null) {
                                     for (int a = 0; a < all_pipe_ranges.size(); a++) {
 
@@ -2694,7 +2694,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         public void afterTextChanged(Editable s) {
                             try {
                                 String value = temp_model.getID();
-                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
                                 if (all_pipe_ranges != null) {
                                     for (int a = 0; a < all_pipe_ranges.size(); a++) {
 
@@ -2752,7 +2752,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         public void afterTextChanged(Editable s) {
                             try {
                                 String value = temp_model.getPinToolJointTongSpace();
-                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
                                 if (all_pipe_ranges != null) {
                                     for (int a = 0; a < all_pipe_ranges.size(); a++) {
 
@@ -2810,7 +2810,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         public void afterTextChanged(Editable s) {
                             try {
                                 String value = temp_model.getPinToolJointBevelDia();
-                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
 
                                 // Unlike the earlier watchers there is no null check on the list,
                                 // so a null result throws inside the try and is printed, leaving
@@ -2870,7 +2870,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         public void afterTextChanged(Editable s) {
                             try {
                                 String value = temp_model.getNecklength();
-                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
 
                                 for (int a = 0; a < all_pipe_ranges.size(); a++) {
 
@@ -2927,7 +2927,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         public void afterTextChanged(Editable s) {
                             try {
                                 String value = temp_model.getBoxToolJointConnLeng();
-                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
 
                                 for (int a = 0; a < all_pipe_ranges.size(); a++) {
 
@@ -2984,7 +2984,7 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
                         public void afterTextChanged(Editable s) {
                             try {
                                 String value = temp_model.getPinToolJointConnLength();
-                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detial_id.getServerId()));
+                                ArrayList<PipeRange> all_pipe_ranges = getDatabaseHelper().getAllPipeRangeById(Integer.valueOf(selected_pipe_detail.getServerId()));
 
                                 for (int a = 0; a < all_pipe_ranges.size(); a++) {
 
