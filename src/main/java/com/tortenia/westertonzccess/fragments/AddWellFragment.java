@@ -89,10 +89,10 @@ public class AddWellFragment extends BaseFragment {
                 // Lower-cased with whitespace removed before the lookup, so "W 12" is checked as
                 // "w12"; in edit mode a number equal to the well's own is not checked, otherwise any
                 // match stops the save.
-                String wellExist = binding.editTextWell.getText().toString().toLowerCase().replaceAll("\\s+", "");
-                boolean sameAsOwn = mWell != null && wellExist.equals(("" + mWell.getWellNUmber()).toLowerCase().replaceAll("\\s+", ""));
+                String wellNumber = binding.editTextWell.getText().toString().toLowerCase().replaceAll("\\s+", "");
+                boolean sameAsOwn = mWell != null && wellNumber.equals(("" + mWell.getWellNUmber()).toLowerCase().replaceAll("\\s+", ""));
 
-                if (!sameAsOwn && getDatabaseHelper().wellExist(wellExist)) {
+                if (!sameAsOwn && getDatabaseHelper().wellExist(wellNumber)) {
                     Utils.showAlertWithMessage(getActivity(), "Well already exist.", false, R.string.ok, null);
                     return;
                 }
