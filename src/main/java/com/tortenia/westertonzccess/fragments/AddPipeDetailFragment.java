@@ -126,13 +126,13 @@ public class AddPipeDetailFragment extends BaseFragment {
                 // Normalized key for the duplicate lookup: lower-cased with all whitespace
                 // removed, so " 5 1/2 IN " becomes "51/2in"; only this form is looked up, while
                 // the raw text is what gets saved below.
-                String Pipe_Temp = binding.editTextOD.getText().toString().toLowerCase().replaceAll("\\s+","");
+                String typedPipeOD = binding.editTextOD.getText().toString().toLowerCase().replaceAll("\\s+","");
                 if (pipeDetail != null) {
                     // In edit mode the lookup runs only when the normalized input differs from the
                     // loaded OD, so an OD equal to the loaded value is not matched against its own
                     // record.
-                    if (!PipeOD.equals(Pipe_Temp)) {
-                        if (getDatabaseHelper().PipeDetailExist(Pipe_Temp)) {
+                    if (!PipeOD.equals(typedPipeOD)) {
+                        if (getDatabaseHelper().PipeDetailExist(typedPipeOD)) {
                             Utils.showAlertWithMessage(getActivity(), "PipeOD already exist.", false, R.string.ok, null);
                             // On a duplicate only the OD field is cleared and nothing is saved;
                             // the other fields keep their text.
@@ -141,7 +141,7 @@ public class AddPipeDetailFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    if (getDatabaseHelper().PipeDetailExist(Pipe_Temp)) {
+                    if (getDatabaseHelper().PipeDetailExist(typedPipeOD)) {
                         Utils.showAlertWithMessage(getActivity(), "PipeOD already exist.", false, R.string.ok, null);
                         binding.editTextOD.setText("");
                         return;
