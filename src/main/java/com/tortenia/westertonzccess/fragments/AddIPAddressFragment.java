@@ -66,11 +66,11 @@ public class AddIPAddressFragment extends AppCompatDialogFragment {
         binding.setBtn.setOnClickListener(view -> {
             // The loading view is inflated on each click, so every press builds a fresh dialog and
             // overwrites mProgressDialog.
-            DialogLoadingBinding binding1 = DialogLoadingBinding.inflate(getLayoutInflater());
+            DialogLoadingBinding loadingBinding = DialogLoadingBinding.inflate(getLayoutInflater());
             // setCancelable(false) blocks back-press dismissal, so the dialog stays until one of
             // the completion paths closes it.
             mProgressDialog = new AlertDialog.Builder(requireContext())
-                    .setView(binding1.getRoot())
+                    .setView(loadingBinding.getRoot())
                     .setCancelable(false)
                     .create();
             mProgressDialog.show();
