@@ -371,8 +371,7 @@ public class AddInspectionUnitFragment extends BaseFragment {
      * "lab-1".contains("ab"), which is true. An empty text matches every unit.
      */
     boolean queryFilterGeneral(String text, String query) {
-        String filterPattern = query.toLowerCase();
-        return filterPattern.contains(text.toLowerCase());
+        return query.toLowerCase().contains(text.toLowerCase());
     }
 
 
