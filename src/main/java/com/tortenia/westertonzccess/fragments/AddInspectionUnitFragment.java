@@ -366,12 +366,12 @@ public class AddInspectionUnitFragment extends BaseFragment {
 
 
     /**
-     * text is the typed filter and query is the unit's value, and the check asks whether the value
+     * text is the typed filter and value is the unit's value, and the check asks whether the value
      * contains the text, ignoring case. For example, text "ab" and value "Lab-1" give
      * "lab-1".contains("ab"), which is true. An empty text matches every unit.
      */
-    boolean queryFilterGeneral(String text, String query) {
-        return query.toLowerCase().contains(text.toLowerCase());
+    boolean queryFilterGeneral(String text, String value) {
+        return value.toLowerCase().contains(text.toLowerCase());
     }
 
 
