@@ -85,9 +85,9 @@ public class AddInspectionUnitFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putSerializable("itemClick", item);
         bundle.putInt("categoryId", categoryIdnew);
-        AddInspectionUnitFragment fragFrag = new AddInspectionUnitFragment();
-        fragFrag.setArguments(bundle);
-        return fragFrag;
+        AddInspectionUnitFragment fragment = new AddInspectionUnitFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
