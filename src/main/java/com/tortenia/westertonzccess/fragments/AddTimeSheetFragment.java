@@ -315,13 +315,13 @@ public class AddTimeSheetFragment extends BaseFragment {
                                     // DEFAULT mode inserts line breaks, which Base64.decode at
                                     // edit time accepts.
                                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                                    Bitmap signaturesign = binding.clientSign.getTransparentSignatureBitmap();
-                                    signaturesign.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                                    Bitmap clientSignBitmap = binding.clientSign.getTransparentSignatureBitmap();
+                                    clientSignBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                                     mtimesheet.setmClientSign(Base64.encodeToString(byteArray, Base64.DEFAULT));
                                     ByteArrayOutputStream byteArrayOutputStream1 = new ByteArrayOutputStream();
-                                    Bitmap signaturesign1 = binding.inspectorSign.getTransparentSignatureBitmap();
-                                    signaturesign1.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream1);
+                                    Bitmap inspectorSignBitmap = binding.inspectorSign.getTransparentSignatureBitmap();
+                                    inspectorSignBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream1);
                                     byte[] byteArray1 = byteArrayOutputStream1.toByteArray();
                                     mtimesheet.setmInspectorSign(Base64.encodeToString(byteArray1, Base64.DEFAULT));
                                     // The job is read again at save time and attached to the
@@ -362,13 +362,13 @@ public class AddTimeSheetFragment extends BaseFragment {
                                 mtimesheet.setComments(binding.editTextComments.getText().toString());
                                 mtimesheet.setUpdateTime(Utils.getSyncUpdateTimeMili());
                                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                                Bitmap signaturesign = binding.clientSign.getTransparentSignatureBitmap();
-                                signaturesign.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                                Bitmap clientSignBitmap = binding.clientSign.getTransparentSignatureBitmap();
+                                clientSignBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                                 byte[] byteArray = byteArrayOutputStream.toByteArray();
                                 mtimesheet.setmClientSign(Base64.encodeToString(byteArray, Base64.DEFAULT));
                                 ByteArrayOutputStream byteArrayOutputStream1 = new ByteArrayOutputStream();
-                                Bitmap signaturesign1 = binding.inspectorSign.getTransparentSignatureBitmap();
-                                signaturesign1.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream1);
+                                Bitmap inspectorSignBitmap = binding.inspectorSign.getTransparentSignatureBitmap();
+                                inspectorSignBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream1);
                                 byte[] byteArray1 = byteArrayOutputStream1.toByteArray();
                                 mtimesheet.setmInspectorSign(Base64.encodeToString(byteArray1, Base64.DEFAULT));
                                 JobInfo jobInfo = getDatabaseHelper().getJobInfoById(getActivity());
@@ -421,14 +421,14 @@ public class AddTimeSheetFragment extends BaseFragment {
                                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                                     // The client pad is encoded as in the first branch; the
                                     // inspector pad only when its image is hidden.
-                                    Bitmap signaturesign = binding.clientSign.getTransparentSignatureBitmap();
-                                    signaturesign.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                                    Bitmap clientSignBitmap = binding.clientSign.getTransparentSignatureBitmap();
+                                    clientSignBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                                     mtimesheet.setmClientSign(Base64.encodeToString(byteArray, Base64.DEFAULT));
                                     if(binding.imgInspectorSign.getVisibility() == View.GONE){
                                         ByteArrayOutputStream byteArrayOutputStream1 = new ByteArrayOutputStream();
-                                        Bitmap signaturesign1 = binding.inspectorSign.getTransparentSignatureBitmap();
-                                        signaturesign1.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream1);
+                                        Bitmap inspectorSignBitmap = binding.inspectorSign.getTransparentSignatureBitmap();
+                                        inspectorSignBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream1);
                                         byte[] byteArray1 = byteArrayOutputStream1.toByteArray();
                                         mtimesheet.setmInspectorSign(Base64.encodeToString(byteArray1, Base64.DEFAULT));
                                     }
@@ -454,14 +454,14 @@ public class AddTimeSheetFragment extends BaseFragment {
                                 mtimesheet.setComments(binding.editTextComments.getText().toString());
                                 mtimesheet.setUpdateTime(Utils.getSyncUpdateTimeMili());
                                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                                Bitmap signaturesign = binding.clientSign.getTransparentSignatureBitmap();
-                                signaturesign.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                                Bitmap clientSignBitmap = binding.clientSign.getTransparentSignatureBitmap();
+                                clientSignBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                                 byte[] byteArray = byteArrayOutputStream.toByteArray();
                                 mtimesheet.setmClientSign(Base64.encodeToString(byteArray, Base64.DEFAULT));
                                 if(binding.imgInspectorSign.getVisibility() == View.GONE){
                                     ByteArrayOutputStream byteArrayOutputStream1 = new ByteArrayOutputStream();
-                                    Bitmap signaturesign1 = binding.inspectorSign.getTransparentSignatureBitmap();
-                                    signaturesign1.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream1);
+                                    Bitmap inspectorSignBitmap = binding.inspectorSign.getTransparentSignatureBitmap();
+                                    inspectorSignBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream1);
                                     byte[] byteArray1 = byteArrayOutputStream1.toByteArray();
                                     mtimesheet.setmInspectorSign(Base64.encodeToString(byteArray1, Base64.DEFAULT));
                                 }
@@ -509,14 +509,14 @@ public class AddTimeSheetFragment extends BaseFragment {
                                     mtimesheet.setUpdateTime(Utils.getSyncUpdateTimeMili());
                                     if(binding.imgClientSign.getVisibility() == View.GONE){
                                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                                        Bitmap signaturesign = binding.clientSign.getTransparentSignatureBitmap();
-                                        signaturesign.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                                        Bitmap clientSignBitmap = binding.clientSign.getTransparentSignatureBitmap();
+                                        clientSignBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                                         byte[] byteArray = byteArrayOutputStream.toByteArray();
                                         mtimesheet.setmClientSign(Base64.encodeToString(byteArray, Base64.DEFAULT));
                                     }
                                     ByteArrayOutputStream byteArrayOutputStream1 = new ByteArrayOutputStream();
-                                    Bitmap signaturesign1 = binding.inspectorSign.getTransparentSignatureBitmap();
-                                    signaturesign1.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream1);
+                                    Bitmap inspectorSignBitmap = binding.inspectorSign.getTransparentSignatureBitmap();
+                                    inspectorSignBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream1);
                                     byte[] byteArray1 = byteArrayOutputStream1.toByteArray();
                                     mtimesheet.setmInspectorSign(Base64.encodeToString(byteArray1, Base64.DEFAULT));
                                     JobInfo jobInfo = getDatabaseHelper().getJobInfoById(getActivity());
@@ -542,14 +542,14 @@ public class AddTimeSheetFragment extends BaseFragment {
                                 mtimesheet.setUpdateTime(Utils.getSyncUpdateTimeMili());
                                 if(binding.imgClientSign.getVisibility() == View.GONE){
                                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                                    Bitmap signaturesign = binding.clientSign.getTransparentSignatureBitmap();
-                                    signaturesign.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                                    Bitmap clientSignBitmap = binding.clientSign.getTransparentSignatureBitmap();
+                                    clientSignBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                                     mtimesheet.setmClientSign(Base64.encodeToString(byteArray, Base64.DEFAULT));
                                 }
                                 ByteArrayOutputStream byteArrayOutputStream1 = new ByteArrayOutputStream();
-                                Bitmap signaturesign1 = binding.inspectorSign.getTransparentSignatureBitmap();
-                                signaturesign1.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream1);
+                                Bitmap inspectorSignBitmap = binding.inspectorSign.getTransparentSignatureBitmap();
+                                inspectorSignBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream1);
                                 byte[] byteArray1 = byteArrayOutputStream1.toByteArray();
                                 mtimesheet.setmInspectorSign(Base64.encodeToString(byteArray1, Base64.DEFAULT));
                                 JobInfo jobInfo = getDatabaseHelper().getJobInfoById(getActivity());
@@ -596,8 +596,8 @@ public class AddTimeSheetFragment extends BaseFragment {
                                     // and the stored Base64 strings are kept unchanged.
                                     if(binding.imgClientSign.getVisibility() == View.GONE){
                                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                                        Bitmap signaturesign = binding.clientSign.getTransparentSignatureBitmap();
-                                        signaturesign.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                                        Bitmap clientSignBitmap = binding.clientSign.getTransparentSignatureBitmap();
+                                        clientSignBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                                         byte[] byteArray = byteArrayOutputStream.toByteArray();
                                         mtimesheet.setmClientSign(Base64.encodeToString(byteArray, Base64.DEFAULT));
                                     }else{
@@ -605,8 +605,8 @@ public class AddTimeSheetFragment extends BaseFragment {
                                     }
                                     if(binding.imgInspectorSign.getVisibility() == View.GONE){
                                         ByteArrayOutputStream byteArrayOutputStream1 = new ByteArrayOutputStream();
-                                        Bitmap signaturesign1 = binding.inspectorSign.getTransparentSignatureBitmap();
-                                        signaturesign1.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream1);
+                                        Bitmap inspectorSignBitmap = binding.inspectorSign.getTransparentSignatureBitmap();
+                                        inspectorSignBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream1);
                                         byte[] byteArray1 = byteArrayOutputStream1.toByteArray();
                                         mtimesheet.setmInspectorSign(Base64.encodeToString(byteArray1, Base64.DEFAULT));
                                     }else{
@@ -639,8 +639,8 @@ public class AddTimeSheetFragment extends BaseFragment {
                                 // strings are written back as they are.
                                 if(binding.imgClientSign.getVisibility() == View.GONE){
                                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                                    Bitmap signaturesign = binding.clientSign.getTransparentSignatureBitmap();
-                                    signaturesign.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                                    Bitmap clientSignBitmap = binding.clientSign.getTransparentSignatureBitmap();
+                                    clientSignBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                                     mtimesheet.setmClientSign(Base64.encodeToString(byteArray, Base64.DEFAULT));
                                 }else{
@@ -648,8 +648,8 @@ public class AddTimeSheetFragment extends BaseFragment {
                                 }
                                 if(binding.imgInspectorSign.getVisibility() == View.GONE){
                                     ByteArrayOutputStream byteArrayOutputStream1 = new ByteArrayOutputStream();
-                                    Bitmap signaturesign1 = binding.inspectorSign.getTransparentSignatureBitmap();
-                                    signaturesign1.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream1);
+                                    Bitmap inspectorSignBitmap = binding.inspectorSign.getTransparentSignatureBitmap();
+                                    inspectorSignBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream1);
                                     byte[] byteArray1 = byteArrayOutputStream1.toByteArray();
                                     mtimesheet.setmInspectorSign(Base64.encodeToString(byteArray1, Base64.DEFAULT));
                                 }else{
