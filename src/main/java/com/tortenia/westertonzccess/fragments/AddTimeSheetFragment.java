@@ -779,11 +779,9 @@ public class AddTimeSheetFragment extends BaseFragment {
                 // Only same-date sheets are tested for time overlap.
                 if (timeSheetArrayList.size() > 0) {
                     for (int j = 0; j < timeSheetArrayList.size(); j++) {
-                        String ftt = timeSheetArrayList.get(j).getmFromTime();
-                        String[] time3 = ftt.split(":");
+                        String[] time3 = timeSheetArrayList.get(j).getmFromTime().split(":");
                         int t3 = ((Integer.valueOf(time3[0]) * 3600) + (Integer.valueOf(time3[1]) * 60));
-                        String ttt = timeSheetArrayList.get(j).getmToTime();
-                        String[] time4 = ttt.split(":");
+                        String[] time4 = timeSheetArrayList.get(j).getmToTime().split(":");
                         int t4 = ((Integer.valueOf(time4[0]) * 3600) + (Integer.valueOf(time4[1]) * 60));
                         // Overlap means the new from or the new to lies within an existing span,
                         // or the new span contains it, with both ends inclusive. For example, existing 9:00–11:00 is
