@@ -226,10 +226,10 @@ public class AddTimeSheetFragment extends BaseFragment {
             // Stored signatures are Base64 text of PNG bytes; a sheet not signed yet has none. If
             // the decoded bytes are not an image, BitmapFactory returns null and the image view
             // stays empty.
-            byte[] decodedBytes = Base64.decode(mtimesheet.getmClientSign() == null ? "" : mtimesheet.getmClientSign(), Base64.DEFAULT);
-            binding.imgClientSign.setImageBitmap(BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length));
-            byte[] decodedBytes1 = Base64.decode(mtimesheet.getmInspectorSign() == null ? "" : mtimesheet.getmInspectorSign(), Base64.DEFAULT);
-            binding.imgInspectorSign.setImageBitmap(BitmapFactory.decodeByteArray(decodedBytes1, 0, decodedBytes1.length));
+            byte[] clientSignBytes = Base64.decode(mtimesheet.getmClientSign() == null ? "" : mtimesheet.getmClientSign(), Base64.DEFAULT);
+            binding.imgClientSign.setImageBitmap(BitmapFactory.decodeByteArray(clientSignBytes, 0, clientSignBytes.length));
+            byte[] inspectorSignBytes = Base64.decode(mtimesheet.getmInspectorSign() == null ? "" : mtimesheet.getmInspectorSign(), Base64.DEFAULT);
+            binding.imgInspectorSign.setImageBitmap(BitmapFactory.decodeByteArray(inspectorSignBytes, 0, inspectorSignBytes.length));
             // Hiding both pads and showing both images puts a freshly opened edit into the fourth
             // submit branch, where neither pad may be signed.
             binding.clientSign.setVisibility(View.GONE);
