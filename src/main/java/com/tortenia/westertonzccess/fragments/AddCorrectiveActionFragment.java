@@ -968,15 +968,15 @@ public class AddCorrectiveActionFragment extends BaseFragment {
                                     // A new section starts a list whose first entry is a
                                     // placeholder prompt with id -1, so position 0 in the prompt
                                     // spinner means "not chosen", as the save check expects.
-                                    ArrayList<InspectionPrompt> prompts1 = new ArrayList<>();
-                                    InspectionPrompt inspectionPrompt1 = new InspectionPrompt();
-                                    inspectionPrompt1.setText("Select Inspection Prompt");
-                                    inspectionPrompt1.setmId(-1);
-                                    prompts1.add(inspectionPrompt1);
+                                    ArrayList<InspectionPrompt> sectionPrompts = new ArrayList<>();
+                                    InspectionPrompt placeholderPrompt = new InspectionPrompt();
+                                    placeholderPrompt.setText("Select Inspection Prompt");
+                                    placeholderPrompt.setmId(-1);
+                                    sectionPrompts.add(placeholderPrompt);
                                     sections.add(new CategoryModel(inspectionPrompt.getSectionModel().getSectionName(),1));
 
-                                    prompts1.add(inspectionPrompt);
-                                    prompts.put(inspectionPrompt.getSectionModel().getSectionName(), prompts1);
+                                    sectionPrompts.add(inspectionPrompt);
+                                    prompts.put(inspectionPrompt.getSectionModel().getSectionName(), sectionPrompts);
                                     sectionId = inspectionPrompt.getSectionModel().getmId();
                                 }
                             }
