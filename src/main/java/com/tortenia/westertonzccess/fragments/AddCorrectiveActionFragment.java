@@ -202,8 +202,7 @@ public class AddCorrectiveActionFragment extends BaseFragment {
         // Privileges are read before anything else so the save-button rules further down can use
         // them.
         binding = FragmentAddCorrectionActionBinding.inflate(inflater, container, false);
-        String formname = "Corrective Actions";
-        mobilePrivilegesModel = getDatabaseHelper().getFormPrivilege(formname);
+        mobilePrivilegesModel = getDatabaseHelper().getFormPrivilege("Corrective Actions");
         // When fewer than four severity labels are cached, they are reloaded from the database;
         // if still short, an alert is shown whose OK button pops this fragment off the back stack.
         if (Utils.criticality.length < 4) {
