@@ -60,7 +60,7 @@ public class CraneInspectionFormFragment extends InsertBaseFragment {
     int catType;
     String privilegeName = "";
     InspectionAdapter inspectionAdapter;
-    RecyclerView recyclerView1;
+    RecyclerView pictureRecyclerView;
     protected Disposable mDisposable;
     public CraneInspectionFromFragBinding binding = null;
     ArrayList<String> sections = new ArrayList<>();
@@ -315,7 +315,7 @@ public class CraneInspectionFormFragment extends InsertBaseFragment {
      * asks for camera and storage permission.
      */
     public void getCameraPermission(RecyclerView recyclerView) {
-        recyclerView1 = recyclerView;
+        pictureRecyclerView = recyclerView;
         getCameraStoragePermission();
     }
 
@@ -359,7 +359,7 @@ public class CraneInspectionFormFragment extends InsertBaseFragment {
             picture.setPicture(pic);
             picture.setUri(mUriOne);
             picture.setUpdateTime(Utils.getSyncUpdateTime());
-            inspectionAdapter.setRecyclerViewImage(picture, recyclerView1);
+            inspectionAdapter.setRecyclerViewImage(picture, pictureRecyclerView);
     }catch (Exception e){
         Log.e("ExceptionLGI","ChildFragment:handleCorrectiveActionResult "+e.getMessage());
     }
