@@ -422,12 +422,12 @@ public class CraneInspectionFormFragment extends InsertBaseFragment {
      * the stored id. Its item is replaced before each write.
      */
     void saveInspectionResult(InspectionPrompt inspectionPrompt, ItemModel item){
-        InspectionResult inspectionResult1 = db.getInspectionResultByItemId(item.getmId(), inspectionPrompt.getmId());
+        InspectionResult storedResult = db.getInspectionResultByItemId(item.getmId(), inspectionPrompt.getmId());
         if (inspectionPrompt.getInspectionResult() != null) {
-            if (inspectionResult1 == null)
+            if (storedResult == null)
                 inspectionPrompt.getInspectionResult().setmInspectionResultId(0);
             else
-                inspectionPrompt.getInspectionResult().setmInspectionResultId(inspectionResult1.getmInspectionResultId());
+                inspectionPrompt.getInspectionResult().setmInspectionResultId(storedResult.getmInspectionResultId());
         }
 
         InspectionResult inspectionResult = inspectionPrompt.getInspectionResult();
