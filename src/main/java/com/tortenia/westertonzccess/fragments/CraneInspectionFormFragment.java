@@ -224,9 +224,9 @@ public class CraneInspectionFormFragment extends InsertBaseFragment {
                                    b.setPadding(0, 0, 0, 0);
                                    // LinearLayout.LayoutParams sizes are in pixels, so the button
                                    // is 220 by 78 pixels on every screen density.
-                                   LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(220, 78);
-                                   lp1.setMargins(3,3,3,12);
-                                   b.setLayoutParams(lp1);
+                                   LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(220, 78);
+                                   layoutParams.setMargins(3,3,3,12);
+                                   b.setLayoutParams(layoutParams);
                                    binding.sectionLayout.addView(b);
                                    b.setOnClickListener(view -> {
                                        // The user can switch sections only when the visible
