@@ -291,7 +291,7 @@ public class CraneInspectionFormFragment extends InsertBaseFragment {
      * list always starts with a blank InspectionPrompt at index 0, which is why loops elsewhere
      * begin at 1. A section name that is not in prompts yields only that placeholder.
      */
-    void setRecyclerView(String sectionNames) {
+    void setRecyclerView(String sectionName) {
         mDisposable = Completable.complete().doOnSubscribe(disposable -> showProgressDialogNow())
                 .doFinally(()-> hideProgressDialogNow())
                 .subscribe(() -> {
@@ -299,8 +299,8 @@ public class CraneInspectionFormFragment extends InsertBaseFragment {
             ArrayList<InspectionPrompt> tempPrompts = new ArrayList<>();
             tempPrompts.add(new InspectionPrompt());
             if(!prompts.isEmpty()) {
-                if (prompts.containsKey(sectionNames))
-                    tempPrompts.addAll(prompts.get(sectionNames));
+                if (prompts.containsKey(sectionName))
+                    tempPrompts.addAll(prompts.get(sectionName));
             }
             inspectionAdapter = new InspectionAdapter(catType, tempPrompts, getDatabaseHelper(),
                     this);
