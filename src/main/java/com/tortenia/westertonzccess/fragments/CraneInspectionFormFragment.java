@@ -355,8 +355,7 @@ public class CraneInspectionFormFragment extends InsertBaseFragment {
         try{
             mUriOne = Uri.fromFile(new File(mSavedPath));
             CorrectiveActionPicture picture = new CorrectiveActionPicture();
-            byte[] pic = Utils.getBitmapBytes(Utils.getBitmapFromPath(mUriOne.getPath(), false));
-            picture.setPicture(pic);
+            picture.setPicture(Utils.getBitmapBytes(Utils.getBitmapFromPath(mUriOne.getPath(), false)));
             picture.setUri(mUriOne);
             picture.setUpdateTime(Utils.getSyncUpdateTime());
             inspectionAdapter.setRecyclerViewImage(picture, pictureRecyclerView);
