@@ -454,15 +454,14 @@ public class DrillPipeReportFragment extends InsertBaseFragment {
     }
 
     /**
-     * Returns true when all three spinners hold real picks, whatever the local variable's name
-     * says. When any is still on its placeholder, only the first missing one, checked in the order
-     * Pipe OD, standard, category, gets an alert and a red border; spinnerSelected restores the
-     * gray border once a value is chosen.
+     * Returns true when all three spinners hold real picks. When any is still on its placeholder,
+     * only the first missing one, checked in the order Pipe OD, standard, category, gets an alert
+     * and a red border; spinnerSelected restores the gray border once a value is chosen.
      */
     private boolean isValidate() {
-        boolean invalidate = false;
+        boolean valid = false;
         if (binding.spnCategory.getSelectedItemPosition() == 0 || binding.spnStandardType.getSelectedItemPosition() == 0 || binding.spnPipeOD.getSelectedItemPosition() == 0) {
-            invalidate = false;
+            valid = false;
             if (binding.spnPipeOD.getSelectedItemPosition() == 0) {
                 Utils.showAlertWithMessage(getActivity(), "Please select values for the Pipe OD from the drop down", false, getString(R.string.ok), null);
                 binding.spnPipeOD.setBackgroundResource(R.drawable.border_bg_red);
@@ -483,9 +482,9 @@ public class DrillPipeReportFragment extends InsertBaseFragment {
                 binding.spnCategory.setGravity(Gravity.CENTER_VERTICAL);
             }
         } else {
-            invalidate = true;
+            valid = true;
         }
-        return invalidate;
+        return valid;
     }
 
     /**
