@@ -696,17 +696,17 @@ public class DrillPipeReportFragment extends InsertBaseFragment {
                 binding.spnCategory.setGravity(Gravity.CENTER_VERTICAL);
 
             } else if (iValue instanceof PipeDetail) {
-                PipeDetail category = pipeDetails.get(position);
+                PipeDetail pipeDetail = pipeDetails.get(position);
                 // Ids -1 (the placeholder) and 0 are ignored, so picking the placeholder keeps the
                 // previous tool list and selected_pipe_od_id.
-                if (category.getPipeDetailId() != -1 && category.getPipeDetailId() != 0) {
+                if (pipeDetail.getPipeDetailId() != -1 && pipeDetail.getPipeDetailId() != 0) {
                     showProgressDialog();
                     pipeODTools.clear();
                     // matched gets false at index 0 for the entry at tools index 0, which keeps
                     // the two lists aligned.
                     matched.clear();
                     matched.add(false);
-                    selected_pipe_od_id = category.getPipeDetailId();
+                    selected_pipe_od_id = pipeDetail.getPipeDetailId();
                     pipeODTools.addAll(getDatabaseHelper().getPipeODToolsByPipeDetailID(selected_pipe_od_id));
                     Log.i("selected tools size", String.valueOf(pipeODTools.size()));
 
@@ -730,7 +730,7 @@ public class DrillPipeReportFragment extends InsertBaseFragment {
                     }
                     // A new adapter replaces the old one on every pick. Its callbacks write to the
                     // database as boxes are ticked, without waiting for the Save button.
-                    mAdapter = new DrillPipeReportAdapter(this.tools, this.matched, Integer.valueOf(category.getServerId()), new DrillPipeReportAdapter.OnItemCheckListener() {
+                    mAdapter = new DrillPipeReportAdapter(this.tools, this.matched, Integer.valueOf(pipeDetail.getServerId()), new DrillPipeReportAdapter.OnItemCheckListener() {
                         @Override
                         public void onItemCheck(PipeODTool pipeODTool) {
                             // Adds the link only when this pipe detail and tool pair is not stored
@@ -766,8 +766,8 @@ public class DrillPipeReportFragment extends InsertBaseFragment {
                     // Restores the standard and category that save() stored for this Pipe OD by
                     // finding the list index with the matching id. When no row is saved, both
                     // spinners go back to their placeholders.
-                    if (getDatabaseHelper().checkIfPipeStandardCategoryExists(category.getPipeDetailId())) {
-                        PipeStandardCategory pipeStandardCategory = getDatabaseHelper().getPipeStandardCategoryById(category.getPipeDetailId());
+                    if (getDatabaseHelper().checkIfPipeStandardCategoryExists(pipeDetail.getPipeDetailId())) {
+                        PipeStandardCategory pipeStandardCategory = getDatabaseHelper().getPipeStandardCategoryById(pipeDetail.getPipeDetailId());
                         ServiceCategoryModel serviceCategory = getDatabaseHelper().getServiceCategoryByServerId(pipeStandardCategory.getCategory_id());
 
                         for (int j = 0; j < ServiceCategory.size(); j++) {
