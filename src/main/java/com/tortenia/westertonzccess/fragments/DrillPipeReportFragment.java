@@ -300,7 +300,7 @@ public class DrillPipeReportFragment extends InsertBaseFragment {
         disposablePDF.add(Single.fromCallable(() -> {
                     // Both queries read selected_pipe_od_id at the moment the stage runs, and the
                     // two results travel together to the main thread as one Pair.
-                    ArrayList<PipeODTool> tools1 =
+                    ArrayList<PipeODTool> odTools =
                             new ArrayList<>(
                                     getDatabaseHelper()
                                             .getPipeODToolsByPipeDetailID(selected_pipe_od_id)
@@ -311,10 +311,10 @@ public class DrillPipeReportFragment extends InsertBaseFragment {
                                     getDatabaseHelper()
                                             .getDrillPipeInspectionByPipeDetail(selected_pipe_od_id)
                             );
-                    Log.e("DRILDRIL", "Tools: " + tools1.size()
+                    Log.e("DRILDRIL", "Tools: " + odTools.size()
                             + " | Inspections: " + list.size()
                             + " | PipeOD_ID: " + selected_pipe_od_id );
-                    return new Pair<>(tools1, list);
+                    return new Pair<>(odTools, list);
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
