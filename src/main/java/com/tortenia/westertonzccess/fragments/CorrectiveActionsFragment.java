@@ -206,7 +206,7 @@ public class CorrectiveActionsFragment extends BaseFragment {
             }
 
             @Override
-            public void onNext(ArrayList<CorrectiveAction> inspectionItemsArrayList) {
+            public void onNext(ArrayList<CorrectiveAction> correctiveActions) {
                 // The inspection item count is read here so doItemsExit reflects the database at
                 // load time.
                 doItemsExit = getDatabaseHelper().getInspectionItemsCount() > 0;
@@ -216,7 +216,7 @@ public class CorrectiveActionsFragment extends BaseFragment {
                 // result.
                 CorrectiveAction item = new CorrectiveAction(getString(R.string.name), getString(R.string.description), getString(R.string.status_severity));
                 mItems.add(0, item);
-                mItems.addAll(inspectionItemsArrayList);
+                mItems.addAll(correctiveActions);
                 hideProgressDialogNow();
             }
 
