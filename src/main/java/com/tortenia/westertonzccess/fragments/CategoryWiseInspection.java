@@ -170,7 +170,7 @@ public class CategoryWiseInspection extends BaseFragment {
             }
 
             @Override
-            public void onNext(ArrayList<ItemModel> sites) {
+            public void onNext(ArrayList<ItemModel> items) {
                 // Rebuilds the list as header plus results, e.g. 3 items from the database give 4
                 // entries.
                 categoryModels.clear();
@@ -179,7 +179,7 @@ public class CategoryWiseInspection extends BaseFragment {
                 ItemModel itemModelHeader = new ItemModel();
                 itemModelHeader.setHeader(true);
                 itemModels.add(itemModelHeader);
-                itemModels.addAll(sites);
+                itemModels.addAll(items);
             }
 
             @Override
