@@ -84,9 +84,9 @@ public class CategoryWiseInspection extends BaseFragment {
     public static CategoryWiseInspection getInstance(int categoryTypeId) {
         Bundle bundle = new Bundle();
         bundle.putInt("categoryTypeId", categoryTypeId);
-        CategoryWiseInspection allItemsFragment = new CategoryWiseInspection();
-        allItemsFragment.setArguments(bundle);
-        return allItemsFragment;
+        CategoryWiseInspection fragment = new CategoryWiseInspection();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     public static CategoryWiseInspection getInstance() {
