@@ -485,11 +485,11 @@ public class DerrickSurveyFragment extends InsertBaseFragment implements AddLoca
                 if (binding.spnItemType.getSelectedItemPosition() > 0)
                     itemType = (ItemType) binding.spnItemType.getSelectedItem();
                 FragmentManager fm = getParentFragmentManager();
-                AddLocationAndManufacturer editNameDialogFragment = AddLocationAndManufacturer.getInstance(itemType,
+                AddLocationAndManufacturer locationAndManufacturer = AddLocationAndManufacturer.getInstance(itemType,
                         categoryTypeId,
                         false,
                         getTitle(), DerrickSurveyFragment.this);
-                editNameDialogFragment.show(fm, "fragment_edit_name");
+                locationAndManufacturer.show(fm, "fragment_edit_name");
             }
         });
 
@@ -502,12 +502,12 @@ public class DerrickSurveyFragment extends InsertBaseFragment implements AddLoca
                         if (binding.spnItemType.getSelectedItemPosition() > 0)
                             itemType = (ItemType) binding.spnItemType.getSelectedItem();
                         FragmentManager fm = getParentFragmentManager();
-                        AddLocationAndManufacturer editNameDialogFragment = AddLocationAndManufacturer.getInstance(itemType,
+                        AddLocationAndManufacturer locationAndManufacturer = AddLocationAndManufacturer.getInstance(itemType,
                                 categoryTypeId,
                                 false,
                                 getTitle(), DerrickSurveyFragment.this);
-                        editNameDialogFragment.setAsDialog();
-                        editNameDialogFragment.show(fm, "fragment_edit_name");
+                        locationAndManufacturer.setAsDialog();
+                        locationAndManufacturer.show(fm, "fragment_edit_name");
                     }
                 });
         // The add-item-type dialog's callback appends the new type and, if one was created, its
