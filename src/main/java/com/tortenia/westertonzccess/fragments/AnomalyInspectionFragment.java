@@ -90,7 +90,7 @@ public class AnomalyInspectionFragment extends InsertBaseFragment implements Add
      * Serializable because it is stored with putSerializable.
      */
     public static AnomalyInspectionFragment getInstance(ItemModel itemModel, boolean dataCopy, boolean isPagerPage, int itemTypeId, int categoryTypeId, boolean isContainParentData, String privilegesName) {
-        AnomalyInspectionFragment insertInventoryFragment = new AnomalyInspectionFragment();
+        AnomalyInspectionFragment fragment = new AnomalyInspectionFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("dataCopy", dataCopy);
         bundle.putSerializable("item", itemModel);
@@ -99,8 +99,8 @@ public class AnomalyInspectionFragment extends InsertBaseFragment implements Add
         bundle.putInt("categoryTypeId", categoryTypeId);
         bundle.putBoolean("isContainParentData", isContainParentData);
         bundle.putString("privilegeName", privilegesName);
-        insertInventoryFragment.setArguments(bundle);
-        return insertInventoryFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 
