@@ -346,10 +346,10 @@ public class AddLocationAndManufacturer extends BaseFragment {
         // so each selected type gets exactly one link row.
         databaseHelper.deleteManufactureItemType(model.getmId());
         for (IValue itemType : selectedItemType) {
-            ManufactureItemTypeModel model1 = new ManufactureItemTypeModel();
-            model1.setItemType((ItemType) itemType);
-            model1.setManufacturerModel(model);
-            getDatabaseHelper().addCreateManufactureItemTypeModel(model1);
+            ManufactureItemTypeModel itemTypeLink = new ManufactureItemTypeModel();
+            itemTypeLink.setItemType((ItemType) itemType);
+            itemTypeLink.setManufacturerModel(model);
+            getDatabaseHelper().addCreateManufactureItemTypeModel(itemTypeLink);
         }
         // Only the address is cleared here; the name is cleared by the caller, and only in
         // manufacturer mode.
