@@ -409,7 +409,7 @@ public class AddLocationAndManufacturer extends BaseFragment {
         String query = binding.editTextLocation.getText().toString();
         Observable.fromArray(new ArrayList<IValue>(savedData)).
                 flatMapIterable(x -> x).
-                filter(posts -> queryFilterGeneral(query, posts.getValue())).
+                filter(manufacturer -> queryFilterGeneral(query, manufacturer.getValue())).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<IValue>() {
