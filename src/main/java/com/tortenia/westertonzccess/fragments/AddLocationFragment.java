@@ -356,8 +356,8 @@ public class AddLocationFragment extends BaseFragment {
         Observable.fromArray(new ArrayList<>(savedData)) // convert list to observable stream
                 .subscribeOn(Schedulers.io()) // filter in background thread
                 .flatMapIterable(items -> items) // pass single item to next stage in event stream
-                .filter(itemType ->
-                        queryFilterGeneral(query, itemType.getValue()))
+                .filter(location ->
+                        queryFilterGeneral(query, location.getValue()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<IValue>() {
                     @Override
