@@ -4389,9 +4389,9 @@ public class AddDrillPipeInspectionFragment extends InsertBaseFragment {
         super.onRefreshDataReceived();
         try {
             if (itemModel != null && itemModel.getPipeDetailId() > 0) {
-                DrillPipeInspection major = getDatabaseHelper().getDrillPipeInspectionById(itemModel.getId());
-                if (major != null) {
-                    this.itemModel = major;
+                DrillPipeInspection storedInspection = getDatabaseHelper().getDrillPipeInspectionById(itemModel.getId());
+                if (storedInspection != null) {
+                    this.itemModel = storedInspection;
                 }
             }
         } catch (Exception ex) {
