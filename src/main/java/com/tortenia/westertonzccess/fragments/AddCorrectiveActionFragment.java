@@ -506,7 +506,7 @@ public class AddCorrectiveActionFragment extends BaseFragment {
         correctiveActionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
-                if (result.getResultCode() == 103) {
+                if (result.getResultCode() == CorrectiveActionImageActivity.RESULT_IMAGE_SAVED) {
                     handleCorrectiveActionResult();
 
                 }

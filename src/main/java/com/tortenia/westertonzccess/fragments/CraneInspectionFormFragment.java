@@ -162,7 +162,7 @@ public class CraneInspectionFormFragment extends InsertBaseFragment {
         correctiveActionLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
-                    if (result.getResultCode() == 103) {
+                    if (result.getResultCode() == CorrectiveActionImageActivity.RESULT_IMAGE_SAVED) {
                         handleCorrectiveActionResult();
                     }
                 }
