@@ -180,7 +180,7 @@ public class ItemParentForm extends InsertBaseFragment implements AddLocationAnd
             if (!focus) {
                 TabFragment parent = (TabFragment) getParentFragment();
                 if (parent != null) {
-                    parent.setItemSerialNo(((ItemParentFormBinding) binding).serialNumberEdt.getText().toString());
+                    parent.setItemSerialNo(binding.serialNumberEdt.getText().toString());
                     savingData();
                 }
             }
@@ -220,7 +220,7 @@ public class ItemParentForm extends InsertBaseFragment implements AddLocationAnd
         } else {
             // The pattern needs at least one non-whitespace character, so an empty value or one
             // made only of spaces is reported as "Serial Number Required".
-            mAwesomeValidation.addValidation(((ItemParentFormBinding) binding).serialNumberEdt, "(?m)^\\s*\\S+[\\s\\S]*$",
+            mAwesomeValidation.addValidation(binding.serialNumberEdt, "(?m)^\\s*\\S+[\\s\\S]*$",
                     "Serial Number Required");
         }
         // The list starts with just the add tile, so the grid shows one entry until
@@ -379,16 +379,16 @@ public class ItemParentForm extends InsertBaseFragment implements AddLocationAnd
                 try {
                     manufacturerAdapter = new SpinnerAdapter<>(getActivity(), R.layout.spinner_row, manufacturers);
                     manufacturerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    ((ItemParentFormBinding) binding).manufacturerSpn.setAdapter(manufacturerAdapter);
+                    binding.manufacturerSpn.setAdapter(manufacturerAdapter);
 
                     locationAdapter = new SpinnerAdapter<>(getActivity(), R.layout.spinner_row, locations);
-                    ((ItemParentFormBinding) binding).locationSpn.setListTitle(getString(R.string.select_location));
-                    ((ItemParentFormBinding) binding).locationSpn.setAdapter(locationAdapter);
-                    ((ItemParentFormBinding) binding).locationSpn.setOnItemClick((selected, position) -> {
+                    binding.locationSpn.setListTitle(getString(R.string.select_location));
+                    binding.locationSpn.setAdapter(locationAdapter);
+                    binding.locationSpn.setOnItemClick((selected, position) -> {
                         // The location spinner reports the clicked model; it is selected, handed
                         // to the parent and saved to all saved items right away.
                         IValue modelValues = (IValue) selected;
-                        setSpinnerValues(((ItemParentFormBinding) binding).locationSpn, modelValues, locations);
+                        setSpinnerValues(binding.locationSpn, modelValues, locations);
                         if (parentTabFragment != null) {
                             parentTabFragment.setLocationModel((LocationModel) modelValues);
                         }
@@ -396,22 +396,22 @@ public class ItemParentForm extends InsertBaseFragment implements AddLocationAnd
                     });
                     // If itemModel is null, this line throws, and the outer catch skips every step
                     // below, including setItemValues.
-                    setSpinnerValues(((ItemParentFormBinding) binding).manufacturerSpn, itemModel.getManufacturer(), manufacturers);
+                    setSpinnerValues(binding.manufacturerSpn, itemModel.getManufacturer(), manufacturers);
                     if (parentTabFragment.isHelideckPresnt()) {
-                        setSpinnerValues(((ItemParentFormBinding) binding).helideckpn, itemModel, locations);
+                        setSpinnerValues(binding.helideckpn, itemModel, locations);
                     }
-                    setSpinnerValues(((ItemParentFormBinding) binding).locationSpn, itemModel.getLocationModel(), locations);
+                    setSpinnerValues(binding.locationSpn, itemModel.getLocationModel(), locations);
                     // The manufacturer selection listener is attached after the stored
                     // manufacturer has been applied.
-                    setSpinnerAdapter(((ItemParentFormBinding) binding).manufacturerSpn, manufacturers);
-                    ((ItemParentFormBinding) binding).helideckpn.setListTitle(getString(R.string.helideck_id));
+                    setSpinnerAdapter(binding.manufacturerSpn, manufacturers);
+                    binding.helideckpn.setListTitle(getString(R.string.helideck_id));
                     // The helideck adapter is built after the stored selections above, and its
                     // extra true flag is passed only to this adapter.
                     helideckAdapter = new SpinnerAdapter<>(getActivity(), R.layout.spinner_row, helideckItems, true);
-                    ((ItemParentFormBinding) binding).helideckpn.setAdapter(helideckAdapter);
-                    ((ItemParentFormBinding) binding).helideckpn.setOnItemClick((selected, position) -> {
+                    binding.helideckpn.setAdapter(helideckAdapter);
+                    binding.helideckpn.setOnItemClick((selected, position) -> {
                         try {
-                            setSpinnerValues(((ItemParentFormBinding) binding).helideckpn, (IValue) selected, helideckItems);
+                            setSpinnerValues(binding.helideckpn, (IValue) selected, helideckItems);
                             // Reloads the chosen helideck item by id, so itemModel becomes that
                             // item and its serial number becomes the parent's serial number; any
                             // failure, such as the prompt entry not casting as expected, is caught
@@ -431,8 +431,8 @@ public class ItemParentForm extends InsertBaseFragment implements AddLocationAnd
                     // When editing an item that already has a serial in helideck mode, that item
                     // is selected and the spinner is disabled so it cannot be changed.
                     if (parentTabFragment.isHelideckPresnt() && itemModel != null && itemModel.getSerialNo().trim().length() > 0) {
-                        setSpinnerValues(((ItemParentFormBinding) binding).helideckpn, itemModel, helideckItems);
-                        ((ItemParentFormBinding) binding).helideckpn.setEnabled(false);
+                        setSpinnerValues(binding.helideckpn, itemModel, helideckItems);
+                        binding.helideckpn.setEnabled(false);
                     }
                     // Runs last so the text fields and picture load start only after all spinners
                     // have adapters.
@@ -453,10 +453,10 @@ public class ItemParentForm extends InsertBaseFragment implements AddLocationAnd
      * after the binding has been inflated.
      */
     public void onButtonClicks() {
-        ((ItemParentFormBinding) binding).addHelideckInfoBtn.setOnClickListener(view -> addHelideckIDToSpn(((ItemParentFormBinding) binding).helideckpn));
-        ((ItemParentFormBinding) binding).inspectionEdt.setOnClickListener(view -> showDatePickerEdt(((ItemParentFormBinding) binding).inspectionEdt));
-        ((ItemParentFormBinding) binding).addLocationBtn.setOnClickListener(view -> addLocationToSpn(((ItemParentFormBinding) binding).locationSpn));
-        ((ItemParentFormBinding) binding).addManufacturerImg.setOnClickListener(view -> {
+        binding.addHelideckInfoBtn.setOnClickListener(view -> addHelideckIDToSpn(binding.helideckpn));
+        binding.inspectionEdt.setOnClickListener(view -> showDatePickerEdt(binding.inspectionEdt));
+        binding.addLocationBtn.setOnClickListener(view -> addLocationToSpn(binding.locationSpn));
+        binding.addManufacturerImg.setOnClickListener(view -> {
             FragmentManager fm = getParentFragmentManager();
             // This fragment is passed in as the callback, so a manufacturer created in the dialog
             // comes back through onItemClicked.
@@ -666,8 +666,8 @@ public class ItemParentForm extends InsertBaseFragment implements AddLocationAnd
     private void setItemValues() {
         try {
             refreshValues = false;
-            ((ItemParentFormBinding) binding).serialNumberEdt.setText(itemModel.getSerialNo());
-            ((ItemParentFormBinding) binding).inspectionEdt.setText(Utils.fromDateToDate(itemModel.getInspectDate()));
+            binding.serialNumberEdt.setText(itemModel.getSerialNo());
+            binding.inspectionEdt.setText(Utils.fromDateToDate(itemModel.getInspectDate()));
             setRecyclerView(itemModel.getmId());
         } catch (Exception e) {
             e.printStackTrace();
@@ -721,7 +721,7 @@ public class ItemParentForm extends InsertBaseFragment implements AddLocationAnd
      */
     public boolean isValidate() {
         boolean isValidate = mAwesomeValidation.validate();
-        if (isValidate && ((ItemParentFormBinding) binding).locationSpn.getSelectedItemPosition() == 0) {
+        if (isValidate && binding.locationSpn.getSelectedItemPosition() == 0) {
             Utils.showAlertWithMessage(getActivity(), getString(R.string.msg_spinner_values), false, getString(R.string.ok), null);
             isValidate = false;
         } else if (parentTabFragment.isHelideckPresnt()) {
@@ -772,11 +772,11 @@ public class ItemParentForm extends InsertBaseFragment implements AddLocationAnd
                             locations.addAll(newLocations);
                             if (manufacturerAdapter != null) {
                                 manufacturerAdapter.notifyDataSetChanged();
-                                ((ItemParentFormBinding) binding).manufacturerSpn.setSelection(0);
+                                binding.manufacturerSpn.setSelection(0);
                             }
                             if (locationAdapter != null) {
                                 locationAdapter.notifyDataSetChanged();
-                                ((ItemParentFormBinding) binding).locationSpn.setSelection(0);
+                                binding.locationSpn.setSelection(0);
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
@@ -801,7 +801,7 @@ public class ItemParentForm extends InsertBaseFragment implements AddLocationAnd
             if (subCategory.getId() == itemTypeId) {
                 manufacturers.add(manufacturer);
                 manufacturerAdapter.notifyDataSetChanged();
-                ((ItemParentFormBinding) binding).manufacturerSpn.setSelection(manufacturers.size() - 1);
+                binding.manufacturerSpn.setSelection(manufacturers.size() - 1);
                 break;
             }
         }
@@ -838,7 +838,7 @@ public class ItemParentForm extends InsertBaseFragment implements AddLocationAnd
                             ItemModel model = new ItemModel();
                             model.setSerialNo(serialNumberEdt.getText().toString().trim());
                             helideckItems.add(model);
-                            ((ItemParentFormBinding) binding).helideckpn.setSelection(helideckItems.size() - 1);
+                            binding.helideckpn.setSelection(helideckItems.size() - 1);
                         }
 
                     }

@@ -289,7 +289,7 @@ public class ItemTypeSelectItemInspectionFragment extends BaseFragment {
                 mAdapter = new ItemsSelectedByItemTypeAdapter(itemModels, getActivity(), (index, button, tag) -> {
                     // Takes the item from the adapter's visible items, so index refers to the rows
                     // currently shown, and passes the spinner's selected type id along.
-                    onPushFragment(TabFragment.newInstance(-1, false, false, ((ItemModel) mAdapter.getVisibleItems().get(index)), ((ItemType) binding.spnItemType.getSelectedItem()).getId(), -1));
+                    onPushFragment(TabFragment.newInstance(-1, false, false, mAdapter.getVisibleItems().get(index), ((ItemType) binding.spnItemType.getSelectedItem()).getId(), -1));
                     // Remembered so the edited item can be written back into this row on return.
                     clickListPosition = index;
                 });
