@@ -275,8 +275,8 @@ public class HelideckFormFragment extends InsertBaseFragment implements AddHelic
         binding.helicopterRecycler.setAdapter(new CategoryAdapter(true));
 
         // The popup must exist before reFillPopUp, because reFillPopUp's success handler notifies
-        // popupAdapter and that adapter is created inside popupWindowDogs().
-        popupWindowDogs = popupWindowDogs();
+        // popupAdapter and that adapter is created inside helicopterPopupWindow().
+        helicopterPopupWindow = helicopterPopupWindow();
         // The stored helicopter links are loaded before reFillPopUp so that the popup leaves out
         // helicopters that are already chosen.
         if (hllItemInspectionModel != null && !isDataCopied) {
@@ -959,7 +959,7 @@ public class HelideckFormFragment extends InsertBaseFragment implements AddHelic
                 showToast("No Helicopter present");
                 return;
             }
-            popupWindowDogs.showAsDropDown(view, -5, 0);
+            helicopterPopupWindow.showAsDropDown(view, -5, 0);
         });
 
 
@@ -1394,7 +1394,7 @@ public class HelideckFormFragment extends InsertBaseFragment implements AddHelic
     /**
      * Created once in onCreateView and reused. Clicking a row dismisses it.
      */
-    PopupWindow popupWindowDogs;
+    PopupWindow helicopterPopupWindow;
     MyAdapter popupAdapter;
 
     /**
@@ -1467,16 +1467,16 @@ public class HelideckFormFragment extends InsertBaseFragment implements AddHelic
      * cards. The card insertion is notified before the item is removed from helicopterTypeModels
      * because the tapped position indexes that list.
      */
-    public PopupWindow popupWindowDogs() {
+    public PopupWindow helicopterPopupWindow() {
         PopupWindow popupWindow = new PopupWindow(getActivity());
 
         // the drop down list is a list view
-        ListView listViewDogs = new ListView(getActivity());
+        ListView listView = new ListView(getActivity());
 
-        listViewDogs.setBackgroundColor(Color.WHITE);
+        listView.setBackgroundColor(Color.WHITE);
         popupAdapter = new MyAdapter(getActivity());
-        listViewDogs.setAdapter(popupAdapter);
-        listViewDogs.setOnItemClickListener((parent, view, position, id) -> {
+        listView.setAdapter(popupAdapter);
+        listView.setOnItemClickListener((parent, view, position, id) -> {
             Log.i("testtttt", position + "  :" + helicopterTypeModels.get(position).getTypeName());
             selectedHelicopters.add(helicopterTypeModels.get(position));
             binding.helicopterRecycler.getAdapter().notifyItemInserted(selectedHelicopters.size() - 1);
@@ -1485,7 +1485,7 @@ public class HelideckFormFragment extends InsertBaseFragment implements AddHelic
             final Animation animation = AnimationUtils.loadAnimation(view.getContext(), android.R.anim.fade_in);
             animation.setDuration(10);
             view.startAnimation(animation);
-            popupWindowDogs.dismiss();
+            helicopterPopupWindow.dismiss();
         });
 
         // some other visual settings
@@ -1496,7 +1496,7 @@ public class HelideckFormFragment extends InsertBaseFragment implements AddHelic
         // set the list view as pop up window content
         popupWindow.setBackgroundDrawable(getActivity() != null ? getActivity().getResources().getDrawable(android.R.drawable
                 .menuitem_background) : null);
-        popupWindow.setContentView(listViewDogs);
+        popupWindow.setContentView(listView);
 
         return popupWindow;
     }
