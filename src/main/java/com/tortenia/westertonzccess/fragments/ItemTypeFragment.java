@@ -91,7 +91,7 @@ public class ItemTypeFragment extends BaseFragment {
      * already has an item type.
      */
     boolean addMoreImages = true;
-    PopupWindow popupWindowDogs;
+    PopupWindow categoryPopupWindow;
     MyAdapter popupAdapter;
     /**
      * Written by the IO-thread callable in insertDataIntoDB and read afterwards in onSuccess on
@@ -202,11 +202,11 @@ public class ItemTypeFragment extends BaseFragment {
             list.add(9);
             list.add(18);
             categoryModels.addAll(getDatabaseHelper().getCategoryNotInIds(list));
-            // The popup is built once and reused on every press; popupWindowDogs also creates
+            // The popup is built once and reused on every press; categoryPopupWindow also creates
             // popupAdapter, which reFillPopUp later notifies.
-            popupWindowDogs = popupWindowDogs();
+            categoryPopupWindow = categoryPopupWindow();
             binding.buttonShowDropDown.setOnClickListener(view -> {
-                popupWindowDogs.showAsDropDown(view, -5, 0);
+                categoryPopupWindow.showAsDropDown(view, -5, 0);
             });
         }
         binding.restTxtView.setOnClickListener(view -> {
@@ -498,7 +498,7 @@ public class ItemTypeFragment extends BaseFragment {
      * Builds a focusable, full-width popup whose content is a white ListView backed by
      * popupAdapter.
      */
-    public PopupWindow popupWindowDogs() {
+    public PopupWindow categoryPopupWindow() {
 
         // initialize a pop up window type
         PopupWindow popupWindow = new PopupWindow(getActivity());
@@ -514,7 +514,7 @@ public class ItemTypeFragment extends BaseFragment {
         // set the item click listener
         listView.setOnItemClickListener((parent, view, position, id) -> {
             // A click moves the category from candidates to selected, notifies both adapters,
-            // fades the row in over 10 ms and dismisses through the popupWindowDogs field, which
+            // fades the row in over 10 ms and dismisses through the categoryPopupWindow field, which
             // holds this method's return value.
             Log.i("testtttt", position + "  :" + categoryModels.get(position).getCategoryName());
 
@@ -526,7 +526,7 @@ public class ItemTypeFragment extends BaseFragment {
             Animation fadeInAnimation = AnimationUtils.loadAnimation(view.getContext(), android.R.anim.fade_in);
             fadeInAnimation.setDuration(10);
             view.startAnimation(fadeInAnimation);
-            popupWindowDogs.dismiss();
+            categoryPopupWindow.dismiss();
         });
         // some other visual settings
         popupWindow.setFocusable(true);
