@@ -734,9 +734,9 @@ public class InsertBaseFragment extends BaseFragment {
                         String privName = new MobilePrivilegesModel("Crane Inspection").getPrivilegeName();
                         int finalFormType = formType;
                         tabFragment.adapter.addFragment(() -> {
-                                    BaseFragment lineEItemFormFragment = CraneInspectionFormFragment.getInstance(finalFormType, itemModel, finalFormType, false, true, privName);
-                                    lineEItemFormFragment.setAsFragment();
-                                    return lineEItemFormFragment;
+                                    BaseFragment craneInspectionFormFragment = CraneInspectionFormFragment.getInstance(finalFormType, itemModel, finalFormType, false, true, privName);
+                                    craneInspectionFormFragment.setAsFragment();
+                                    return craneInspectionFormFragment;
                                 }
                                 , CraneInspectionFormFragment.class, name);
                         tabFragment.adapter.notifyDataSetChanged();
