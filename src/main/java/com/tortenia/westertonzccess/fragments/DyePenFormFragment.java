@@ -300,9 +300,9 @@ public class DyePenFormFragment extends InsertBaseFragment implements DropDownAd
                             detectionMediaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             binding.detectionMediaSpn.setAdapter(detectionMediaAdapter);
 
-                            SpinnerAdapter enType = new SpinnerAdapter(getActivity(), R.layout.spinner_row, viewCondition);
-                            enType.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                            binding.viewConditionSpn.setAdapter(enType);
+                            SpinnerAdapter viewConditionAdapter = new SpinnerAdapter(getActivity(), R.layout.spinner_row, viewCondition);
+                            viewConditionAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                            binding.viewConditionSpn.setAdapter(viewConditionAdapter);
 
                             // Runs after every adapter is attached, so saved values can be matched
                             // against fully loaded lists.
