@@ -625,12 +625,12 @@ public class EddyCurrentInspectionFormFragment extends InsertBaseFragment implem
     }
 
     @Override
-    public void onItemClicked(ManufacturerModel itemModel1, ArrayList<IValue> itemTypes) {
+    public void onItemClicked(ManufacturerModel manufacturer, ArrayList<IValue> itemTypes) {
         ItemType selectedItem = (ItemType) binding.spnItemType.getSelectedItem();
         if (selectedItem != null && selectedItem.getId() > 0) {
             for (IValue valueItem : itemTypes) {
                 if (valueItem.getId() == selectedItem.getId()) {
-                    manufacturers.add(itemModel1);
+                    manufacturers.add(manufacturer);
                     manufacturerAdapter.notifyDataSetChanged();
                     binding.manufacturerSpn.setSelection(manufacturers.size() - 1);
                     break;
