@@ -683,15 +683,15 @@ public class MIPSFormFragment extends InsertBaseFragment implements AddLocationA
             FragmentManager fragmentManager = getParentFragmentManager();
             // A type created in the dialog is appended to itemTypes, along with its manufacturer
             // when one is returned, and both adapters are notified; neither new entry is selected.
-            ItemTypeFragment fragLocation = ItemTypeFragment.getInstance((type, model) -> {
+            ItemTypeFragment itemTypeFragment = ItemTypeFragment.getInstance((type, model) -> {
                 itemTypes.add(type);
                 if (model != null)
                     manufacturers.add(model);
                 itemTypeAdapter.notifyDataSetChanged();
                 manufacturerAdapter.notifyDataSetChanged();
             }, categoryId, categoryTypeId);
-            fragLocation.setAsDialog();
-            fragLocation.show(fragmentManager, "item_type_fra");
+            itemTypeFragment.setAsDialog();
+            itemTypeFragment.show(fragmentManager, "item_type_fra");
         });
 
         binding.inspectionUnitBtn.setOnClickListener(view -> {
