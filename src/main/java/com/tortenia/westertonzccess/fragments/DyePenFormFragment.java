@@ -81,7 +81,7 @@ public class DyePenFormFragment extends InsertBaseFragment implements DropDownAd
      * must match the keys onCreateView reads back.
      */
     public static DyePenFormFragment getInstance(ItemModel itemModel, boolean isDataCopied, boolean isPagerPage, int itemTypeId, int categoryTypeId, boolean isContainParentData,String privilegeName) {
-        DyePenFormFragment detectorFormFragment = new DyePenFormFragment();
+        DyePenFormFragment fragment = new DyePenFormFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("dataCopy", isDataCopied);
         bundle.putBoolean("isContainParentData", isContainParentData);
@@ -91,8 +91,8 @@ public class DyePenFormFragment extends InsertBaseFragment implements DropDownAd
         bundle.putBoolean("isPagerPage", isPagerPage);
         bundle.putString("privilegeName", privilegeName);
 
-        detectorFormFragment.setArguments(bundle);
-        return detectorFormFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
