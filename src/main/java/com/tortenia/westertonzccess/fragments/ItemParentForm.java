@@ -138,7 +138,7 @@ public class ItemParentForm extends InsertBaseFragment implements AddLocationAnd
      * value travels under the key "categoryTypeId".
      */
     public static ItemParentForm getInstance(ItemModel item, boolean isDataCopied, boolean isVisible, int itemTypeId, int isSubcategory, String privilege) {
-        ItemParentForm mSubCatFragment = new ItemParentForm();
+        ItemParentForm fragment = new ItemParentForm();
         Bundle args = new Bundle();
         args.putBoolean("dataCopy", isDataCopied);
         args.putInt("itemTypeId", itemTypeId);
@@ -146,8 +146,8 @@ public class ItemParentForm extends InsertBaseFragment implements AddLocationAnd
         args.putSerializable("item", item);
         args.putBoolean("isPagerPage", isVisible);
         args.putString("privilegeName", privilege);
-        mSubCatFragment.setArguments(args);
-        return mSubCatFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
 
