@@ -113,9 +113,9 @@ public class ItemTypeFragment extends BaseFragment {
         bundle.putSerializable("onBackUpdate", onBackUpdate);
         bundle.putInt("category", categoryId);
         bundle.putInt("categoryType", categoryTypeId);
-        ItemTypeFragment editSectionDialogFragment = new ItemTypeFragment();
-        editSectionDialogFragment.setArguments(bundle);
-        return editSectionDialogFragment;
+        ItemTypeFragment fragment = new ItemTypeFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
@@ -138,13 +138,13 @@ public class ItemTypeFragment extends BaseFragment {
      * and position becomes listUpdatePosition.
      */
     public static ItemTypeFragment getUpdateInstance(ItemType itemType, int position, ItemTypeManufacturerResponse onBackUpdate) {
-        ItemTypeFragment editSectionDialogFragment = new ItemTypeFragment();
+        ItemTypeFragment fragment = new ItemTypeFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("itemType", itemType);
         bundle.putInt("listUpdatePosition", position);
         bundle.putSerializable("onBackUpdate", onBackUpdate);
-        editSectionDialogFragment.setArguments(bundle);
-        return editSectionDialogFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Nullable
