@@ -138,8 +138,8 @@ public class ItemTypeListFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onNext(ItemType swtItemModel) {
-                            filterItems.add(swtItemModel);
+                        public void onNext(ItemType itemType) {
+                            filterItems.add(itemType);
                         }
 
                         @Override
