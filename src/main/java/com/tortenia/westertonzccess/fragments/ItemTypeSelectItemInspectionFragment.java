@@ -249,11 +249,11 @@ public class ItemTypeSelectItemInspectionFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onNext(ArrayList<ItemModel> swtItemModels) {
+                        public void onNext(ArrayList<ItemModel> items) {
                             ItemModel emptyItem = new ItemModel();
                             emptyItem.setHeader(true);
                             itemModels.add(emptyItem);
-                            itemModels.addAll(swtItemModels);
+                            itemModels.addAll(items);
                         }
 
                         @Override
