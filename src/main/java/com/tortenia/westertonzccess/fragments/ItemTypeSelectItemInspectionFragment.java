@@ -236,10 +236,7 @@ public class ItemTypeSelectItemInspectionFragment extends BaseFragment {
 
             // The query emits a single list; onNext prepends a fresh header, so the rows start
             // with it at index 0; for example, 3 items from the database give 4 rows.
-            Observable.fromCallable(() -> {
-                ArrayList<ItemModel> data = getDatabaseHelper().getGroupItemModesByItemType(itemType);
-                return data;
-            }).compose(applyObservableSchedulers())
+            Observable.fromCallable(() -> getDatabaseHelper().getGroupItemModesByItemType(itemType)).compose(applyObservableSchedulers())
                     .doOnSubscribe(disposable -> showProgressDialogNow())
                     .doFinally(() -> hideProgressDialogNow())
                     .subscribe(new Observer<ArrayList<ItemModel>>() {
