@@ -526,9 +526,9 @@ public class VisualFormFragment extends InsertBaseFragment implements AddLocatio
 
             FragmentManager fmm = getParentFragmentManager();
 
-            AddLocationAndManufacturer dragNDropImg = AddLocationAndManufacturer.getInstance(itemType,categoryTypeId,false,getTitle(),this);
-            dragNDropImg.setAsDialog();
-            dragNDropImg.show(fmm, "fragment_edit_name");
+            AddLocationAndManufacturer addLocationAndManufacturer = AddLocationAndManufacturer.getInstance(itemType,categoryTypeId,false,getTitle(),this);
+            addLocationAndManufacturer.setAsDialog();
+            addLocationAndManufacturer.show(fmm, "fragment_edit_name");
         });
 
 
