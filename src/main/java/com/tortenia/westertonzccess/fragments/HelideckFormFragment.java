@@ -343,13 +343,13 @@ public class HelideckFormFragment extends InsertBaseFragment implements AddHelic
                         yesNoHeliPortData.clear();
                         classData.clear();
 
-                        Zone msWebZone = new Zone(getString(R.string.yes), 1);
-                        msWebZone.setKey(getString(R.string.yes));
-                        yesNoHeliPortData.add(msWebZone);
+                        Zone yesNoZone = new Zone(getString(R.string.yes), 1);
+                        yesNoZone.setKey(getString(R.string.yes));
+                        yesNoHeliPortData.add(yesNoZone);
 
-                        msWebZone = new Zone(getString(R.string.no), 2);
-                        msWebZone.setKey(getString(R.string.no));
-                        yesNoHeliPortData.add(msWebZone);
+                        yesNoZone = new Zone(getString(R.string.no), 2);
+                        yesNoZone.setKey(getString(R.string.no));
+                        yesNoHeliPortData.add(yesNoZone);
 
 
                         // The installation types have ids 1–6 after a -1 placeholder. Saving
