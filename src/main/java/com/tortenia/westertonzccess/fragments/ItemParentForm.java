@@ -361,7 +361,7 @@ public class ItemParentForm extends InsertBaseFragment implements AddLocationAnd
             }
 
             @Override
-            public void onNext(Boolean expense) {
+            public void onNext(Boolean isSuccess) {
 
             }
 
@@ -533,7 +533,7 @@ public class ItemParentForm extends InsertBaseFragment implements AddLocationAnd
             }
 
             @Override
-            public void onNext(Boolean expense) {
+            public void onNext(Boolean isSuccess) {
 
             }
 
@@ -615,7 +615,7 @@ public class ItemParentForm extends InsertBaseFragment implements AddLocationAnd
             }
 
             @Override
-            public void onNext(Boolean expense) {
+            public void onNext(Boolean isSuccess) {
 
             }
 
