@@ -676,9 +676,9 @@ public class ItemParentForm extends InsertBaseFragment implements AddLocationAnd
 
 
     @Override
-    protected <T extends IValue> void setSpinnerAdapter(Spinner spnCode, ArrayList<T> item) {
-        onSpinnerCancelListener(spnCode);
-        spnCode.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+    protected <T extends IValue> void setSpinnerAdapter(Spinner spinner, ArrayList<T> item) {
+        onSpinnerCancelListener(spinner);
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
             public void onItemSelected(AdapterView adapterView, View view, int i, long l) {
