@@ -501,9 +501,9 @@ public class UltrasonicFlawFragment extends InsertBaseFragment implements AddLoc
             // is the callback, so onItemClicked reloads manufacturers when it closes.
             ItemType itemType = binding.itemTypeSpn.getSelectedItem() != null ? (ItemType) binding.itemTypeSpn.getSelectedItem() : null;
             FragmentManager fragmentManager = getParentFragmentManager();
-            AddLocationAndManufacturer addManufacAcc = AddLocationAndManufacturer.getInstance(itemType ,categoryTypeId,false,getTitle(),this);
-            addManufacAcc.setAsDialog();
-            addManufacAcc.show(fragmentManager, "fragment_edit_name");
+            AddLocationAndManufacturer addLocationAndManufacturer = AddLocationAndManufacturer.getInstance(itemType ,categoryTypeId,false,getTitle(),this);
+            addLocationAndManufacturer.setAsDialog();
+            addLocationAndManufacturer.show(fragmentManager, "fragment_edit_name");
         });
 
 
