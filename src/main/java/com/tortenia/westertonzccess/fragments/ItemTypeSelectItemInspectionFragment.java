@@ -205,8 +205,8 @@ public class ItemTypeSelectItemInspectionFragment extends BaseFragment {
      * Binds a standard selection listener that casts each entry of mValues to ItemType and loads
      * that type's items; mValues must line up with the spinner's positions.
      */
-    private <T extends IValue> void setSpinnerAdapter(Spinner binding, ArrayList<T> mValues) {
-        binding.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+    private <T extends IValue> void setSpinnerAdapter(Spinner spinner, ArrayList<T> mValues) {
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 ItemType itemType = (ItemType) mValues.get(i);
