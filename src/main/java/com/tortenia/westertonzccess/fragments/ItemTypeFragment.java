@@ -90,7 +90,7 @@ public class ItemTypeFragment extends BaseFragment {
      * Reset to true on each Add press and set false when the chosen category type with order "2"
      * already has an item type.
      */
-    boolean addMoreImages = true;
+    boolean addMoreItemTypes = true;
     PopupWindow categoryPopupWindow;
     MyAdapter popupAdapter;
     /**
@@ -216,7 +216,7 @@ public class ItemTypeFragment extends BaseFragment {
         // placeholder, a non-empty selection, and then the save.
         binding.btnAdd.setOnClickListener(view -> {
 
-            addMoreImages = true;
+            addMoreItemTypes = true;
             if (mAwesomeValidation.validate()) {
                 CategoryTypeModel categoryTypeModel = (CategoryTypeModel) binding.categoryTypeSpn.getSelectedItem();
                 try {
@@ -228,7 +228,7 @@ public class ItemTypeFragment extends BaseFragment {
                             // selected model; the long count is cast to int.
                             if ((int) getDatabaseHelper().getItemTypeDao().queryBuilder().where()
                                     .eq("CategoryTypeID", categoryTypeModel).countOf() > (updateItemType != null ? 1 : 0)) {
-                                addMoreImages = false;
+                                addMoreItemTypes = false;
                             }
                         } catch (SQLException e) {
                             e.printStackTrace();
@@ -237,7 +237,7 @@ public class ItemTypeFragment extends BaseFragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (!addMoreImages) {
+                if (!addMoreItemTypes) {
                     Utils.showAlertWithMessage(getContext(), "You can't add more item types to this category.", false, R.string.ok, null);
                     return;
                 }
