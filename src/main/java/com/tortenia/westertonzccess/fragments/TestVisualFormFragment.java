@@ -1141,11 +1141,11 @@ public class TestVisualFormFragment extends InsertBaseFragment implements AddLoc
      * item type placeholder is selected.
      */
     @Override
-    public void onItemClicked(ManufacturerModel manufacturerModel, ArrayList<IValue> manufacturerModels) {
+    public void onItemClicked(ManufacturerModel manufacturerModel, ArrayList<IValue> itemTypes) {
         ItemType itemTypeModel = (ItemType) binding.spnItemType.getSelectedItem();
         if (itemTypeModel != null && itemTypeModel.getId() > 0) {
             for (IValue im :
-                    manufacturerModels) {
+                    itemTypes) {
                 if (im.getId() == itemTypeModel.getId()) {
                     manufacturers.add(manufacturerModel);
                     manufacturerAdapter.notifyDataSetChanged();
