@@ -691,7 +691,7 @@ public class UltrasonicFlawFragment extends InsertBaseFragment implements AddLoc
     }
 
     @Override
-    public void onItemClicked(ManufacturerModel manufacturerModel, ArrayList<IValue> manufacturers) {
+    public void onItemClicked(ManufacturerModel manufacturerModel, ArrayList<IValue> itemTypes) {
         ItemType itemType = (ItemType) binding.itemTypeSpn.getSelectedItem();
         if (itemType != null && itemType.getId() > 0){
             itemTypeSelectedManufacturer(itemType,-1,false);
