@@ -166,10 +166,10 @@ public class ItemTypeListFragment extends BaseFragment {
         return name.contains(filterString);
     }
 
-    public void setRecyclerViewList(ArrayList<ItemType> assetModels) {
+    public void setRecyclerViewList(ArrayList<ItemType> itemTypes) {
         // A new adapter is built on every call; its click callback looks up the tapped row in the
         // adapter's own items, which is the filtered list while a search is active.
-        itemTypeAdapter = new ItemTypeAdapter(assetModels, position -> {
+        itemTypeAdapter = new ItemTypeAdapter(itemTypes, position -> {
             if (!mItemType.get(position).isHeader() && privilegesModel.isEdit()) {
                 onPushFragment(ItemTypeFragment.getUpdateInstance(itemTypeAdapter.getItems().get(position), position, new ItemTypeManufacturerResponse() {
                     @Override
