@@ -783,11 +783,11 @@ public class InsertBaseFragment extends BaseFragment {
     }
 
     /**
-     * Saves itemModel and starts the upload. The argument b decides what happens with a duplicate
-     * serial number on a new item: true shows an alert and stops, false makes the serial unique
-     * and continues.
+     * Saves itemModel and starts the upload. The argument rejectDuplicateSerial decides what
+     * happens with a duplicate serial number on a new item: true shows an alert and stops, false
+     * makes the serial unique and continues.
      */
-    protected void pushItemToServer(boolean b) {
+    protected void pushItemToServer(boolean rejectDuplicateSerial) {
         TabFragment fragment = (TabFragment) getParentFragment();
         // For tab screens that are not a static category, the shared header fields (type,
         // location, manufacturer, serial, inspection date) live in the parent tab and are copied
@@ -812,7 +812,7 @@ public class InsertBaseFragment extends BaseFragment {
                 && getDatabaseHelper().checkIfItemExists(itemModel.getSerialNo(),
                 itemModel.getItemType().getId(), itemModel.getSubCategory().getmId())) {
             cancelProgress();
-            if (b) {
+            if (rejectDuplicateSerial) {
                 Utils.showAlertWithMessage(getActivity(), getString(R.string.msg_enter_unique_item_id), false, getString(R.string.ok), null);
                 return;
             }
