@@ -137,14 +137,14 @@ public class ItemParentForm extends InsertBaseFragment implements AddLocationAnd
      * onCreateView reads back "item", "itemTypeId" and "privilegeName", and the isSubcategory
      * value travels under the key "categoryTypeId".
      */
-    public static ItemParentForm getInstance(ItemModel item, boolean isDataCopied, boolean isVisible, int itemTypeId, int isSubcategory, String privilege) {
+    public static ItemParentForm getInstance(ItemModel item, boolean isDataCopied, boolean isPagerPage, int itemTypeId, int isSubcategory, String privilege) {
         ItemParentForm fragment = new ItemParentForm();
         Bundle args = new Bundle();
         args.putBoolean("dataCopy", isDataCopied);
         args.putInt("itemTypeId", itemTypeId);
         args.putInt("categoryTypeId", isSubcategory);
         args.putSerializable("item", item);
-        args.putBoolean("isPagerPage", isVisible);
+        args.putBoolean("isPagerPage", isPagerPage);
         args.putString("privilegeName", privilege);
         fragment.setArguments(args);
         return fragment;
