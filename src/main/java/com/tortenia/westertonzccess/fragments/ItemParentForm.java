@@ -134,15 +134,15 @@ public class ItemParentForm extends InsertBaseFragment implements AddLocationAnd
 
     /**
      * Packs the constructor values into the fragment arguments so they survive recreation;
-     * onCreateView reads back "item", "itemTypeId" and "privilegeName", and the isSubcategory
+     * onCreateView reads back "item", "itemTypeId" and "privilegeName", and the categoryTypeId
      * value travels under the key "categoryTypeId".
      */
-    public static ItemParentForm getInstance(ItemModel item, boolean isDataCopied, boolean isPagerPage, int itemTypeId, int isSubcategory, String privilege) {
+    public static ItemParentForm getInstance(ItemModel item, boolean isDataCopied, boolean isPagerPage, int itemTypeId, int categoryTypeId, String privilege) {
         ItemParentForm fragment = new ItemParentForm();
         Bundle args = new Bundle();
         args.putBoolean("dataCopy", isDataCopied);
         args.putInt("itemTypeId", itemTypeId);
-        args.putInt("categoryTypeId", isSubcategory);
+        args.putInt("categoryTypeId", categoryTypeId);
         args.putSerializable("item", item);
         args.putBoolean("isPagerPage", isPagerPage);
         args.putString("privilegeName", privilege);
