@@ -58,7 +58,7 @@ public class TestVisualTabFragment extends BaseFragment {
         return true;
     }
     /**
-     * Filled from the "dataCopy" argument, which getInstance takes from isEditable, and passed on
+     * Filled from the "dataCopy" argument, which getInstance takes from isDataCopy, and passed on
      * to the form page.
      */
     boolean isDataCopy = false;
@@ -70,10 +70,10 @@ public class TestVisualTabFragment extends BaseFragment {
      * Values go into the arguments bundle rather than fields, so the framework can restore them
      * when it recreates the fragment.
      */
-    public static TestVisualTabFragment getInstance(ItemModel object, boolean isEditable,boolean isFromTestVisual, int itemTypeId) {
+    public static TestVisualTabFragment getInstance(ItemModel object, boolean isDataCopy,boolean isFromTestVisual, int itemTypeId) {
     TestVisualTabFragment fragment = new TestVisualTabFragment();
         Bundle bundle = new Bundle();
-        bundle.putBoolean("dataCopy", isEditable);
+        bundle.putBoolean("dataCopy", isDataCopy);
         bundle.putInt("itemTypeId", itemTypeId);
         bundle.putSerializable("item", object);
         fragment.setArguments(bundle);
