@@ -340,9 +340,9 @@ public class TabFragment extends BaseFragment {
                 // The certificate tab needs a saved item, since it is built from the item's
                 // positive id rather than the model.
                 if (itemModel.getmId() > 0) {
-                    int finalItemIdref2 = itemModel.getmId();
+                    int itemId = itemModel.getmId();
                     adapter.addFragment(() -> {
-                        BaseFragment f = ItemCertificateFormFragment.getInstance(finalItemIdref2, true, privilegeName);
+                        BaseFragment f = ItemCertificateFormFragment.getInstance(itemId, true, privilegeName);
                         f.setAsFragment();
                         return f;
                     }, ItemCertificateFormFragment.class, getString(R.string.certificate_type_label));
