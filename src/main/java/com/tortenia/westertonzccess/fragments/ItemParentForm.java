@@ -815,7 +815,7 @@ public class ItemParentForm extends InsertBaseFragment implements AddLocationAnd
     public void addHelideckIDToSpn(Spinner mSpinner) {
         AlertDialog.Builder alert = new AlertDialog.Builder(getActivity(), R.style.dialog);
         View serialDialogView = LayoutInflater.from(getActivity()).inflate(R.layout.helideck_dialogue_form, null);
-        TextInputEditText serialNumberEdt = (TextInputEditText) serialDialogView.findViewById(R.id.serialNumberEdt);
+        TextInputEditText serialNumberEdt = serialDialogView.findViewById(R.id.serialNumberEdt);
         alert.setView(serialDialogView);
         alert.setMessage("Add New Helideck");
         alert.setCancelable(false);

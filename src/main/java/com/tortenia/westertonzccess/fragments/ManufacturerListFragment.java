@@ -73,7 +73,7 @@ public class ManufacturerListFragment extends BaseFragment {
         if (view == null) {
             view = inflater.inflate(R.layout.fragment_item_inventories, container, false);
             privilegesModel = getDatabaseHelper().getFormPrivilege("Manufacture");
-            FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.fab);
+            FloatingActionButton fab = view.findViewById(R.id.fab);
             // The add form gets a null model and position -1. Its callback inserts the new
             // manufacturer at index 1, right below the header row.
             fab.setOnClickListener(v -> onPushFragment(AddManufacturer.getUpdateInstance(null, -1, new CallbackHandler() {
@@ -97,7 +97,7 @@ public class ManufacturerListFragment extends BaseFragment {
             // survives every search.
             manufacturerModels.add(new ManufacturerModel("", -1));
             manufacturerModels.addAll(getDatabaseHelper().getManufacturers());
-            mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+            mRecyclerView = view.findViewById(R.id.recyclerView);
             mRecyclerView.setItemAnimator(new DefaultItemAnimator());
             mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             mRecyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -49,7 +49,7 @@ public class PipeEquipmentFragment extends BaseFragment {
         // The view is not cached, so every call inflates it again and reloads the data below.
         View view = inflater.inflate(R.layout.fragment_item_inventories, container, false);
         privilegesModel = getDatabaseHelper().getFormPrivilege("Pipe Inspection Tools");
-        FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.fab);
+        FloatingActionButton fab = view.findViewById(R.id.fab);
         fab.setOnClickListener(v -> onPushFragment(new AddPipeInspectionToolFragment()));
 
         if (((MainActivity) getActivity()).isViewOnly) {
@@ -63,7 +63,7 @@ public class PipeEquipmentFragment extends BaseFragment {
         // Header row at index 0. The click handler skips it.
         mItems.add(new PipeInspectionTool(true));
         mItems.addAll(getDatabaseHelper().getPipeInspectionTools());
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        mRecyclerView = view.findViewById(R.id.recyclerView);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());

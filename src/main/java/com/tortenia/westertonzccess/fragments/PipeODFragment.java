@@ -50,7 +50,7 @@ public class PipeODFragment extends BaseFragment {
         // database contents.
         View view = inflater.inflate(R.layout.fragment_item_inventories, container, false);
         privilegesModel = getDatabaseHelper().getFormPrivilege("Pipe Details");
-        FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.fab);
+        FloatingActionButton fab = view.findViewById(R.id.fab);
         fab.setOnClickListener(v -> onPushFragment(new AddPipeDetailFragment()));
 
         if (((MainActivity) getActivity()).isViewOnly) {
@@ -63,7 +63,7 @@ public class PipeODFragment extends BaseFragment {
         // Header placeholder at index 0. Taps on it are ignored below.
         mItems.add(new PipeDetail(true));
         mItems.addAll(getDatabaseHelper().getpipeDetails());
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        mRecyclerView = view.findViewById(R.id.recyclerView);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());

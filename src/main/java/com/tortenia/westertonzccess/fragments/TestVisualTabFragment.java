@@ -184,7 +184,7 @@ public class TestVisualTabFragment extends BaseFragment {
         for (int i = 0; i < binding.tabs.getTabCount(); i++) {
             TabLayout.Tab tab = binding.tabs.getTabAt(i);
             RelativeLayout relativeLayout = (RelativeLayout) LayoutInflater.from(getActivity()).inflate(R.layout.tab_layout, binding.tabs, false);
-            TextView tabTextView = (TextView) relativeLayout.findViewById(R.id.tab_title);
+            TextView tabTextView = relativeLayout.findViewById(R.id.tab_title);
             tabTextView.setText(tab.getText());
             tab.setCustomView(relativeLayout);
 
