@@ -70,12 +70,12 @@ public class TestVisualTabFragment extends BaseFragment {
      * Values go into the arguments bundle rather than fields, so the framework can restore them
      * when it recreates the fragment.
      */
-    public static TestVisualTabFragment getInstance(ItemModel object, boolean isDataCopy,boolean isFromTestVisual, int itemTypeId) {
+    public static TestVisualTabFragment getInstance(ItemModel itemModel, boolean isDataCopy,boolean isFromTestVisual, int itemTypeId) {
     TestVisualTabFragment fragment = new TestVisualTabFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("dataCopy", isDataCopy);
         bundle.putInt("itemTypeId", itemTypeId);
-        bundle.putSerializable("item", object);
+        bundle.putSerializable("item", itemModel);
         fragment.setArguments(bundle);
         return fragment;
 }
