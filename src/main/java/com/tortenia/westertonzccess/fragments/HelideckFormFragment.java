@@ -863,9 +863,9 @@ public class HelideckFormFragment extends InsertBaseFragment implements AddHelic
     }
 
     @Override
-    protected void spinnerSelected(IValue itemClick, int position) {
+    protected void spinnerSelected(IValue value, int position) {
         try {
-            boolean isZone = itemClick instanceof Zone;
+            boolean isZone = value instanceof Zone;
         } catch (Exception e) {
             e.printStackTrace();
         }
