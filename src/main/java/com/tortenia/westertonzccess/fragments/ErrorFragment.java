@@ -116,24 +116,24 @@ public class ErrorFragment extends BaseFragment {
                         for (LocationModel lm : locationModelArrayList)
                             errorModelArrayList.add(new ErrorModel(lm.getSyncError(), "Location ", lm.getServerId(), FetchTableId.LOCATION, lm.getValue()));
                         ArrayList<CorrectiveAction> correctiveActionArrayList = (ArrayList<CorrectiveAction>) databaseHelper.getCorrectiveActionsDao().queryBuilder().where().eq("isResyncRequired", true).and().ne("idDeleted", true).query();
-                        for (CorrectiveAction lm : correctiveActionArrayList)
-                            errorModelArrayList.add(new ErrorModel(lm.getSyncError(), "Corrective Action ", lm.getServerId(), FetchTableId.CORRECTIVE_ACTIONS, lm.getName()));
+                        for (CorrectiveAction ca : correctiveActionArrayList)
+                            errorModelArrayList.add(new ErrorModel(ca.getSyncError(), "Corrective Action ", ca.getServerId(), FetchTableId.CORRECTIVE_ACTIONS, ca.getName()));
                         ArrayList<ItemCertificateModel> certificateModels = (ArrayList<ItemCertificateModel>) databaseHelper.getItemCertificateDao().queryBuilder().where().eq("isResyncRequired", true).and().ne("idDeleted", true).query();
-                        for (ItemCertificateModel lm : certificateModels)
-                            errorModelArrayList.add(new ErrorModel(lm.getSyncError(), "Certificate Issue ", lm.getServerId(), FetchTableId.CERTIFICATE, "" + lm.getLocalPath()));
+                        for (ItemCertificateModel cert : certificateModels)
+                            errorModelArrayList.add(new ErrorModel(cert.getSyncError(), "Certificate Issue ", cert.getServerId(), FetchTableId.CERTIFICATE, "" + cert.getLocalPath()));
                         ArrayList<InspectionResult> inspectionResults = (ArrayList<InspectionResult>) databaseHelper.getInspectionResultsDao().queryBuilder().where().eq("isResyncRequired", true).and().ne("idDeleted", true).query();
-                        for (InspectionResult lm : inspectionResults) {
+                        for (InspectionResult ir : inspectionResults) {
                             // The serial part falls back to empty text when the result has no
                             // item; with serial S1 and comments ok the value reads " ItemSerialNo
                             // S1 Comments ok".
-                            ErrorModel errorModel = new ErrorModel(lm.getSyncError(), "Inspectoin Result Issue ", lm.getServerId(), FetchTableId.INSPECTION_RESULT, " ItemSerialNo " + (lm.getItemModel() != null ? lm.getItemModel().getSerialNo() : "") + " Comments " + lm.getComments());
+                            ErrorModel errorModel = new ErrorModel(ir.getSyncError(), "Inspectoin Result Issue ", ir.getServerId(), FetchTableId.INSPECTION_RESULT, " ItemSerialNo " + (ir.getItemModel() != null ? ir.getItemModel().getSerialNo() : "") + " Comments " + ir.getComments());
                             errorModelArrayList.add(errorModel);
                         }
                         ArrayList<InspectionUnitModel> inspectionUnitModels = (ArrayList<InspectionUnitModel>) databaseHelper.getInspectionUnitDao().queryBuilder().where().eq("isResyncRequired", true).and().ne("idDeleted", true).query();
                         // The server id is turned into text by concatenation here, unlike the
                         // other tables.
-                        for (InspectionUnitModel lm : inspectionUnitModels)
-                            errorModelArrayList.add(new ErrorModel(lm.getSyncError(), "Inspectoin Unit Issue ", "" + lm.getServerId(), FetchTableId.INSPECTION_UNIT, " Inspection Unit  " + lm.getUnitSerialNumber()));
+                        for (InspectionUnitModel iu : inspectionUnitModels)
+                            errorModelArrayList.add(new ErrorModel(iu.getSyncError(), "Inspectoin Unit Issue ", "" + iu.getServerId(), FetchTableId.INSPECTION_UNIT, " Inspection Unit  " + iu.getUnitSerialNumber()));
 
                     } catch (Exception e) {
                         e.printStackTrace();
