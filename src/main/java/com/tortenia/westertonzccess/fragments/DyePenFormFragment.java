@@ -513,12 +513,12 @@ public class DyePenFormFragment extends InsertBaseFragment implements DropDownAd
             FragmentManager fm = getParentFragmentManager();
             // A type created in the dialog is appended to the end of itemTypes and shown at once
             // through the existing adapter.
-            ItemTypeFragment tInstance = ItemTypeFragment.getInstance((itemType, type) -> {
+            ItemTypeFragment itemTypeFragment = ItemTypeFragment.getInstance((itemType, type) -> {
                 itemTypes.add(itemType);
                 itemTypeAdapter.notifyDataSetChanged();
             }, 3, categoryTypeId);
-            tInstance.setAsDialog();
-            tInstance.show(fm, "item_type_fra");
+            itemTypeFragment.setAsDialog();
+            itemTypeFragment.show(fm, "item_type_fra");
         });
 
         binding.inspectDateEdt.setOnClickListener(view -> {
