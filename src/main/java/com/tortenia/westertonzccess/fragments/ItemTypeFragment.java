@@ -309,12 +309,12 @@ public class ItemTypeFragment extends BaseFragment {
         Single.fromCallable(() -> {
             try {
                 itemExist = false;
-                for (ItemType previewItemType : getDatabaseHelper().getItemTypesByCategoryType(categoryTypeId)) {
+                for (ItemType existingItemType : getDatabaseHelper().getItemTypesByCategoryType(categoryTypeId)) {
                     // The item being updated is skipped so it is not counted as its own duplicate;
                     // names are compared lower-cased with all whitespace removed, so "Wire Rope"
                     // and "wirerope" both become "wirerope" and match.
-                    if (updateItemType == null || updateItemType.getId() != previewItemType.getId())
-                        if (previewItemType.getValue().toLowerCase().replaceAll("\\s+", "").equals(binding.editTextName.getText().toString().toLowerCase().replaceAll("\\s+", ""))) {
+                    if (updateItemType == null || updateItemType.getId() != existingItemType.getId())
+                        if (existingItemType.getValue().toLowerCase().replaceAll("\\s+", "").equals(binding.editTextName.getText().toString().toLowerCase().replaceAll("\\s+", ""))) {
                             itemExist = true;
                             return "";
                         }
