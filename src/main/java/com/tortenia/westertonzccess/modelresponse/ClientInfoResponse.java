@@ -12,9 +12,9 @@ import java.util.ArrayList;
 public class ClientInfoResponse {
 
     @SerializedName("OrganizationSettings")
-    private ArrayList<ClientInfoModel> mActionStatuses = null;
+    private ArrayList<ClientInfoModel> mOrganizationSettings = null;
 
     public ArrayList<ClientInfoModel> getOrganizationSettings() {
-        return mActionStatuses;
+        return mOrganizationSettings;
     }
 }
