@@ -22,7 +22,7 @@ public class CorrectiveActionStatus extends BaseModel implements IValue {
 
     @SerializedName("Name")
     @DatabaseField(columnName = "name")
-    private String mZoneName = "";
+    private String mName = "";
 
     public CorrectiveActionStatus() {
 
@@ -30,11 +30,11 @@ public class CorrectiveActionStatus extends BaseModel implements IValue {
 
     public CorrectiveActionStatus(int id, String name) {
         mId = id;
-        mZoneName = name;
+        mName = name;
     }
 
     public String getName() {
-        return mZoneName;
+        return mName;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class CorrectiveActionStatus extends BaseModel implements IValue {
 
     @Override
     public String getValue() {
-        return mZoneName;
+        return mName;
     }
 
     @Override
