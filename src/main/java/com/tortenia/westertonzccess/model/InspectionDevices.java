@@ -1,7 +1,6 @@
 /*
  * Maps one device record, with its name, login fields and active flag, between Gson JSON keys and
- * the ORMLite inspection_devices table. The id and name fields use zone names but hold the
- * deviceid and devicename values. The database generates the id on insert, so it is 0 on
+ * the ORMLite inspection_devices table. The database generates the id on insert, so it is 0 on
  * a new instance.
  */
 package com.tortenia.westertonzccess.model;
@@ -14,11 +13,11 @@ import com.j256.ormlite.table.DatabaseTable;
 public class InspectionDevices extends BaseModel {
     @SerializedName("deviceid")
     @DatabaseField(columnName = "deviceid", generatedId = true)
-    private int mZoneId;
+    private int mDeviceId;
 
     @SerializedName("devicename")
     @DatabaseField(columnName = "devicename")
-    private String mZoneName;
+    private String mDeviceName;
 
     @SerializedName("username")
     @DatabaseField(columnName = "username")
@@ -36,19 +35,19 @@ public class InspectionDevices extends BaseModel {
     private boolean mIsActive;
 
     public int getDeviceId() {
-        return mZoneId;
+        return mDeviceId;
     }
 
     public void setDeviceId(int deviceId) {
-        mZoneId = deviceId;
+        mDeviceId = deviceId;
     }
 
     public String getDeviceName() {
-        return mZoneName;
+        return mDeviceName;
     }
 
     public void setDeviceName(String deviceName) {
-        mZoneName = deviceName;
+        mDeviceName = deviceName;
     }
 
     public String getUserName() {
