@@ -20,7 +20,7 @@ public class SysDiagram extends BaseModel {
      */
     @DatabaseField(columnName = "bigint", generatedId = true)
     @SerializedName("bigint")
-    private int mDialogId;
+    private int mDiagramId;
     @DatabaseField(columnName = "name")
     @SerializedName("name")
     private String mName;
@@ -36,10 +36,10 @@ public class SysDiagram extends BaseModel {
      */
     @DatabaseField(columnName = "definition", dataType = DataType.BYTE_ARRAY)
     @SerializedName("definition")
-    private byte[] mPicture;
+    private byte[] mDefinition;
 
     public int getDiagramId() {
-        return mDialogId;
+        return mDiagramId;
     }
 
     public String getName() {
@@ -67,10 +67,10 @@ public class SysDiagram extends BaseModel {
     }
 
     public byte[] getDefinition() {
-        return mPicture;
+        return mDefinition;
     }
 
     public void setDefinition(byte[] definition) {
-        mPicture = definition;
+        mDefinition = definition;
     }
 }
