@@ -199,6 +199,19 @@ public class JobScreensTest {
         assertTrue(get(host, "Standards/GetStandards").contains("LOLER 1998 Regulation 8"));
     }
 
+    /** J44: in view-only mode a standard opened with the right to edit shows no save button. */
+    @Test
+    public void standardShowsNoSaveInViewOnlyMode() throws Exception {
+        UpdateBuilder<MobilePrivilegesModel, String> grant = new DatabaseHelper(main).getMobilePrivilegeDao().updateBuilder();
+        grant.updateColumnValue("IsEdit", true).where().eq("PrivilegeName", "Standards");
+        grant.update();
+        main.isViewOnly = true;
+        host.click("nav_standard");
+        tapRow(host, 1);
+        assertEquals("LOLER 1998 Regulation 9", text("editTextStandard"));
+        assertNull(host.findView("btnAdd"));
+    }
+
     /** J45: a standard type needs a new name; saved with its flag, it reaches the server. */
     @Test
     public void standardTypeIsUploaded() throws Exception {

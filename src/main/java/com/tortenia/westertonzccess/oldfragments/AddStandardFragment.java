@@ -199,9 +199,9 @@ public class AddStandardFragment extends BaseFragment {
                 }
             }
         });
-        // Either privilege shows the button; this runs after the view-only check above and sets
-        // its visibility again.
-        if (privilegesModel.isAdd() || privilegesModel.isEdit()) {
+        // Either privilege shows the button outside view-only mode; this runs after the view-only
+        // check above and keeps it hidden there.
+        if (!((MainActivity) getActivity()).isViewOnly && (privilegesModel.isAdd() || privilegesModel.isEdit())) {
             binding.btnAdd.setVisibility(View.VISIBLE);
         } else {
             binding.btnAdd.setVisibility(View.GONE);
