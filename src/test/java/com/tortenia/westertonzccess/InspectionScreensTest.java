@@ -24,11 +24,14 @@ import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.j256.ormlite.stmt.UpdateBuilder;
 import com.tortenia.westertonzccess.fragments.AddContainerFragment;
 import com.tortenia.westertonzccess.fragments.DyePenFormFragment;
 import com.tortenia.westertonzccess.fragments.EquipmentListFragment;
 import com.tortenia.westertonzccess.fragments.TestVisualFormFragment;
 import com.tortenia.westertonzccess.fragments.VisualFormFragment;
+import com.tortenia.westertonzccess.model.MobilePrivilegesModel;
+import com.tortenia.westertonzccess.util.DatabaseHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -137,6 +140,20 @@ public class InspectionScreensTest {
         String text = PdfTextExtractor.getTextFromPage(reader, 1);
         reader.close();
         assertTrue(text, text.contains("S-100") && !text.contains("D-1"));
+    }
+
+    /** J25: the equipment list follows the container's privilege, so a role barred from daily meetings still sees and adds equipment. */
+    @Test
+    public void containerEquipmentFollowsTheContainerPrivilege() throws Exception {
+        UpdateBuilder<MobilePrivilegesModel, String> deny = new DatabaseHelper(main).getMobilePrivilegeDao().updateBuilder();
+        deny.updateColumnValue("IsView", false).updateColumnValue("IsAdd", false).where().eq("PrivilegeName", "Daily Meetings");
+        deny.update();
+        host.click("containerBtn");
+        host.click("fab");
+        tab(host, main, "Container equipment");
+        View list = page(main, EquipmentListFragment.class).requireView();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.recyclerView).getVisibility());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.fab).getVisibility());
     }
 
     /** J25: a saved container gets its equipment list; equipment added, edited and deleted there reaches the server; the container reopens for an edit, after whose Update its list shows the piece left once, and its register exports the container table. */

@@ -77,7 +77,7 @@ public class EquipmentListFragment extends BaseFragment {
         LayoutInflater localInflater = inflater.cloneInContext(contextThemeWrapper);
         this.binding = FragmentItemInventoriesBinding.inflate(localInflater, container, false);
         binding.searchViewLaytout.getRoot().setVisibility(View.GONE);
-        privilegesModel = getDatabaseHelper().getFormPrivilege("Daily Meetings");
+        privilegesModel = getDatabaseHelper().getFormPrivilege("CONTAINER");
         // Scoped to the parent fragment, so this fragment sees the same item that other fragments
         // under that parent set.
         sharedViewModel = new ViewModelProvider(requireParentFragment()).get(ItemModelSharedViewModel.class);
