@@ -44,6 +44,14 @@ public class ProjectPlanningAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.onItemClickListener = onItemClickListener;
     }
 
+    /**
+     * Returns the shown list itself, not a copy: after a search it is the filtered list, so an
+     * adapter position indexes it.
+     */
+    public ArrayList<DailyWorkScopeModel> getVisibleItems() {
+        return mItems;
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 

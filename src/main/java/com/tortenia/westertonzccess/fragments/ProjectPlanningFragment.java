@@ -129,13 +129,14 @@ public class ProjectPlanningFragment extends BaseFragment {
                         .setMessage("Are you sure you want to delete this item?")
                         .setNegativeButton("Cancel", null)
                         .setPositiveButton("Delete", (dialogInterface, which) -> {
-                            // The model is taken before it is removed, so it can be flagged
-                            // deleted and written back through the database helper rather than
-                            // just dropped.
-                            DailyWorkScopeModel model = mItems.get(position);
+                            // The model is taken from the shown (perhaps searched) list before it
+                            // leaves that list and mItems, so it can be flagged deleted and
+                            // written back through the database helper rather than just dropped.
+                            DailyWorkScopeModel model = mAdapter.getVisibleItems().get(position);
                             model.setDeleted(true);
                             getDatabaseHelper().addCreateDailyWokScope(model);
-                            mItems.remove(position);
+                            mAdapter.getVisibleItems().remove(position);
+                            mItems.remove(model);
                             mAdapter.notifyItemRemoved(position);
                             syncServer(false);
                             compute();
