@@ -110,10 +110,11 @@ public class ProjectPlanningFragment extends BaseFragment {
         mAdapter = new ProjectPlanningAdapter(mItems, new ProjectPlanningAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View item, int position) {
-                // The position comes from the click, and the edited model replaces the entry at
-                // that same index.
-                WorkScopeDialogHelper.show(requireContext(), mItems.get(position), newModel -> {
-                    mItems.set(position, newModel);
+                // The position indexes the shown (perhaps searched) list, and the edited model
+                // replaces that entry where it stands in mItems.
+                DailyWorkScopeModel model = mAdapter.getVisibleItems().get(position);
+                WorkScopeDialogHelper.show(requireContext(), model, newModel -> {
+                    mItems.set(mItems.indexOf(model), newModel);
                     mAdapter.notifyItemChanged(position);
                     syncServer(false);
                     compute();
