@@ -92,6 +92,13 @@ public class RigsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         return CONTENT;
     }
 
+    /**
+     * The rig shown at that position: after a search, positions count in the filtered list.
+     */
+    public Rig getRigByPos(int position) {
+        return mItems.get(position);
+    }
+
     class ContentHolder extends RecyclerView.ViewHolder {
         TextView mTextViewName, mTextViewClient, mTextViewRigType;
         View mView;

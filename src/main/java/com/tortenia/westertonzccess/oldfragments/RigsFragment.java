@@ -30,8 +30,8 @@ public class RigsFragment extends BaseFragment {
     private RigsAdapter mAdapter;
 
     /**
-     * Backing list for the adapter and the click handler; index 0 is the header item built with id
-     * -1, so positions map straight to rigs.
+     * Full list for the adapter and the search; index 0 is the header item built with id -1, which
+     * a search keeps first, so the click handler's header check can read it here.
      */
     private ArrayList<Rig> mItems = new ArrayList<>();
 
@@ -79,7 +79,7 @@ public class RigsFragment extends BaseFragment {
         // which then opens read-only.
         mRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), (view1, position) -> {
                 if(!mItems.get(position).isHeader())
-                    onPushFragment(RigFormFragment.getInstance(mItems.get(position)));
+                    onPushFragment(RigFormFragment.getInstance(mAdapter.getRigByPos(position)));
         }));
 
         // The export buttons of the shared list layout are hidden on this screen.
