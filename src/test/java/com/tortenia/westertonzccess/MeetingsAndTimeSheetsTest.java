@@ -239,6 +239,16 @@ public class MeetingsAndTimeSheetsTest {
         assertTrue(get(host, "TimeSheet/getTimeSheets?jobId=1").contains("\"Activity\":\"Report writing\",\"Comments\":\"Report sent\""));
     }
 
+    /** J40: a search looks in what the rows show, not in the signatures' Base64 text ("iVBOR…"). */
+    @Test
+    public void timeSheetSearchSkipsSignatureText() {
+        main = chooseJob(host);
+        host.click("nav_time_sheet");
+        addTimeSheet(TODAY, 9, 11, "Inspection");
+        search(host, "ivbor");
+        assertEquals(1, list(host).getAdapter().getItemCount());
+    }
+
     /** J40: a sheet of the job that has no signatures yet (no end time either) is listed. */
     @Test
     public void unsignedTimeSheetIsListed() throws Exception {

@@ -133,15 +133,13 @@ public class TimeSheetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (ts.isHeader()) {
             return true;
         }
-        // Matches if the lowercase query appears in any text field, including the Base64 signature
-        // strings. Null fields count as "".
+        // Matches if the lowercase query appears in a text field the row shows; the signatures
+        // show as pictures, so their Base64 text is not searched. Null fields count as "".
         return getNoneEmptyString(ts.getDateTime()).toLowerCase().contains(startsWith) ||
                 getNoneEmptyString(ts.getActivity()).toLowerCase().contains(startsWith) ||
                 getNoneEmptyString(ts.getComments()).toLowerCase().contains(startsWith) ||
                 getNoneEmptyString(ts.getmFromTime()).toLowerCase().contains(startsWith) ||
-                getNoneEmptyString(ts.getmToTime()).toLowerCase().contains(startsWith) ||
-                getNoneEmptyString(ts.getmClientSign()).toLowerCase().contains(startsWith) ||
-                getNoneEmptyString(ts.getmInspectorSign()).toLowerCase().contains(startsWith);
+                getNoneEmptyString(ts.getmToTime()).toLowerCase().contains(startsWith);
     }
 
     @Override
