@@ -34,10 +34,10 @@ public class IRATAHoursModel extends BaseModel  {
 	private int inspectorId;
 
 	/**
-	 * Held as an int and, like inspectorId, carried only in JSON, never stored in the table.
+	 * Held as text and, like inspectorId, carried only in JSON, never stored in the table.
 	 */
 	@SerializedName(value = "InspectorName")
-	private int inspectorName;
+	private String inspectorName;
 
 	@DatabaseField(columnName = "InspectorId", foreign = true, foreignAutoCreate = true, foreignAutoRefresh = true, maxForeignAutoRefreshLevel = 1)
 	private InspectorModel inspectorModel;
@@ -109,11 +109,11 @@ public class IRATAHoursModel extends BaseModel  {
 		this.inspectorModel = inspectorModel;
 	}
 
-	public int getInspectorName() {
+	public String getInspectorName() {
 		return inspectorName;
 	}
 
-	public void setInspectorName(int inspectorName) {
+	public void setInspectorName(String inspectorName) {
 		this.inspectorName = inspectorName;
 	}
 
