@@ -122,7 +122,7 @@ public class CorrectiveActionPicture extends BaseModel {
      * Corrective action which corrective action picture belong to it.
      */
     @SerializedName("carid")
-    @DatabaseField(columnName = "carid", foreignAutoRefresh = true, maxForeignAutoRefreshLevel = 1, foreign = true, columnDefinition = "INTEGER REFERENCES parent(id) ON DELETE CASCADE")
+    @DatabaseField(columnName = "carid", foreignAutoRefresh = true, maxForeignAutoRefreshLevel = 1, foreign = true, columnDefinition = "INTEGER REFERENCES corrective_actions(mId) ON DELETE CASCADE")
     private CorrectiveAction mCarId;
 
     /**

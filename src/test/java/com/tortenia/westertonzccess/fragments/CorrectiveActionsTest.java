@@ -17,6 +17,7 @@ import com.tortenia.westertonzccess.MainActivity;
 import com.tortenia.westertonzccess.R;
 import com.tortenia.westertonzccess.ScreenSteps;
 import com.tortenia.westertonzccess.model.CorrectiveAction;
+import com.tortenia.westertonzccess.model.CorrectiveActionPicture;
 import com.tortenia.westertonzccess.model.ItemModel;
 import com.tortenia.westertonzccess.util.DatabaseHelper;
 
@@ -223,6 +224,20 @@ public class CorrectiveActionsTest {
         popup(1, "Delete");
         ScreenSteps.confirm(host);
         assertEquals("Pin worn", db.getCorrectiveActions().get(0).getObservation());
+    }
+
+    /** With foreign keys on, as the database's creation asks, an action's pictures go with it. */
+    @Test
+    public void deletedActionTakesItsPicturesWhenForeignKeysAreOn() throws Exception {
+        db.getWritableDatabase().execSQL("PRAGMA foreign_keys=ON");
+        CorrectiveAction car = new CorrectiveAction(db.getItemModelDao().queryForAll().get(0));
+        db.getCorrectiveActionsDao().create(car);
+        CorrectiveActionPicture picture = new CorrectiveActionPicture();
+        picture.setCarId(car);
+        db.getCorrectiveActionPicturesDao().create(picture);
+
+        db.getCorrectiveActionsDao().delete(car);
+        assertEquals(0, db.getCorrectiveActionPicturesDao().countOf());
     }
 
     private void pickPhoto() throws Exception {
