@@ -261,7 +261,7 @@ public class LoginActivity extends AppCompatActivity implements ForceUpdateCheck
                                     handleSaveRemembrMe();
 
                                     SysPreferences.setStringValue(getBaseContext(), "KEY_USERNAME_CREDENTIAL", binding.editTextUsername.getText().toString());
-                                    SysPreferences.setStringValue(getBaseContext(), "KEY_PASSWORD_CREDENTIAL", binding.editTextPassword.getText().toString());
+                                    SysPreferences.setSecureStringValue(getBaseContext(), "KEY_PASSWORD_CREDENTIAL", binding.editTextPassword.getText().toString());
                                     SysPreferences.setStringValue(getBaseContext(), "SIGNED_ID", loginResponse.getId());
                                     handleSaveRemembrMe();
 
@@ -415,19 +415,19 @@ public class LoginActivity extends AppCompatActivity implements ForceUpdateCheck
         if (prevUserName.isEmpty()) {
             SysPreferences.setStringValue(getBaseContext(), "PREVIOUS_KEY_USERNAME", binding.editTextUsername.getText().toString());
         }
-        String prevPass = SysPreferences.getStringValue(this, "PREVIOUS_KEY_PASSWORD");
+        String prevPass = SysPreferences.getSecureStringValue(this, "PREVIOUS_KEY_PASSWORD");
         if (prevPass.isEmpty()) {
-            SysPreferences.setStringValue(getBaseContext(), "PREVIOUS_KEY_PASSWORD", binding.editTextPassword.getText().toString());
+            SysPreferences.setSecureStringValue(getBaseContext(), "PREVIOUS_KEY_PASSWORD", binding.editTextPassword.getText().toString());
         }
 
         if (SysPreferences.getStringValue(this, "PREVIOUS_KEY_USERNAME").equals(SysPreferences.getUsernameValue(this))
-                && SysPreferences.getStringValue(this, "PREVIOUS_KEY_PASSWORD").equals(SysPreferences.getPasswordValue(this))) {
+                && SysPreferences.getSecureStringValue(this, "PREVIOUS_KEY_PASSWORD").equals(SysPreferences.getPasswordValue(this))) {
             SysPreferences.setStringValue(getBaseContext(), "PREVIOUS_KEY_USERNAME", binding.editTextUsername.getText().toString());
-            SysPreferences.setStringValue(getBaseContext(), "PREVIOUS_KEY_PASSWORD", binding.editTextPassword.getText().toString());
+            SysPreferences.setSecureStringValue(getBaseContext(), "PREVIOUS_KEY_PASSWORD", binding.editTextPassword.getText().toString());
             return false;
         } else {
             SysPreferences.setStringValue(getBaseContext(), "PREVIOUS_KEY_USERNAME", binding.editTextUsername.getText().toString());
-            SysPreferences.setStringValue(getBaseContext(), "PREVIOUS_KEY_PASSWORD", binding.editTextPassword.getText().toString());
+            SysPreferences.setSecureStringValue(getBaseContext(), "PREVIOUS_KEY_PASSWORD", binding.editTextPassword.getText().toString());
             return true;
         }
     }
@@ -550,7 +550,7 @@ public class LoginActivity extends AppCompatActivity implements ForceUpdateCheck
 
         try {
             String username = SysPreferences.getStringValue(this, "KEY_USERNAME");
-            String password = SysPreferences.getStringValue(this, "KEY_PASSWORD");
+            String password = SysPreferences.getSecureStringValue(this, "KEY_PASSWORD");
 
             if (!TextUtils.isEmpty(username)) {
                 binding.editTextUsername.setText(username);
@@ -567,12 +567,14 @@ public class LoginActivity extends AppCompatActivity implements ForceUpdateCheck
         final String password = binding.editTextPassword.getText().toString().trim();
 
         SysPreferences.setStringValue(this, "KEY_USERNAME", username);
-        SysPreferences.setStringValue(this, "KEY_PASSWORD", password);
+        SysPreferences.setSecureStringValue(this, "KEY_PASSWORD", password);
     }
 
     private void clearSavedAccounts() {
         SysPreferences.setStringValue(this, "KEY_USERNAME", "");
+        // The password is kept in the encrypted file; the plain entry is blanked so no older copy stays.
         SysPreferences.setStringValue(this, "KEY_PASSWORD", "");
+        SysPreferences.setSecureStringValue(this, "KEY_PASSWORD", "");
     }
 
 

@@ -59,7 +59,7 @@ public class LoginTest {
     public void loginOfAnotherUserClearsThePreviousUsersJob() {
         Context app = RuntimeEnvironment.getApplication();
         SysPreferences.setStringValue(app, "PREVIOUS_KEY_USERNAME", "office");
-        SysPreferences.setStringValue(app, "PREVIOUS_KEY_PASSWORD", "office123");
+        SysPreferences.setSecureStringValue(app, "PREVIOUS_KEY_PASSWORD", "office123");
         SysPreferences.setIntValue(app, "JOB_ID_SAVED", 2);
 
         host.logIn();
@@ -99,6 +99,19 @@ public class LoginTest {
         host.launch();
         assertEquals("", ((TextView) host.view("editTextUsername")).getText().toString());
         assertFalse(((CheckBox) host.view("checkbox")).isChecked());
+    }
+
+    /** J3, J4: a login with "remember me" ticked keeps the password out of the plain preferences. */
+    @Test
+    public void loginKeepsThePasswordOutOfThePlainPreferences() {
+        host.saveServerSettings();
+        host.launch();
+        host.click("checkbox");
+        host.logIn(AppHost.USER, AppHost.PASSWORD);
+
+        Context app = RuntimeEnvironment.getApplication();
+        assertFalse(app.getSharedPreferences("TorteNia.InventorySystemPrefs_LiftingGear", Context.MODE_PRIVATE)
+                .getAll().containsValue(AppHost.PASSWORD));
     }
 
     /** J5: "request credentials" offers an e-mail to the support addresses; "forgot password" says whom to ask. */

@@ -202,9 +202,11 @@ public class AddIPAddressFragment extends AppCompatDialogFragment {
 
                     SysPreferences.removePreferenceValue(getContext(), "KEY_USERNAME");
                     SysPreferences.removePreferenceValue(getContext(), "KEY_PASSWORD");
+                    SysPreferences.setSecureStringValue(getContext(), "KEY_PASSWORD", "");
 
                     SysPreferences.removePreferenceValue(getContext(), "PREVIOUS_KEY_USERNAME");
                     SysPreferences.removePreferenceValue(getContext(), "PREVIOUS_KEY_PASSWORD");
+                    SysPreferences.setSecureStringValue(getContext(), "PREVIOUS_KEY_PASSWORD", "");
 
                     SysPreferences.removePreferenceValue(getContext(), "KEY_USERNAME_CREDENTIAL");
                     SysPreferences.removePreferenceValue(getContext(), "KEY_PASSWORD_CREDENTIAL");

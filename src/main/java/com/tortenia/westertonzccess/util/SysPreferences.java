@@ -302,6 +302,29 @@ public class SysPreferences {
     }
 
     /**
+     * Writes to the encrypted file only, under the given key; getStringValue with that key reads
+     * the main file and will not see this value.
+     */
+    public static void setSecureStringValue(Context context, String key, String value) {
+        SharedPreferences mSharedPrefs = initSecurePrefs(context);
+        if (mSharedPrefs != null) {
+            SharedPreferences.Editor edit = mSharedPrefs.edit();
+            edit.putString(key, value);
+            edit.commit();
+        }
+
+    }
+
+    public static String getSecureStringValue(Context context, String key) {
+        SharedPreferences mSharedPrefs = initSecurePrefs(context);
+        if (mSharedPrefs != null) {
+            return mSharedPrefs.getString(key, "");
+        } else {
+            return "";
+        }
+    }
+
+    /**
      * Private entry name for the refresh token inside the encrypted file.
      */
     private static final String Refresh_Token = "RefreshToken";
