@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.text.InputType;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.j256.ormlite.stmt.UpdateBuilder;
+import com.tortenia.westertonzccess.model.CategoryModel;
 import com.tortenia.westertonzccess.model.JobInfo;
 import com.tortenia.westertonzccess.model.MobilePrivilegesModel;
 import com.tortenia.westertonzccess.model.StandardType;
@@ -22,6 +24,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -171,6 +175,20 @@ public class JobScreensTest {
         String edited = get(host, "ItemTypes/GetItemTypes");
         assertEquals(itemTypes + 1, edited.split("\"ItemTypeID\"").length);
         assertTrue(edited.contains("\"Name\":\"Master Link Assembly\""));
+    }
+
+    /** J43: a category taken off the new item type goes back to the popup, which keeps out the same categories as at the start. */
+    @Test
+    public void itemTypeCategoryPopupKeepsItsExclusionsAfterARemoval() throws Exception {
+        new DatabaseHelper(main).getCategoryDao().create(new CategoryModel("Pipe Handling", 18));
+        host.click("nav_itemtype");
+        host.click("fab");
+        host.click("buttonShowDropDown");
+        ListView popup = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        int entries = popup.getAdapter().getCount();
+        tapPopupEntry(host, 0);
+        host.click("deleteCategoryImg");
+        assertEquals(entries, popup.getAdapter().getCount());
     }
 
     /**

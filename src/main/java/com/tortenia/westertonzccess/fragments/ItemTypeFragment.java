@@ -543,9 +543,9 @@ public class ItemTypeFragment extends BaseFragment {
     }
 
     /**
-     * Excludes the selected ids plus 9 and 13, loads the remaining categories on an IO thread,
+     * Excludes the selected ids plus 9 and 18, loads the remaining categories on an IO thread,
      * then replaces categoryModels and notifies the popup adapter on the main thread; for example,
-     * selected ids 4 and 7 give the exclusion list [4, 7, 9, 13].
+     * selected ids 4 and 7 give the exclusion list [4, 7, 9, 18].
      */
     private void reFillPopUp() {
         showProgressDialogNow();
@@ -554,7 +554,7 @@ public class ItemTypeFragment extends BaseFragment {
             list.add(categoryModel.getId());
         }
         list.add(9);
-        list.add(13);
+        list.add(18);
         Single.fromCallable(() -> {
             ArrayList<CategoryModel> result = new ArrayList<>();
             try {
