@@ -261,7 +261,7 @@ public class LoginActivity extends AppCompatActivity implements ForceUpdateCheck
                                     handleSaveRemembrMe();
 
                                     SysPreferences.setStringValue(getBaseContext(), "KEY_USERNAME_CREDENTIAL", binding.editTextUsername.getText().toString());
-                                    SysPreferences.setSecureStringValue(getBaseContext(), "KEY_PASSWORD_CREDENTIAL", binding.editTextPassword.getText().toString());
+                                    SysPreferences.setPasswordValue(getBaseContext(), binding.editTextPassword.getText().toString());
                                     SysPreferences.setStringValue(getBaseContext(), "SIGNED_ID", loginResponse.getId());
                                     handleSaveRemembrMe();
 
